@@ -1,0 +1,5 @@
+package evlebex.com.funnow.data.hami
+
+interface HamiAuthenticationManager {
+    suspend fun authenticateUser(): Result<String>
+}

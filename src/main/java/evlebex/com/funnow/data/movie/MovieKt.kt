@@ -1,0 +1,1 @@
+package evlebex.com.funnow.data.movie

@@ -1,0 +1,14 @@
+package evlebex.com.funnow.data.payment
+
+import io.reactivex.Completable
+import io.reactivex.Single
+import evlebex.com.funnow.data.remote.request.PaymentRequest
+
+interface PaymentRepo {
+    fun getPaymentGateway(productId: Long, promoIds: List<Int>?): Single<PaymentGateway>
+    /**
+     * Free orders return no data, so callers get only completion or an error.
+     */
+    fun payFreeOrder(request: FreeOrderPaymentRequest): Completable
+    fun getPromptPayWebPaymentInformation(request: PaymentRequest): Single<WebPaymentInformation>
+}

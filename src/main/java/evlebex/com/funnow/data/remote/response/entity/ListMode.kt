@@ -1,0 +1,14 @@
+package evlebex.com.funnow.data.remote.response.entity
+
+import com.google.gson.annotations.JsonAdapter
+
+import evlebex.com.funnow.util.extension.EnumOrdinalJsonAdapter
+
+/**
+ * Gson uses EnumOrdinalJsonAdapter, not name-based mapping; check it before reordering constants.
+ */
+@JsonAdapter(EnumOrdinalJsonAdapter::class)
+enum class ListMode {
+    GENERAL_PRODUCT_LIST,
+    MOVIE_LIST
+}

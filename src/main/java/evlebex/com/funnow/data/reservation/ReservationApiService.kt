@@ -1,0 +1,43 @@
+package evlebex.com.funnow.data.reservation
+
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+import evlebex.com.funnow.util.http.DataResponse
+
+interface ReservationApiService {
+    @GET("funnow/product/{pid}/headcount")
+    suspend fun fetchHeadCount(@Path("pid") productId: Long): DataResponse<HeadCount>
+
+    /**
+     * Only the remarks request sends the APIVer:2 header; the other calls here send no version
+     * header.
+     */
+    @Headers("APIVer:2")
+    @GET("funnow/product/{pid}/remarks")
+    suspend fun fetchRemarks(@Path("pid") productId: Long): DataResponse<List<Remark>>
+
+    @GET("funnow/product/{pid}/arrivaltimes")
+    suspend fun fetchProductArrivalTime(
+        @Path("pid") pid: Long,
+        @Query("count") headCount: Int
+    ): DataResponse<ArrivalTime>
+
+    @POST("funnow/order-by-gift")
+    suspend fun createOrderByGift(
+        @Body payload: CreateOrderByGiftPayload
+    ): DataResponse<OrderCreated>
+
+    /**
+     * Gift ids go in the path as strings, unlike numeric product ids, and head count is sent as
+     * the count query parameter.
+     */
+    @GET("funnow/gifts/{giftId}/arrivaltimes")
+    suspend fun fetchGiftArrivalTime(
+        @Path("giftId") giftId: String,
+        @Query("count") headCount: Int
+    ): DataResponse<ArrivalTime>
+}

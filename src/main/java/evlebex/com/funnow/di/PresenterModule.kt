@@ -1,0 +1,39 @@
+package evlebex.com.funnow.di
+
+import org.koin.core.module.Module
+import evlebex.com.funnow.ui.branch.BranchPresenter
+import evlebex.com.funnow.ui.check.CheckPresenter
+import evlebex.com.funnow.ui.check.time.reserve.ReservePresenter
+import evlebex.com.funnow.ui.convertLog.ConvertLogPresenter
+import evlebex.com.funnow.ui.detail.ProductDetailPresenter
+import evlebex.com.funnow.ui.forgetpwd.ForgetPwdPresenter
+import evlebex.com.funnow.ui.promo.PromoPresenter
+import evlebex.com.funnow.ui.region.RegionPresenter
+import evlebex.com.funnow.ui.web.WebPresenter
+
+/**
+ * Applied to a Koin module to register every presenter. Each is a factory, so every injection
+ * builds a new presenter and no instance is shared between callers.
+ */
+internal object PresenterModule : (Module) -> Unit {
+
+    override fun invoke(module: Module) {
+        module.factory<BranchPresenter>(definition = branchPresenterCreator)
+
+        module.factory<WebPresenter>(definition = webPresenterCreator)
+
+        module.factory<ForgetPwdPresenter>(definition = forgetPwdPresenterCreator)
+
+        module.factory<RegionPresenter>(definition = regionPresenterCreator)
+
+        module.factory<PromoPresenter>(definition = promoPresenterCreator)
+
+        module.factory<ProductDetailPresenter>(definition = productDetailPresenterCreator)
+
+        module.factory<CheckPresenter>(definition = checkPresenterCreator)
+
+        module.factory<ConvertLogPresenter>(definition = convertLogPresenterCreator)
+
+        module.factory<ReservePresenter>(definition = reservePresenterCreator)
+    }
+}

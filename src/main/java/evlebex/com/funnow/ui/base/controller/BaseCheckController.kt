@@ -1,0 +1,149 @@
+package evlebex.com.funnow.ui.base.controller
+
+import com.airbnb.epoxy.EpoxyController
+import kotlin.properties.Delegates
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import evlebex.com.funnow.R
+import evlebex.com.funnow.ReserveDeliveryInfoBindingModelBuilder
+import evlebex.com.funnow.ReserveGiftInfoBindingModelBuilder
+import evlebex.com.funnow.groupInviterBindingModel
+import evlebex.com.funnow.reserveDeliveryInfoBindingModel
+import evlebex.com.funnow.reserveGiftInfoBindingModel
+import evlebex.com.funnow.reserveInfoBindingModel
+import evlebex.com.funnow.data.product.remote.Upgrade
+import evlebex.com.funnow.data.remote.response.ProductDetailResp
+import evlebex.com.funnow.data.remote.response.SalesMode
+import evlebex.com.funnow.ui.check.time.addition.models.reservationFlowSubTitleModel
+import evlebex.com.funnow.ui.check.time.reserve.models.reserveAddressModel
+import evlebex.com.funnow.ui.delivery.AddressUiModel
+import evlebex.com.funnow.ui.models.splitSpaceModel
+import evlebex.com.funnow.util.ResourcesManager
+
+/**
+ * Builds the reservation header: the group hint, the product info and a spacer. Subclasses supply
+ * headCount and giftProduct.
+ */
+abstract class BaseCheckController : EpoxyController(), KoinComponent {
+
+    protected val resourcesManager: ResourcesManager by inject()
+
+    var reservationTitleInfoUiBlock: ReservationTitleInfoUiBlock? = null
+
+    abstract val headCount: Int?
+
+    var inDateMode: Boolean = false
+
+    var smallSpaceAfterReserveInfo: Boolean = false
+
+    /**
+     * Every assignment triggers a rebuild, even one with an equal value.
+     */
+    var addressUiState: AddressUiModel? by Delegates.observable(null) { _, _, _ ->
+        requestModelBuild()
+    }
+
+    var startAt: String? = null
+        set(value) {
+            // Clearing the start also clears the end to an empty string rather than null.
+            if (value == null) {
+                endAt = ""
+            }
+            field = value
+        }
+    var endAt: String? = null
+
+    abstract val giftProduct: Upgrade?
+
+    private fun createGroupHint() {
+        reservationTitleInfoUiBlock?.groupInfo?.let { groupInfo ->
+            groupInviterBindingModel {
+                id("BaseCheckController group inviter")
+                nickname(groupInfo.nickname)
+                bookingTime(groupInfo.bookingTimeForDisplay)
+            }
+        }
+    }
+
+    private fun createReserveInfo() {
+        reservationTitleInfoUiBlock?.productDetail?.let { product ->
+            val giftProduct = giftProduct
+            // Delivery wins over gift, and gift wins over the plain layout.
+            if (product.delivery != null) {
+                reserveDeliveryInfoBindingModel {
+                    id(ReserveDeliveryInfoBindingModelBuilder::class.java.simpleName)
+                    productName(product.productName)
+                    img(product.coverImage)
+                    start(startAt)
+                }
+            }
+            else if (product.giftable == true && giftProduct != null) {
+                reserveGiftInfoBindingModel {
+                    id(ReserveGiftInfoBindingModelBuilder::class.java.simpleName)
+                    productName(giftProduct.name)
+                    branchName(product.branchName)
+                    img(product.coverImage)
+                }
+            } else {
+                // The count only shows for sub-item or custom-number products, and a null
+                // headCount becomes 0, which hides it. For example, 3 with CAMPING uses
+                // tent_quantity with 3.
+                val ppl = if (product.subItemType == ProductDetailResp.Detail.SubItemType.HAS_SUB_ITEM || product.hasCustNum) headCount ?: 0 else 0
+                reserveInfoBindingModel {
+                    id("BaseCheckController reserve info")
+                    productName(product.productName)
+                    img(product.coverImage)
+                    if (ppl > 0) headCount(resourcesManager.getString(if (product.salesMode == SalesMode.CAMPING) R.string.tent_quantity else R.string.number_people, ppl))
+                    start(startAt)
+                    end(endAt)
+                }
+            }
+        }
+    }
+
+    private fun createTimeInfoSpace() {
+        // The spacer is skipped when there is no header content above it.
+        if (reservationTitleInfoUiBlock?.productDetail == null && reservationTitleInfoUiBlock?.groupInfo == null) return
+        splitSpaceModel {
+            id("time reserve space")
+        }
+    }
+
+    /**
+     * This draws nothing unless the product has delivery. With a null addressUiState, every
+     * address field is null.
+     */
+    protected fun createDeliveryAddress(onAddressClicked: () -> Unit) {
+        reservationTitleInfoUiBlock?.productDetail?.let { detailResp ->
+            detailResp.delivery?.let {
+                reservationFlowSubTitleModel {
+                    id("delivery address title")
+                    title(resourcesManager.getString(R.string.delivery_address))
+                    backgroundColorResource(android.R.color.white)
+                }
+                reserveAddressModel {
+                    id("delivery address")
+                    address(addressUiState?.address)
+                    addressNote(addressUiState?.addressNote)
+                    primaryColorRes(addressUiState?.messagePrimaryColor)
+                    backgroundColorRes(addressUiState?.backgroundColor)
+                    messageIconRes(addressUiState?.messageIconResId)
+                    addressMessage(addressUiState?.message)
+                    onAddressClicked { onAddressClicked() }
+                }
+                splitSpaceModel {
+                    id("delivery address space")
+                }
+            }
+        }
+    }
+
+    override fun buildModels() {
+        // Date mode hides the whole header. Subclasses that call super still add their own models.
+        if (inDateMode) return
+        createGroupHint()
+        createReserveInfo()
+        createTimeInfoSpace()
+    }
+
+}

@@ -1,0 +1,27 @@
+package evlebex.com.funnow.ui.base.paging
+
+import evlebex.com.funnow.data.common.PaginationIndex
+import evlebex.com.funnow.util.http.DataResponse
+
+abstract class BaseOffsetPageIndexRemoteMediator<RemoteItem, LocalItem>(
+    private val nextPageIndex: PaginationIndex
+) : BaseRemoteMediator<RemoteItem, LocalItem, Int>() {
+
+    override fun updatePagingToken(response: DataResponse<List<RemoteItem>>) {
+        // The stored offset grows by the count received: 20 stored plus 10 items gives 30.
+        nextPageIndex.setNextPageIndex(getNextPageIndexKey(), getNextPageIndexKey().let {
+            nextPageIndex.getNextPageIndex(it)
+        } + (response.data?.size ?: 0))
+    }
+
+    override fun getAppendPageToken(): Int? {
+        // An offset of 0 or less gives null, which ends appending.
+        return nextPageIndex.getNextPageIndex(getNextPageIndexKey()).let { if (it > 0) it else null }
+    }
+
+    override fun getRefreshPageToken(): Int {
+        return 0
+    }
+
+    abstract fun getNextPageIndexKey(): String
+}

@@ -1,0 +1,19 @@
+package evlebex.com.funnow.ui.branch
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import evlebex.com.funnow.data.remote.response.entity.Product
+
+/**
+ * Binds BranchPresenter.toggleFavoriteClicked. The product may be null, and the flag is passed
+ * unchanged. The receiver must be a BranchPresenter.
+ */
+@Suppress("ClassName")
+internal class ToggleFavoriteReference(receiver: Any?) : Function2<Product?, Boolean, Unit>, FunctionReferenceImpl(
+        2, receiver,
+        BranchPresenter::class.java,
+        "toggleFavoriteClicked", "toggleFavoriteClicked(Lzoeknow/com/funnow/data/remote/response/entity/Product;Z)V", 0)
+{
+    override fun invoke(p1: Product?, p2: Boolean) {
+        (this.receiver as BranchPresenter).toggleFavoriteClicked(p1, p2)
+    }
+}

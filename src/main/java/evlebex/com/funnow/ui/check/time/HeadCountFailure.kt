@@ -1,0 +1,20 @@
+package evlebex.com.funnow.ui.check.time
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+import evlebex.com.funnow.data.remote.response.BaseResp
+
+/**
+ * Reference to apiFailure, as in ArrInterFailure; a null BaseResp is passed on unchanged.
+ */
+private class HeadCountFailure(receiver: Any?) :
+    FunctionReferenceImpl(
+        1,
+        receiver,
+        TimePresenter::class.java,
+        "apiFailure",
+        "apiFailure(Lzoeknow/com/funnow/data/remote/response/BaseResp;)V",
+        0
+    ), Function1<BaseResp?, Unit> {
+    override fun invoke(p1: BaseResp?) = (receiver as TimePresenter).apiFailure(p1)
+}

@@ -1,0 +1,24 @@
+package evlebex.com.funnow.ui.check.time.reserve
+
+import com.evlebex.core.logger.FunNowLogger
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Lookup of FunNowLogger handed out as a function; nothing is cached, so every invoke asks Koin
+ * again.
+ */
+class FunNowLoggerInjector(
+    private val component: KoinComponent,
+    private val qualifier: Qualifier? = null,
+    private val parameters: ParametersDefinition? = null
+) : () -> FunNowLogger {
+    override fun invoke(): FunNowLogger {
+        // A scoped component resolves from its own scope; any other component falls back to Koin's
+        // root scope.
+        val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope
+        return scope.get(FunNowLogger::class, qualifier, parameters)
+    }
+}

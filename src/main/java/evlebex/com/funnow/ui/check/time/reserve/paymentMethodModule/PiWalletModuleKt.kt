@@ -1,0 +1,1 @@
+package evlebex.com.funnow.ui.check.time.reserve.paymentMethodModule

@@ -1,0 +1,8 @@
+package evlebex.com.funnow.ui.delivery.models
+
+import com.airbnb.epoxy.ModelCollector
+
+/** Builds an [AutocompletePredictionModel] with [modelInitializer] and adds it to this collector. */
+inline fun ModelCollector.autocompletePrediction(
+    modelInitializer: AutocompletePredictionModelBuilder.() -> Unit,
+) = AutocompletePredictionModel_().apply(modelInitializer).addTo(this)

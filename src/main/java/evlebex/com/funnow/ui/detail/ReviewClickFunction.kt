@@ -1,0 +1,12 @@
+package evlebex.com.funnow.ui.detail
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Forwards the Int argument unchanged to clickReview on the presenter.
+ */
+private class ReviewClickFunction(receiver: Any) :
+    FunctionReferenceImpl(1, receiver, ProductDetailPresenter::class.java, "clickReview", "clickReview(I)V", 0),
+    Function1<Int, Unit> {
+    override fun invoke(p1: Int) = (this.receiver as ProductDetailPresenter).clickReview(p1)
+}

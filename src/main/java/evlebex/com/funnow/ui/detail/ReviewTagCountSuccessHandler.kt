@@ -1,0 +1,14 @@
+package evlebex.com.funnow.ui.detail
+
+import evlebex.com.funnow.data.remote.response.ReviewTagsCountResponse
+
+internal class ReviewTagCountSuccessHandler(
+    private val presenter: ProductDetailPresenter
+) : Function1<ReviewTagsCountResponse, Unit> {
+    /**
+     * Forwards the tag-count response to the presenter without changing it.
+     */
+    override fun invoke(p0: ReviewTagsCountResponse) {
+        presenter.apiReviewTagCountSuccess(p0)
+    }
+}

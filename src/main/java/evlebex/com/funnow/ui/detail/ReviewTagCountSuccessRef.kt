@@ -1,0 +1,26 @@
+/*
+ * Wraps a ProductDetailPresenter as a callback that delivers a ReviewTagsCountResponse to its
+ * apiReviewTagCountSuccess method.
+ */
+package evlebex.com.funnow.ui.detail
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import evlebex.com.funnow.data.remote.response.ReviewTagsCountResponse
+
+internal class ReviewTagCountSuccessRef(presenter: ProductDetailPresenter) :
+    FunctionReferenceImpl(
+        1,
+        presenter,
+        ProductDetailPresenter::class.java,
+        "apiReviewTagCountSuccess",
+        "apiReviewTagCountSuccess(Lzoeknow/com/funnow/data/remote/response/ReviewTagsCountResponse;)V",
+        0
+    ), Function1<ReviewTagsCountResponse, Unit> {
+    /**
+     * p0 is declared non-null, unlike the BaseResp? taken by the failure references; receiver is
+     * always the constructor's presenter.
+     */
+    override fun invoke(p0: ReviewTagsCountResponse) {
+        (this.receiver as ProductDetailPresenter).apiReviewTagCountSuccess(p0)
+    }
+}

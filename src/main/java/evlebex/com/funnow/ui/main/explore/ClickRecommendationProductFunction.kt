@@ -1,0 +1,12 @@
+package evlebex.com.funnow.ui.main.explore
+
+import evlebex.com.funnow.data.remote.response.entity.Product
+
+/**
+ * Forwards a recommendation-product click to the presenter unchanged.
+ */
+class ClickRecommendationProductFunction(private val presenter: ExplorePresenter) : Function1<Product, Unit> {
+    override fun invoke(product: Product) {
+        presenter.clickRecommendationProduct(product)
+    }
+}

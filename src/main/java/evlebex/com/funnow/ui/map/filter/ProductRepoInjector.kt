@@ -1,0 +1,21 @@
+package evlebex.com.funnow.ui.map.filter
+
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import evlebex.com.funnow.data.product.ProductRepo
+
+internal class ProductRepoInjector(
+	private val component: KoinComponent,
+	private val qualifier: Qualifier?,
+	private val parameters: (() -> ParametersHolder)?,
+) : () -> ProductRepo {
+	/**
+	 * Uses the component's own scope when it has one, otherwise the root scope; every invoke does
+	 * a fresh lookup.
+	 */
+	override fun invoke(): ProductRepo =
+		(if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
+			.get(ProductRepo::class, qualifier, parameters)
+}

@@ -1,0 +1,11 @@
+package evlebex.com.funnow.ui.member
+
+private class MemberFragmentNewbieGiftClick(private val fragment: MemberFragment) :
+    (Unit) -> Unit {
+    /**
+     * The Unit argument carries nothing; each call simply forwards to the offer view model.
+     */
+    override fun invoke(p1: Unit) {
+        fragment.offerViewModel.receiveNewbieGiftIfLogin()
+    }
+}

@@ -1,0 +1,10 @@
+package evlebex.com.funnow.ui.member
+
+/**
+ * Defers openMembership() until invoked, so the header UI gets a plain callback.
+ */
+private class MemberFragmentOpenMembership(private val fragment: MemberFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.openMembership()
+    }
+}

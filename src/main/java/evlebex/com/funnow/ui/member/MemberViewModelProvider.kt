@@ -1,0 +1,32 @@
+package evlebex.com.funnow.ui.member
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+class MemberViewModelProvider(
+    private val fragment: Fragment,
+    private val qualifier: Qualifier?,
+    private val owner: () -> ViewModelStoreOwner,
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val parameters: (() -> ParametersHolder)?
+) : () -> MemberViewModel {
+
+    /**
+     * Builds a MemberViewModel via Koin on each call, reading owner() and the fragment's Koin
+     * scope then; without a producer it uses the fragment's default creation extras.
+     */
+    override fun invoke(): MemberViewModel = resolveViewModel(
+        vmClass = MemberViewModel::class,
+        key = null,
+        viewModelStore = owner().viewModelStore,
+        extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
+        qualifier = qualifier,
+        scope = fragment.getKoinScope(),
+        parameters = parameters
+    )
+}

@@ -1,0 +1,31 @@
+package evlebex.com.funnow.ui.membership.rewardcomparison
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import evlebex.com.funnow.data.member.remote.models.RewardComparison
+
+/**
+ * The card's level slot shows the name field, and its description shows the level field.
+ */
+internal val levelCardContent: @Composable (RewardComparison) -> Unit = {
+    LevelCard(
+        level = it.name,
+        description = it.level,
+        link = it.link,
+    )
+}
+
+// Lists the rewards with a spacer between each pair.
+internal val rewardListContent: @Composable (RewardComparison) -> Unit = {
+    it.rewards?.let { rewards ->
+        rewards.forEachIndexed { index, rewardItem ->
+            RewardItem(item = rewardItem)
+            // Skipping the last index leaves no gap after the final item; null rewards draw
+            // nothing.
+            if (index != rewards.lastIndex) Spacer(modifier = Modifier.height(20.dp))
+        }
+    }
+}

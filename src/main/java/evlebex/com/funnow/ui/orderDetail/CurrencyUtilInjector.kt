@@ -1,0 +1,25 @@
+package evlebex.com.funnow.ui.orderDetail
+
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import evlebex.com.funnow.util.CurrencyUtil
+
+/**
+ * Resolves a CurrencyUtil from Koin each time it is invoked, so nothing is looked up at
+ * construction.
+ */
+class CurrencyUtilInjector(private val component: KoinComponent, private val qualifier: Qualifier?,
+                               private val parameters: (() -> ParametersHolder)?)
+    : () -> CurrencyUtil {
+    override fun invoke(): CurrencyUtil {
+        // A scoped component resolves from its own scope; any other component falls back to the
+        // Koin root scope.
+        val scope = when (component) {
+            is KoinScopeComponent -> component.scope
+            else -> component.getKoin().scopeRegistry.rootScope
+        }
+        return scope.get(CurrencyUtil::class, qualifier, parameters)
+    }
+}

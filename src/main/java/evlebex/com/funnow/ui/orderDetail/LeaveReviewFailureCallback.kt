@@ -1,0 +1,13 @@
+package evlebex.com.funnow.ui.orderDetail
+
+import evlebex.com.funnow.data.remote.response.BaseResp
+
+/**
+ * The failure response may be null and is passed through unchanged.
+ */
+class LeaveReviewFailureCallback(private val presenter: OrderDetailPresenter) : (BaseResp?) -> Unit {
+
+    override fun invoke(resp: BaseResp?) {
+        presenter.apiLeaveReviewFailure(resp)
+    }
+}

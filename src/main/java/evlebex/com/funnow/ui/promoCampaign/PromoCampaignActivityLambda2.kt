@@ -1,0 +1,10 @@
+package evlebex.com.funnow.ui.promoCampaign
+
+import androidx.compose.runtime.Composable
+
+/**
+ * @Description Internal lambda instance #2 for `PromoCampaignActivity`.
+ */
+internal val PromoCampaignActivityLambda2: @Composable (CampaignPromoCardViewObject) -> Unit = { promoCard ->
+  PromoCampaignCard(promoCard)
+}

@@ -1,0 +1,11 @@
+/*
+ * Shared contract: report validity through Verifiable and produce answer payloads.
+ */
+package evlebex.com.funnow.ui.reservation.remark
+
+import evlebex.com.funnow.data.reservation.RemarkPayload2
+import evlebex.com.funnow.ui.reservation.Verifiable
+
+sealed interface RemarkAction : Verifiable {
+    fun getAnswer(): List<RemarkPayload2>
+}

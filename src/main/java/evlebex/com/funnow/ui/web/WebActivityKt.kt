@@ -1,0 +1,3 @@
+package evlebex.com.funnow.ui.web
+
+const val FUNNOW_BRIDGE_INTERFACE_NAME = "FunNowWVInterface"

@@ -1,0 +1,25 @@
+package evlebex.com.funnow.util
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.remember
+
+val LocalImpression = compositionLocalOf { ImpressionLocal.getDefault() }
+
+@Composable
+fun ProvideScopedImpressionData(
+        newData: Map<String, Any>,
+        inherit: Boolean,
+        content: @Composable () -> Unit
+) {
+    val scopedData = LocalImpression.current
+    val enable = scopedData.isEnable()
+    val masked = scopedData.isMasked()
+    // The clone is remembered only on enable and masked, so a new newData or inherit alone reuses
+    // the earlier clone.
+    val value = remember(enable, masked) {
+        scopedData.clone(newData, inherit)
+    }
+    CompositionLocalProvider(LocalImpression provides value, content = content)
+}

@@ -1,0 +1,57 @@
+package evlebex.com.funnow.util
+
+import android.content.Context
+import io.reactivex.Single
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.internal.Util
+import okio.buffer
+import okio.sink
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import timber.log.Timber
+import evlebex.com.funnow.FunNowApp
+import java.io.File
+
+class FileUtil(private val context: Context) : KoinComponent {
+
+    private val httpClient: OkHttpClient by inject()
+
+    fun downloadFile(url: String, file: File): Single<String> {
+        val request = Request.Builder().url(url).build()
+
+        // execute() blocks, so the download runs on whatever thread subscribes.
+        return Single.create { emitter ->
+            try {
+                Timber.d("Download from $url to $file")
+                val response = httpClient.newCall(request).execute()
+                if (response.isSuccessful) {
+                    val bufferedSource = response.body()?.source()
+                    if (bufferedSource != null) {
+                        Timber.d("\tSink $bufferedSource")
+                        // Opens the file without append, so an existing file is overwritten.
+                        val sink = file.sink().buffer()
+                        sink.writeAll(bufferedSource)
+                        Util.closeQuietly(sink)
+                        Timber.d("\tDownload success $file")
+                        // Emits the absolute path of the written file, not the URL.
+                        emitter.onSuccess(file.absolutePath)
+                    }
+                }
+            } catch (e: Exception) {
+                // Any failure, including network and file errors, reaches subscribers wrapped with
+                // the original as cause.
+                emitter.onError(FailedToDownloadFileException(cause = e))
+            }
+        }
+    }
+
+    fun getPrivateDir(): File {
+        // Directory under filesDir named after the app class, created on first use.
+        return File(context.filesDir, FunNowApp::class.java.simpleName).also {
+            if (it.exists().not()) {
+                it.mkdirs()
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package evlebex.com.funnow.util
+
+import androidx.paging.PagedList
+import io.reactivex.Observable
+
+/**
+ * The state streams are optional, and refresh does nothing unless one is supplied.
+ */
+data class Listing<T>(
+    val pagedList: Observable<PagedList<T>>,
+    val refreshState: Observable<NetworkState>? = null,
+    val loadMoreState: Observable<NetworkState>? = null,
+    val refresh: () -> Unit = {},
+)

@@ -1,0 +1,5 @@
+package evlebex.com.funnow.util
+
+enum class TimerMode {
+	Normal, Repeat
+}
