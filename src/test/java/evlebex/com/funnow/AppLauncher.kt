@@ -1,0 +1,81 @@
+package evlebex.com.funnow
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import evlebex.com.funnow.di.Injection
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Starts the app as Android does, under Robolectric: the manifest's Application, then the
+ * launcher activity, following each activity it starts. Prints the text of the screen it ends on
+ * and writes target/screenshots/launch.png. Not a test (surefire does not pick it up by name):
+ * run it with the README's command. `-Dfunnow.baseUrl=http://localhost:PORT/v2/` points the app at
+ * the backend stand-in through the debug base-URL setting.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppLauncher {
+    @Test
+    fun launch() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        System.getProperty("funnow.baseUrl")?.takeIf { it.isNotBlank() }?.let {
+            Injection.providePrefDebugManage(app).baseUrl = it
+        }
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        var activity: Activity = Robolectric.buildActivity(
+            Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch,
+        ).setup().get()
+        repeat(STEPS) {
+            settle()
+            val next: Intent = shadowOf(app).nextStartedActivity ?: return@repeat
+            val cls = next.component?.className ?: return@repeat
+            activity = Robolectric.buildActivity(Class.forName(cls).asSubclass(Activity::class.java), next)
+                .setup().get()
+        }
+        settle()
+        val root = activity.window.decorView
+        println("== screen: ${activity.javaClass.name}")
+        texts(root).forEach { println(it) }
+        screenshot(root, File("target/screenshots/launch.png"))
+    }
+
+    private fun settle() {
+        repeat(20) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun screenshot(root: View, file: File) {
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("== screenshot: ${file.absolutePath}")
+    }
+
+    private companion object {
+        const val STEPS = 5
+    }
+}
