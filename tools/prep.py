@@ -192,6 +192,45 @@ def parse_rtxt(path):
     return entries
 
 
+# Framework attrs newer than Debian's framework-res (API 29) that library code reads through its
+# styleables; Robolectric's SDK 35 framework has them, so they go back into the arrays by id.
+NEWER_FRAMEWORK_ATTRS = {'lStar': 0x01010647}
+
+
+def add_newer_framework_attrs(entries, lib_rtxts):
+    wanted = {}  # styleable -> attr names
+    for path in lib_rtxts:
+        for jt, typ, name, val in parse_rtxt(path):
+            for attr in NEWER_FRAMEWORK_ATTRS:
+                if typ == 'styleable' and name.endswith('_android_' + attr):
+                    wanted.setdefault(name[:-len('_android_' + attr)], set()).add(attr)
+    names = {(e[1], e[2]) for e in entries}
+    out = []
+    arrays = {e[2]: e for e in entries if e[0] == 'int[]'}
+    for sty, attrs in wanted.items():
+        if sty not in arrays:
+            continue
+        old = [int(x.strip(), 0) for x in arrays[sty][3].strip().strip('{}').split(',') if x.strip()]
+        new = sorted(set(old) | {NEWER_FRAMEWORK_ATTRS[a] for a in attrs})
+        arrays[sty] = ('int[]', 'styleable', sty, '{ %s }' % ', '.join('0x%08x' % v for v in new))
+        for a in attrs:
+            if ('styleable', '%s_android_%s' % (sty, a)) not in names:
+                out.append(('int', 'styleable', '%s_android_%s' % (sty, a), str(new.index(NEWER_FRAMEWORK_ATTRS[a]))))
+        wanted[sty] = (old, new)
+    for jt, typ, name, val in entries:
+        if jt == 'int[]' and name in arrays:
+            out.append(arrays[name])
+            continue
+        if typ == 'styleable' and jt == 'int':
+            sty = next((k for k, v in wanted.items() if isinstance(v, tuple) and name.startswith(k + '_')
+                        and len(v[0]) > int(val)), None)
+            if sty:
+                old, new = wanted[sty]
+                val = str(new.index(old[int(val)]))
+        out.append((jt, typ, name, val))
+    return out
+
+
 def write_r(pkg, entries, dest):
     by_type = {}
     for jt, typ, name, val in entries:
@@ -338,7 +377,8 @@ def main():
 
     gen = os.path.join(T, 'generated-sources/r')
     shutil.rmtree(gen, ignore_errors=True)
-    entries = parse_rtxt(os.path.join(aapt_out, 'R.txt'))
+    entries = add_newer_framework_attrs(parse_rtxt(os.path.join(aapt_out, 'R.txt')),
+                                        [l[3] for l in libs if os.path.exists(l[3])])
     write_r(APP_PKG, entries, gen)
     index = {(e[1], e[2]): e for e in entries}
     done = {APP_PKG}
