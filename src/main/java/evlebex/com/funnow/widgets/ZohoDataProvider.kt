@@ -28,15 +28,15 @@ class ZohoDataProvider(
 
     override fun getEmail(): String {
         // The placeholder keeps an address shape when no member is stored.
-        return preferenceManager.getMember<Member?>()?.email ?: "UnKnow@Unknow"
+        return preferenceManager.member?.email ?: "UnKnow@Unknow"
     }
 
     override fun getMemberLevel(): String {
-        return preferenceManager.getMember<Member?>()?.benefit?.levelName ?: "UnKnow"
+        return preferenceManager.member?.benefit?.levelName ?: "UnKnow"
     }
 
     override fun getName(): String {
-        return preferenceManager.getMember<Member?>()?.nickname ?: "UnKnow"
+        return preferenceManager.member?.nickname ?: "UnKnow"
     }
 
     override fun isGuest(): Boolean {

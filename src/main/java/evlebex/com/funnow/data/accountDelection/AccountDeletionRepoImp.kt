@@ -15,9 +15,9 @@ class AccountDeletionRepoImp(): AccountDeletionRepo, KoinComponent {
     }
 
     /**
-     * requireData is false because the POST response carries Unit rather than a data payload.
+     * catchException is false, so a failure reaches the caller as an exception.
      */
-    override suspend fun applyAccountDeletion() = HttpHelper.handleDataResponse(requireData = false) {
+    override suspend fun applyAccountDeletion() = HttpHelper.handleDataResponse(catchException = false) {
         apiService.applyAccountDeletion()
     }
 

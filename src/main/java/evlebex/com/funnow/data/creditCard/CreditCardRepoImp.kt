@@ -19,7 +19,7 @@ class CreditCardRepoImp : CreditCardRepo, KoinComponent {
     }
 
     override suspend fun removeCreditCard(cardId: Int): Unit? {
-        return HttpHelper.handleDataResponse(justSuccessOrFail = false) {
+        return HttpHelper.handleDataResponse(catchException = false) {
             apiService.removeCreditCard(cardId)
         }
     }

@@ -10,7 +10,7 @@ interface DeliveryRepo {
      * @param address address to create
      * @return created [Address]
      */
-    suspend fun createDeliveryAddress(address: Address): Address
+    suspend fun createDeliveryAddress(address: Address): Address?
 
     /**
      * Update a delivery address
@@ -18,14 +18,14 @@ interface DeliveryRepo {
      * @param address address to update
      * @return updated [Address]
      */
-    suspend fun updateDeliveryAddress(address: Address): Address
+    suspend fun updateDeliveryAddress(address: Address): Address?
 
     /**
      * Fetch delivery addresses
      *
      * @return list of [Address]
      */
-    suspend fun fetchDeliveryAddresses(): List<Address>
+    suspend fun fetchDeliveryAddresses(): List<Address>?
 
     /**
      * Returns the AddressAvailability of one address for the given bid.
@@ -33,5 +33,5 @@ interface DeliveryRepo {
     suspend fun checkDeliveryAddressAvailable(
         addressId: Long,
         bid: Long
-    ): AddressAvailability
+    ): AddressAvailability?
 }

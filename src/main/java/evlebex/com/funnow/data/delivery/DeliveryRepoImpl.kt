@@ -11,11 +11,11 @@ class DeliveryRepoImpl : DeliveryRepo, KoinComponent {
      */
     private val api: DeliveryApiService by inject()
 
-    override suspend fun checkDeliveryAddressAvailable(addressId: Long, bid: Long): AddressAvailability =
+    override suspend fun checkDeliveryAddressAvailable(addressId: Long, bid: Long): AddressAvailability? =
         HttpHelper.handleDataResponse { api.checkDeliveryAddressAvailable(addressId, bid) }
 
-    override suspend fun createDeliveryAddress(address: Address): Address =
-        HttpHelper.handleDataResponse(showError = false) { api.createDeliveryAddress(address) }
+    override suspend fun createDeliveryAddress(address: Address): Address? =
+        HttpHelper.handleDataResponse(catchException = false) { api.createDeliveryAddress(address) }
 
     override suspend fun fetchDeliveryAddresses(): List<Address>? =
         HttpHelper.handleDataResponse { api.fetchDeliveryAddresses() }
@@ -24,6 +24,6 @@ class DeliveryRepoImpl : DeliveryRepo, KoinComponent {
      * Requires an address that already has an id; a null id throws NullPointerException before any
      * request is made.
      */
-    override suspend fun updateDeliveryAddress(address: Address): Address =
-        HttpHelper.handleDataResponse(showError = false) { api.updateDeliveryAddress(address.id!!, address) }
+    override suspend fun updateDeliveryAddress(address: Address): Address? =
+        HttpHelper.handleDataResponse(catchException = false) { api.updateDeliveryAddress(address.id!!, address) }
 }

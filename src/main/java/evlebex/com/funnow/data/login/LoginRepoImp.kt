@@ -189,7 +189,7 @@ object LoginRepoImp : LoginRepo, KoinComponent {
         // A member with a blank account is still returned to the caller but nothing is persisted
         // or tracked.
         if (!member.account.isNullOrBlank()) {
-            preferenceManager.setMember(member)
+            preferenceManager.member = member
             preferenceManager.saveUID(member.uid)
             zohoChatManager.registerZohoVisitor(member.uid, UserState.MEMBER)
             preferenceManager.setGuest(false)

@@ -19,9 +19,9 @@ import evlebex.com.funnow.data.remote.request.UpdateDeviceRequest
  */
 interface MemberRepo {
 
-    suspend fun fetchMember(): Member
+    suspend fun fetchMember(): Member?
 
-    suspend fun fetchUnreadMessageCount(): Int
+    suspend fun fetchUnreadMessageCount(): Int?
 
     fun updatePushEnabled(isEnabled: Boolean): Completable
 
@@ -40,11 +40,11 @@ interface MemberRepo {
 
     suspend fun fetchVipExclusivesReceivable(): Boolean
 
-    suspend fun fetchMemberExclusive(): MemberExclusive
+    suspend fun fetchMemberExclusive(): MemberExclusive?
 
-    suspend fun fetchFunCoin(): FunCoin
+    suspend fun fetchFunCoin(): FunCoin?
 
-    suspend fun fetchRewardComparison(): List<RewardComparison>
+    suspend fun fetchRewardComparison(): List<RewardComparison>?
 
     suspend fun updateDevice(request: UpdateDeviceRequest)
 

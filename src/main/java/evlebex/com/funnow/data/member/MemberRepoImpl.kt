@@ -65,11 +65,11 @@ class MemberRepoImpl: MemberRepo, KoinComponent {
     }
 
     /**
-     * Unlike the plain fetches, this passes ignoreError = false to handleDataResponse.
+     * Unlike the plain fetches, this passes catchException = false to handleDataResponse.
      */
     override fun receiveNewbieGiftPromo(source: NewbieGiftSource): Single<DialogPayload> =
         api.receiveNewbieGiftPromo(ReceiveNewbieGiftRequest(source, pref.currencyWithDefaultRegionCurrency, staticPrefManager.regionId))
-            .map { HttpHelper.handleDataResponse(it, ignoreError = false) }
+            .map { HttpHelper.handleDataResponse(it, catchException = false) }
 
     override fun updateOrderHistoryEnabled(isEnabled: Boolean): Completable {
         val value = when (isEnabled) {
@@ -111,13 +111,13 @@ class MemberRepoImpl: MemberRepo, KoinComponent {
     override fun logout(): Completable = api.logout(LogoutRequest(pref.pushToken))
 
     override suspend fun performVipExclusivesAction(endPoint: String?): ExclusiveActionResult? =
-        HttpHelper.handleDataResponse(ignoreError = false) { api.performVipExclusivesAction(endPoint) }
+        HttpHelper.handleDataResponse(catchException = false) { api.performVipExclusivesAction(endPoint) }
 
     override suspend fun updateDevice(request: UpdateDeviceRequest) {
-        HttpHelper.handleDataResponse(ignoreError = false) { api.updateDevice(request) }
+        HttpHelper.handleDataResponse(catchException = false) { api.updateDevice(request) }
     }
 
     override suspend fun updateMemberInfo(request: UpdateMemberRequest) {
-        HttpHelper.handleDataResponse(ignoreError = false) { api.updateMember(request) }
+        HttpHelper.handleDataResponse(catchException = false) { api.updateMember(request) }
     }
 }

@@ -50,8 +50,7 @@ interface IPreferenceManager {
     fun getCurrency(currency: Int = -1): Int
     val registerPromo: String?
 
-    fun getMember(): Member?
-    fun setMember(member: Member?)
+    var member: Member?
     fun setToFbLogin()
     fun setHamiPassMember()
     fun saveFacebookProfileAvatar(picture: String)
@@ -64,8 +63,7 @@ interface IPreferenceManager {
     fun saveDeepLink(deepLink: String?)
     fun isHamiPromoNeedSend(): Boolean
     fun setHamiPromoNeedSend(needSend: Boolean)
-    fun getFeedRegionId(): Int?
-    fun setFeedRegionId(regionId: Int?)
+    var feedRegionId: Int?
     fun saveCurrency(currency: Int)
     fun saveRegisterPromo(registerPromo: String?)
     fun savePushToken(pushToken: String)
@@ -74,10 +72,8 @@ interface IPreferenceManager {
     fun clearSearchHistory()
     fun logout()
     fun saveRecentlyUsedPaymentMethodType(type: PaymentMethodType?)
-    fun getFunCoin(): Int
-    fun setFunCoin(funCoin: Int)
-    fun getHaveVipPromoToGet(): Boolean
-    fun setHaveVipPromoToGet(haveVipPromoToGet: Boolean)
+    var funCoin: Int
+    var haveVipPromoToGet: Boolean
 
     /**
      * Ratings are keyed by order id; getOrderDetailRating may return null when none was saved for

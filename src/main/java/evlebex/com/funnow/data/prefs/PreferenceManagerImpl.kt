@@ -53,13 +53,13 @@ class PreferenceManagerImpl(val prefs: SharedPreferences) : IPreferenceManager, 
   private val gson by inject<Gson>()
 
   override fun saveUID(uid: Long) {
-    prefs.edit().putLong(UID, uid).apply()
+    prefs.edit().putLong(PreferenceManagerImpl.UID, uid).apply()
   }
 
   /**
    * Returns 0 when no UID has been saved.
    */
-  override fun getUID() = prefs.getLong(UID, 0)
+  override val UID get() = prefs.getLong(PreferenceManagerImpl.UID, 0)
 
   override fun saveCurrency(currency: Int) {
     prefs.edit().putInt(CURRENCY, currency).apply()
@@ -71,7 +71,7 @@ class PreferenceManagerImpl(val prefs: SharedPreferences) : IPreferenceManager, 
    * The saved currency wins; without one, the current region's currency is used, and -1 if there
    * is no region.
    */
-  override fun getCurrencyWithDefaultRegionCurrency() =
+  override val currencyWithDefaultRegionCurrency get() =
     getCurrency(get<RegionRepo>().getCurrentRegion()?.currencyId ?: -1)
 
   override fun saveDeepLink(deepLink: String?) {
@@ -79,31 +79,37 @@ class PreferenceManagerImpl(val prefs: SharedPreferences) : IPreferenceManager, 
     prefs.edit().putString(DEEP_LINK, deepLink)?.apply()
   }
 
-  override fun getDeepLink() = prefs.getString(DEEP_LINK, null)
+  override val deepLink get() = prefs.getString(DEEP_LINK, null)
 
   override fun saveCookie(cookie: String) {
     prefs.edit().putString(LOGIN_COOKIE, cookie).apply()
   }
 
-  override fun getCookie() = prefs.getString(LOGIN_COOKIE, null)
+  override val cookie get() = prefs.getString(LOGIN_COOKIE, null)
 
   override fun saveGaId(gaid: String) {
     prefs.edit().putString(GA_ID, gaid).apply()
   }
 
-  override fun getGaId() = prefs.getString(GA_ID, null)
+  override val gaId get() = prefs.getString(GA_ID, null)
 
   override fun saveInviteUrl(inviteUrl: String) {
     prefs.edit().putString(INVITE_URL, inviteUrl).apply()
   }
 
-  override fun getInviteUrl() = prefs.getString(INVITE_URL, null)
+  override val inviteUrl get() = prefs.getString(INVITE_URL, null)
 
   /**
    * A null member writes nothing, so the previously stored member stays; commit writes
    * synchronously.
    */
-  override fun setMember(value: Member?) {
+  override var member: Member?
+    get() =
+    prefs.getString(MEMBER_INFO, null)?.let {
+      val type = object : TypeToken<Member>() {}.type
+      Gson().fromJson(it, type)
+    }
+    set(value) {
     prefs.edit().apply {
       if (value != null) {
         val type = object : TypeToken<Member>() {}.type
@@ -112,23 +118,18 @@ class PreferenceManagerImpl(val prefs: SharedPreferences) : IPreferenceManager, 
     }.commit()
   }
 
-  override fun getMember(): Member? =
-    prefs.getString(MEMBER_INFO, null)?.let {
-      val type = object : TypeToken<Member>() {}.type
-      Gson().fromJson(it, type)
-    }
-
-  override fun getFunCoin() = getMember()?.funCoin ?: 0
+  override var funCoin: Int
+    get() = member?.funCoin ?: 0
 
   /**
-   * The change is saved by setMember; if no member is stored, nothing is written and getFunCoin
+   * The change is saved through member; if no member is stored, nothing is written and funCoin
    * keeps returning 0.
    */
-  override fun setFunCoin(value: Int) {
+    set(value) {
     prefs.edit().apply {
-      val member = getMember()
+      val member = this@PreferenceManagerImpl.member
       member?.funCoin = value
-      setMember(member)
+      this@PreferenceManagerImpl.member = member
     }.commit()
   }
 
@@ -136,11 +137,11 @@ class PreferenceManagerImpl(val prefs: SharedPreferences) : IPreferenceManager, 
     prefs.edit().putString(PUSH_TOKEN, pushToken).apply()
   }
 
-  override fun getPushToken(): String? = prefs.getString(PUSH_TOKEN, null)
+  override val pushToken: String? get() = prefs.getString(PUSH_TOKEN, null)
 
-  override fun getHaveVipPromoToGet(): Boolean = prefs.getBoolean(HAVE_VIP_PROMO_TO_GET, false)
-
-  override fun setHaveVipPromoToGet(value: Boolean) {
+  override var haveVipPromoToGet: Boolean
+    get() = prefs.getBoolean(HAVE_VIP_PROMO_TO_GET, false)
+    set(value) {
     prefs.edit().apply {
       putBoolean(HAVE_VIP_PROMO_TO_GET, value)
     }.commit()
@@ -160,7 +161,7 @@ class PreferenceManagerImpl(val prefs: SharedPreferences) : IPreferenceManager, 
     prefs.edit().putBoolean(FIRST_OPEN, true).apply()
   }
 
-  override fun isGuest(): Boolean {
+  override val isGuest: Boolean get() {
     return prefs.getBoolean(GUEST, false)
   }
 
@@ -188,14 +189,14 @@ class PreferenceManagerImpl(val prefs: SharedPreferences) : IPreferenceManager, 
     return prefs.edit().putBoolean(HAMIPASS_MEMBER, true).apply()
   }
 
-  override fun isHamiPassMember(): Boolean {
+  override val isHamiPassMember: Boolean get() {
     return prefs.getBoolean(HAMIPASS_MEMBER, false)
   }
 
   /**
    * -1 marks "no card saved", so an id of -1 cannot be told apart from none.
    */
-  override fun getCreditId(): Int? =
+  override val creditId: Int? get() =
     prefs.getInt(CREDIT_ID, -1).let {
       if (it == -1) null else prefs.getInt(CREDIT_ID, -1)
     }
@@ -205,9 +206,17 @@ class PreferenceManagerImpl(val prefs: SharedPreferences) : IPreferenceManager, 
   }
 
   /**
-   * A null value leaves any previously saved region untouched.
+   * contains() separates "never set" from a stored value; the default of 1 is never returned
+   * because the key exists. A null value leaves any previously saved region untouched.
    */
-  override fun setFeedRegionId(value: Int?) {
+  override var feedRegionId: Int?
+    get() =
+    if (prefs.contains(FEED_REGION_ID)) {
+      prefs.getInt(FEED_REGION_ID, 1)
+    } else {
+      null
+    }
+    set(value) {
     prefs.edit().apply {
       value?.let {
         putInt(FEED_REGION_ID, it)
@@ -215,16 +224,6 @@ class PreferenceManagerImpl(val prefs: SharedPreferences) : IPreferenceManager, 
     }.commit()
   }
 
-  /**
-   * contains() separates "never set" from a stored value; the default of 1 is never returned
-   * because the key exists.
-   */
-  override fun getFeedRegionId(): Int? =
-    if (prefs.contains(FEED_REGION_ID)) {
-      prefs.getInt(FEED_REGION_ID, 1)
-    } else {
-      null
-    }
 
   /**
    * Null or empty removes the key, so getRegisterPromo returns null rather than "".
@@ -237,9 +236,9 @@ class PreferenceManagerImpl(val prefs: SharedPreferences) : IPreferenceManager, 
     }
   }
 
-  override fun getRegisterPromo(): String? = prefs.getString(REGISTER_PROMO, null)
+  override val registerPromo: String? get() = prefs.getString(REGISTER_PROMO, null)
 
-  override fun isFBLogin() = prefs.getBoolean(FB_LOGIN, false)
+  override val isFBLogin get() = prefs.getBoolean(FB_LOGIN, false)
 
   override fun setToFbLogin() {
     prefs.edit().putBoolean(FB_LOGIN, true).apply()
@@ -249,7 +248,7 @@ class PreferenceManagerImpl(val prefs: SharedPreferences) : IPreferenceManager, 
     prefs.edit().putString(PROFILE_PIC, picture).apply()
   }
 
-  override fun getFacebookProfileAvatar(): String? = prefs.getString(PROFILE_PIC, null)
+  override val facebookProfileAvatar: String? get() = prefs.getString(PROFILE_PIC, null)
 
   override fun isNeedTax() = prefs.getBoolean(IS_NEED_TAX, false)
 
@@ -301,7 +300,7 @@ class PreferenceManagerImpl(val prefs: SharedPreferences) : IPreferenceManager, 
    * Stored as the enum ordinal; -1 or an ordinal past the end gives null. Reordering
    * PaymentMethodType changes what saved values mean.
    */
-  override fun getRecentlyUsedPaymentMethodType(): PaymentMethodType? =
+  override val recentlyUsedPaymentMethodType: PaymentMethodType? get() =
     prefs.getInt(RECENTLY_USED_PAYMENT_METHOD_TYPE, -1).let {
       PaymentMethodType.values().getOrNull(it)
     }
@@ -312,7 +311,7 @@ class PreferenceManagerImpl(val prefs: SharedPreferences) : IPreferenceManager, 
     prefs.edit().putInt(RECENTLY_USED_PAYMENT_METHOD_TYPE, type.ordinal).apply()
   }
 
-  override fun getSearchHistoryKeywords(): List<SearchAutocomplete> {
+  override val searchHistoryKeywords: List<SearchAutocomplete> get() {
     val searchHistoryV2 = prefs.getString(SEARCH_HISTORY, "") ?: ""
     // Absent or blank history yields an empty list rather than a parse.
     if (searchHistoryV2.isNotBlank()) {

@@ -5,7 +5,7 @@ interface PromoRepository {
     /**
      * Suspending calls, so callers must run them inside a coroutine.
      */
-    suspend fun fetchPromoCampaign(promoCampaignId: Int): PromoCampaign
+    suspend fun fetchPromoCampaign(promoCampaignId: Int): PromoCampaign?
 
-    suspend fun inputPromo(code: String): InputPromoResult
+    suspend fun inputPromo(code: String): InputPromoResult?
 }

@@ -12,15 +12,15 @@ class PromoRepositoryImpl : PromoRepository, KoinComponent {
      */
     private val promoApiService: PromoApiService by inject()
 
-    override suspend fun fetchPromoCampaign(promoCampaignId: Int): PromoCampaign {
-        // Both calls pass isShowErrorDialog = false, leaving error presentation to the caller.
-        return HttpHelper.handleDataResponse(isShowErrorDialog = false) {
+    override suspend fun fetchPromoCampaign(promoCampaignId: Int): PromoCampaign? {
+        // Both calls pass catchException = false, leaving error presentation to the caller.
+        return HttpHelper.handleDataResponse(catchException = false) {
             promoApiService.fetchPromoCampaign(promoCampaignId)
         }
     }
 
-    override suspend fun inputPromo(code: String): InputPromoResult {
-        return HttpHelper.handleDataResponse(isShowErrorDialog = false) {
+    override suspend fun inputPromo(code: String): InputPromoResult? {
+        return HttpHelper.handleDataResponse(catchException = false) {
             promoApiService.inputPromo(PromoRequest(code))
         }
     }

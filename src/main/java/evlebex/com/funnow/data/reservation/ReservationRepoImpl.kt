@@ -37,13 +37,13 @@ class ReservationRepoImpl: ReservationRepo, KoinComponent {
     }
 
     /**
-     * This is the only call here that passes useTokenIfProvided = false. All the others use
+     * This is the only call here that passes catchException = false. All the others use
      * handleDataResponse's default.
      */
     override suspend fun fetchGiftArrivalTime(
         giftId: String,
         headCount: Int
-    ): ArrivalTime = handleDataResponse(useTokenIfProvided = false) {
+    ): ArrivalTime = handleDataResponse(catchException = false) {
         apiService.fetchGiftArrivalTime(
             giftId = giftId,
             headCount = headCount

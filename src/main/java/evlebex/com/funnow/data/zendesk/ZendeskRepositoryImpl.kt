@@ -14,7 +14,7 @@ class ZendeskRepositoryImpl(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : ZendeskRepository {
     override suspend fun getZendeskLoginToken(): ZendeskToken? = withContext(dispatcher) {
-        // This call passes false for showErrorToast.
-        HttpHelper.handleDataResponse(showErrorToast = false) { service.getZendeskLoginToken() }
+        // This call passes false for catchException.
+        HttpHelper.handleDataResponse(catchException = false) { service.getZendeskLoginToken() }
     }
 }

@@ -1060,7 +1060,7 @@ class MapListViewModel() : BaseFunNowViewModel() {
         // Does nothing until the category info has been fetched.
         val categoryInfo = categoryInfo.value ?: return
 
-        val inviteCode = prefManager.getMember()?.inviteCode
+        val inviteCode = prefManager.member?.inviteCode
         val linkBuilder = LinkManager.generateCategoryUrl(
             regionId = staticPrefManager.getRegionId(),
             categoryId = categoryInfo.categoryId, inviteCode = inviteCode)

@@ -193,10 +193,10 @@ class MemberViewModel : BaseFunNowViewModel() {
                               // Any failure in the fetch goes to exceptionHandler, and the cached
                               // member stays in memberInfo.
                               supervisorScope {
-                                  val member = memberRepo.fetchMemberInfo()
+                                  val member = memberRepo.fetchMember()
                                   // The cache is written before the LiveData so localMember, which
                                   // validation and saving compare against, matches what is shown.
-                                  prefManager.setMember(member)
+                                  prefManager.member = member
                                   _memberInfo.value = member
                               }
                               } catch (exception: Exception) {
@@ -383,7 +383,7 @@ class MemberViewModel : BaseFunNowViewModel() {
                       _memberInfo.value?.let { member ->
                           member.orderHistoryEnabled = if (isEnabled) ApiLegacyBooleanReverse.TRUE else ApiLegacyBooleanReverse.FALSE
                              _memberInfo.value = member
-                             prefManager.setMember(member)
+                             prefManager.member = member
                              memberRepo.updateOrderHistoryEnabled(isEnabled)
                          .subscribeOn(Schedulers.io())
                              .subscribe()
@@ -398,7 +398,7 @@ class MemberViewModel : BaseFunNowViewModel() {
                       _memberInfo.value?.let { member ->
                              member.pushEnabled = if (isEnabled) ApiLegacyBooleanReverse.TRUE else ApiLegacyBooleanReverse.FALSE
                              _memberInfo.value = member
-                             prefManager.setMember(member)
+                             prefManager.member = member
                              memberRepo.updatePushEnabled(isEnabled)
                          .subscribeOn(Schedulers.io())
                              .subscribe()
@@ -406,7 +406,7 @@ class MemberViewModel : BaseFunNowViewModel() {
                   }
 
           private val localMember
-              get() = prefManager.getMember()
+              get() = prefManager.member
 
           fun isGuest() = prefManager.isGuest
 
@@ -441,7 +441,7 @@ class MemberViewModel : BaseFunNowViewModel() {
                       } else {
                           ApiLegacyBoolean.FALSE
                       }
-                  prefManager.setMember(it)
+                  prefManager.member = it
                   _memberInfo.postValue(it)
               }
           }

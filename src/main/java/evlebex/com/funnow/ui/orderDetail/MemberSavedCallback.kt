@@ -7,6 +7,6 @@ class MemberSavedCallback(private val presenter: OrderDetailPresenter) : (Member
     override fun invoke(it: MemberResp) {
         // Only stores the member in preferences; the presenter itself is not notified.
         val member = it.member
-        presenter.dataInteractor.preferenceManager.setMember(member)
+        presenter.dataInteractor.preferenceManager.member = member
     }
 }

@@ -194,7 +194,7 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
             it.isReviewed = reviewRequest.rating > 0
             view?.showRatingDoneDialog(
                 it,
-                prefManager.getMember()?.funCoin,
+                prefManager.member?.funCoin,
                 orderFromPlatform?.commentFunCoinReward
             )
         }
@@ -276,7 +276,7 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
      */
     private fun createOrderGroupBranchDynUrl(groupCode: String) {
         orderFromPlatform?.let {
-            val groupMemberName = dataInteractor.preferenceManager.getMember()?.nickname
+            val groupMemberName = dataInteractor.preferenceManager.member?.nickname
             val branchUrl = LinkManager.generateOrderDetailUrl(
                 it.branch?.bid,
                 inviteCode,
@@ -309,7 +309,7 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
      * Empty when no member is stored.
      */
     private val inviteCode: String
-        get() = dataInteractor.preferenceManager.getMember()?.inviteCode ?: ""
+        get() = dataInteractor.preferenceManager.member?.inviteCode ?: ""
 
     /**
      * If extras carry both "orderListItem" and "orderId", both fetches run. A list item is fetched
@@ -634,7 +634,7 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
             redeemCode = if (order.movie != null) order.movie.movieBookingNumber else order.redeemCode,
             groupRole = order.groupRole,
             review = createReview(order),
-            sourceMemberName = prefManager.getMember()?.nickname,
+            sourceMemberName = prefManager.member?.nickname,
             isGroupShowPartyCodeGraphic = order.isCustNum && order.occupationCount > 0 && order.movie == null,
             groupDetail = order.groupDetail,
             groupCustNum = order.groupCustNum,

@@ -2,6 +2,7 @@ package evlebex.com.funnow.data.remote.api
 
 import kotlin.jvm.JvmSuppressWildcards
 import kotlinx.coroutines.Deferred
+import okhttp3.RequestBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -40,7 +41,9 @@ import evlebex.com.funnow.data.remote.response.BonusResp
 import evlebex.com.funnow.data.remote.response.CategoryResp
 import evlebex.com.funnow.data.remote.response.ConvertLogResp
 import evlebex.com.funnow.data.remote.response.CreateOrderResp
+import evlebex.com.funnow.data.remote.request.FreshChatRestoreIdRequest
 import evlebex.com.funnow.data.remote.response.CreditBinCodeResp
+import evlebex.com.funnow.data.remote.response.CreditResp
 import evlebex.com.funnow.data.remote.response.CurrencyResp
 import evlebex.com.funnow.data.remote.response.FavoriteResp
 import evlebex.com.funnow.data.remote.response.GroupCodeResp
@@ -582,6 +585,35 @@ interface IApiService {
      */
     @GET("funnow/member")
     fun getMember(): Deferred<Response<MemberResp>>
+
+    /**
+     * Update member details
+     * @param body Form fields of the changed details
+     */
+    @POST("funnow/member")
+    fun updateMember(@Body body: RequestBody): Deferred<Response<BaseResp>>
+
+    /**
+     * Save the chat restore id of the member
+     * @param request Restore id
+     */
+    @POST("funnow/member/restore_id")
+    fun saveRestoreIdAsync(@Body request: FreshChatRestoreIdRequest): Deferred<Response<BaseResp>>
+
+    /**
+     * Gets the member's saved credit cards.
+     *
+     * @return CreditResp
+     */
+    @GET("funnow/payment/credit-cards")
+    fun getCards(): Deferred<Response<CreditResp>>
+
+    /**
+     * Delete a saved credit card
+     * @param cardId ID of the card
+     */
+    @DELETE("funnow/payment/creditcard/{card_id}")
+    fun delCard(@Path("card_id") cardId: Int): Deferred<Response<BaseResp>>
 
     /**
      * Grab pay confirm

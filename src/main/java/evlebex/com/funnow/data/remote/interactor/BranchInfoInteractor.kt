@@ -6,7 +6,7 @@ import evlebex.com.funnow.data.branch.Branch
 import evlebex.com.funnow.data.remote.response.BaseResp
 import evlebex.com.funnow.util.http.DataResponse
 
-class BranchInfoInteractor(val successHandler: (Branch) -> Unit, val failureHandler: (BaseResp) -> Unit) : BaseInteractor() {
+class BranchInfoInteractor(val successHandler: (Branch?) -> Unit, val failureHandler: (BaseResp) -> Unit) : BaseInteractor() {
 
   /**
    * A 2xx reply succeeds only when its code is exactly 0; a null or other code goes to

@@ -36,7 +36,7 @@ class ConvertLogInteractor(
             }
             !resp.isSuccessful -> {
                 resp.errorBody()?.let {
-                    failureHandler(getErrResp(errBody = it, errCode = resp.code()))
+                    failureHandler(getErrResp(errBody = it, httpCode = resp.code()))
                 }
             }
         }

@@ -62,14 +62,14 @@ class CreateOrderInteractor(
         val additionsReq = additions?.takeIf { it.isNotEmpty() }?.map {
             // An empty additions list is sent as null, the same as passing no list.
             CreateOrderRequest.AdditionOrderReq(
-                id = it.id.toString(),
+                pid = it.id.toString(),
                 count = it.checkCount
             )
         }
         val products = CreateOrderRequest.ProductOrderReq(
-            master = pid.toString(),
-            majorCount = majorCount,
-            items = mainProducts?.map { mainProduct ->
+            pid = pid.toString(),
+            count = majorCount,
+            subItems = mainProducts?.map { mainProduct ->
                 mainProduct.subItems?.map {
                     SubItemPaymentPayload(it.subItemId, it.quantity)
                 }
@@ -81,19 +81,19 @@ class CreateOrderInteractor(
         val taxOrderRequest = if (!taxId.isNullOrEmpty() && !cpName.isNullOrEmpty()) {
             OrdersTaxOrderRequest(taxId, cpName)
         } else if (taxId.isNullOrBlank() && !cpName.isNullOrBlank()) {
-            OrdersTaxOrderRequest(b2cCompany = cpName)
+            OrdersTaxOrderRequest(receiptCompany = cpName)
         } else {
             null
         }
         // An empty member note is sent as null.
         val reqData = CreateOrderRequest(
             products, bookingTime, resourceCount,
-            email, checkoutDay, memberNote = memberNote.takeUnless { it.isNullOrEmpty() },
+            email, checkoutDay, note = memberNote.takeUnless { it.isNullOrEmpty() },
             additions = additionsReq, upgrades = upgrades?.filter { it.checked }?.takeIf { it.isNotEmpty() }?.map {
-                CreateOrderRequest.UpgradeReq(id = it.id, quantity = it.checkCount)
-            }, remark = remarkPayloadList?.let { filterEmptyRemark(it) }, taxOrder = taxOrderRequest, chorusCode = groupCode,
+                CreateOrderRequest.UpgradeReq(upgradeId = it.id, quantity = it.checkCount)
+            }, remark = remarkPayloadList?.filterEmptyRemark(), orderTax = taxOrderRequest, groupCode = groupCode,
             checkDuplicate = checkDuplicate, deliveryAddressId = deliveryAddressId,
-            useInoffDelivery = hasDeliveryFee
+            hasDeliveryFee = hasDeliveryFee
         )
         try {
             val resp = di.apiService.createOrder(reqData).await()
@@ -122,7 +122,7 @@ class CreateOrderInteractor(
                 giftCardId = giftCardId,
                 giftCardNote = giftCardNote,
                 email = email,
-                ordersTaxOrder = taxOrder
+                taxInfo = taxOrder
             )
             val resp = di.apiService.createGiftOrder(reqData).await()
             resultParser(resp)

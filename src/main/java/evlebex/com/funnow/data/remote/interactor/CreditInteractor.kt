@@ -17,7 +17,7 @@ class CreditInteractor(
                     0 -> {
                     }
                     else -> {
-                        failureHandler(BaseResp(ecode = code, emessage = message))
+                        failureHandler(BaseResp(code = code, message = message))
                         return
                     }
                 }

@@ -14,7 +14,7 @@ class LogoutInteractor(
             val request = LogoutRequest()
             // The push token is attached only when one is stored; otherwise the logout request
             // goes out without it.
-            di.preferenceManager.getPushToken()?.let {
+            di.preferenceManager.pushToken?.let {
                 request.pushToken = it
             }
             di.apiService.logout(request).await().let {

@@ -27,7 +27,7 @@ class MemberTaxInteractor(
    */
   fun editMemberTax(company: String, taxId: String) = launch{
     try {
-      di.apiService.editMemberTax(MemberTaxRequest(company = company, taxId = taxId)).await().let {
+      di.apiService.editMemberTax(MemberTaxRequest(companyName = company, taxId = taxId)).await().let {
         responseBaseParser(it, successHandler, failureHandler)
       }
     } catch (t: Throwable) {

@@ -18,8 +18,8 @@ class NoteInteractor(
         // goes to throwableHandler with failureHandler.
         try {
             val resp = di.apiService.getRemarks(productId).await()
-            HttpHelper.handleDataResponse(isSuccess = false) { resp }
-                      .let{successHandler(it)}
+            HttpHelper.handleDataResponse(catchException = false) { resp }
+                      ?.let{successHandler(it)}
         } catch (t: Throwable){
             throwableHandler(t, failureHandler)
         }

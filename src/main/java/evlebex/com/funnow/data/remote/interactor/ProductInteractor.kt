@@ -46,10 +46,11 @@ class ProductInteractor(
             false -> {
                 when (true) {
                     (resp.errorBody() != null) -> {
-                        failureHandler.invoke(getErrResp(resp.errorBody()?.let {
+                        failureHandler.invoke(getErrResp(resp.errorBody()!!.let {
                             it
                         }, resp.code()))
                     }
+                    else -> {}
                 }
             }
         }

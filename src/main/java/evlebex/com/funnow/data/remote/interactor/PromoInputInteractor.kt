@@ -61,10 +61,11 @@ class PromoInputInteractor(val callback: InputPromoCodeResult) :BaseInteractor()
             false -> {
                 when (true) {
                     (resp.errorBody() != null) -> {
-                        callback.failureHandler(getErrResp(resp.errorBody()?.let {
+                        callback.failureHandler(getErrResp(resp.errorBody()!!.let {
                             it
                         }, resp.code()))
                     }
+                    else -> {}
                 }
             }
         }

@@ -29,7 +29,7 @@ class PromoInteractor(val successHandler:(PromoResp)-> Unit, val failureHandler:
 
     fun getPromo() = launch {
         try {
-            val deferredResponse = di.getApiService().getPromo()
+            val deferredResponse = di.apiService.getPromo()
             val resp = deferredResponse.await()
             promoResultParser(resp)
         }catch (t:Throwable){

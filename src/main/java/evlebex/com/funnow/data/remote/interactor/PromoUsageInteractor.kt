@@ -34,7 +34,7 @@ class PromoUsageInteractor(val successHandler:(PromoUsageResp)-> Unit, val failu
      */
     fun get(pid:Long, totalPrices:Double, productPrice:Double, qty:Int, bookingTime: Calendar?) = launch {
         try {
-            val deferredResponse = di.getApiService().getPromoUsage(pid, totalPrices, productPrice, qty, bookingTime?.let {
+            val deferredResponse = di.apiService.getPromoUsage(pid, totalPrices, productPrice, qty, bookingTime?.let {
                 it.toApiDateTime()
             })
             val resp = deferredResponse.await()

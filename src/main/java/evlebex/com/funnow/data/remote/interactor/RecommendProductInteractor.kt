@@ -27,7 +27,7 @@ class RecommendProductInteractor(val successHandler:(OtherProductResp)-> Unit, v
 
     fun get(productId:Long) = launch {
         try {
-            val deferredResponse = di.getApiService().getProductDetailRecommends(productId)
+            val deferredResponse = di.apiService.getProductDetailRecommends(productId)
             val resp = deferredResponse.await()
             resultParser(resp)
         }catch (t:Throwable){

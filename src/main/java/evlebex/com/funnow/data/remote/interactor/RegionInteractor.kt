@@ -27,7 +27,7 @@ class RegionInteractor(val successHandler: (RegionResponse) -> Unit, val failure
 
     fun getRegion() = launch {
         try {
-            val deferredResponse = di.getApiService().getRegions()
+            val deferredResponse = di.apiService.getRegions()
             val resp = deferredResponse.await()
             resultParser(resp)
         }catch (e:Throwable){

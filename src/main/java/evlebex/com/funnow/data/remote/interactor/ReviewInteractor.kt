@@ -13,7 +13,7 @@ class ReviewInteractor(val successHandler: ReviewResp.() -> Unit, val failureHan
     private val remoteConfigManager by inject<PrefRemoteConfigManage>()
 
     private fun getSortByQueryWithABTesting(sortBy: ReviewSortBy): String {
-        val currentSb07Ranking = remoteConfigManager.getSb07ReviewRanking()
+        val currentSb07Ranking = remoteConfigManager.sb07ReviewRanking
         // Only the DEFAULT sort is swapped for "score", and only while remote config returns
         // "sb07_with_bert_score"; an explicit sort always sends its own query.
         return if (sortBy == ReviewSortBy.DEFAULT && currentSb07Ranking == "sb07_with_bert_score") "score" else sortBy.query

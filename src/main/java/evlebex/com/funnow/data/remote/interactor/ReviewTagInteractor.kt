@@ -6,7 +6,7 @@ import evlebex.com.funnow.data.remote.entity.RatingTagMapping
 import evlebex.com.funnow.data.remote.response.BaseResp
 import evlebex.com.funnow.data.remote.response.RatingTagsResponse
 
-class ReviewTagInteractor(val successHandler: RatingTagMapping.() -> Unit, val failureHandler: BaseResp.() -> Unit) : BaseInteractor() {
+class ReviewTagInteractor(val successHandler: RatingTagMapping?.() -> Unit, val failureHandler: BaseResp.() -> Unit) : BaseInteractor() {
 
     private fun resultParser(resp: Response<RatingTagsResponse>) {
         if (resp.isSuccessful) {

@@ -21,15 +21,14 @@ class SmsRequestInteractor(
                 // The token has to be stored on phone before smsRequest, because the request sends
                 // that same phone object.
                 phone.verificationToken = result.getOrThrow()
-                di.apiService.smsRequest(phone)
-                    .await()
-                    .responseBaseParser(successHandler, failureHandler)
+                responseBaseParser(di.apiService.smsRequest(phone)
+                    .await(), successHandler, failureHandler)
             }
             // This reports a reCAPTCHA failure. On success, exceptionOrNull() is null, so nothing
             // more runs here.
-            result.exceptionOrNull()?.throwableHandler(failureHandler)
+            result.exceptionOrNull()?.let { throwableHandler(it, failureHandler) }
         } catch (e: Throwable) {
-            e.throwableHandler(failureHandler)
+            throwableHandler(e, failureHandler)
         }
     }
 }

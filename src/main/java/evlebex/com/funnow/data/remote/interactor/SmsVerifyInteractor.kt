@@ -17,17 +17,16 @@ class SmsVerifyInteractor(
                 phone.number,
                 code
             )
-            di.apiService
+            responseBaseParser(di.apiService
                 .smsVerify(request)
-                .await()
-                .responseBaseParser(
+                .await(),
                     successHandler,
                     failureHandler
                 )
         } catch (e: Throwable) {
             // Network, await and parsing errors also reach failureHandler, giving callers a single
             // failure path.
-            e.throwableHandler(failureHandler)
+            throwableHandler(e, failureHandler)
         }
     }
 }

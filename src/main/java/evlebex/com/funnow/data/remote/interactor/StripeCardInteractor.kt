@@ -39,7 +39,7 @@ class StripeCardInteractor(
                 .await()
                 .resultParser()
         } catch (e: Throwable) {
-            e.throwableHandler(failureHandler)
+            throwableHandler(e, failureHandler)
         }
     }
 }

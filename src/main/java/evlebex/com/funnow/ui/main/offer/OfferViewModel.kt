@@ -60,7 +60,7 @@ class OfferViewModel : BaseViewModel() {
     /**
      * Starts from the cached coin count until the first fetch replaces it.
      */
-    val funCoinStr = MutableLiveData(getTenPercentile(dataInteractor.preferenceManager.getFunCoin()))
+    val funCoinStr = MutableLiveData(getTenPercentile(dataInteractor.preferenceManager.funCoin))
 
     init {
         // Debounced by one second so a burst of refresh requests yields a single member fetch. The
@@ -174,7 +174,7 @@ class OfferViewModel : BaseViewModel() {
 
     private fun bloggerInviteSuccessDialog(): PromoFunCoinSuccessDialog {
         return PromoFunCoinSuccessDialog(
-            dataInteractor.preferenceManager.getFunCoin(),
+            dataInteractor.preferenceManager.funCoin,
             100,
             R.string.fragment_fun_promo_invite_success_content_blogger
         ).apply {
@@ -195,7 +195,7 @@ class OfferViewModel : BaseViewModel() {
     }
 
     private fun displayVerifyPhoneSuccess() {
-        val phone = dataInteractor.preferenceManager.getMember()?.phone
+        val phone = dataInteractor.preferenceManager.member?.phone
         // Shown only when the stored member has a non-empty phone; otherwise the flag is consumed
         // silently.
         if (!phone.isNullOrEmpty()) {
@@ -312,7 +312,7 @@ class OfferViewModel : BaseViewModel() {
                 val fc = member?.funCoin ?: 0
                 // The coin count is saved before display, so funCoins and later dialogs read the
                 // fresh value.
-                dataInteractor.preferenceManager.setFunCoin(fc)
+                dataInteractor.preferenceManager.funCoin = fc
                 funCoinStr.value = getTenPercentile(fc)
                 promoCount.value = member?.promoUsableCount ?: 0
             } catch (e: Exception) {
@@ -323,7 +323,7 @@ class OfferViewModel : BaseViewModel() {
     }
 
     private val funCoins: Int
-        get() = dataInteractor.preferenceManager.getFunCoin()
+        get() = dataInteractor.preferenceManager.funCoin
 
     val isGuest: Boolean
         get() = dataInteractor.preferenceManager.isGuest()

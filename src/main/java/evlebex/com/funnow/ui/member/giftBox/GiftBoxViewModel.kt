@@ -194,7 +194,7 @@ class GiftBoxViewModel(private val state: SavedStateHandle) : BaseFunNowViewMode
      */
     fun trackShareGiftEvent(source: Analytics.Source) {
         _giftBoxDetail.value?.let {
-            val memberId = prefsManager.getMember()?.uid
+            val memberId = prefsManager.member?.uid
             eventTracking.trackGiftLinkCopied(giftBoxModel = it, source = source, memberId = memberId)
         }
     }

@@ -382,7 +382,7 @@ class PromoSelectionViewModel : BaseFunNowViewModel() {
         return (hasSelectedTickets ?: 0) > 0
     }
 
-    private fun hasVerifiedTelephone() = prefManager.getMember()?.phone.isNullOrBlank().not()
+    private fun hasVerifiedTelephone() = prefManager.member?.phone.isNullOrBlank().not()
 
     /**
      * Verification is needed only for a member with a blank or missing phone who has selected at

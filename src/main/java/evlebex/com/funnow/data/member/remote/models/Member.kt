@@ -1,0 +1,78 @@
+package evlebex.com.funnow.data.member.remote.models
+
+import android.os.Parcelable
+import androidx.annotation.StringRes
+import com.google.gson.annotations.SerializedName
+import kotlinx.android.parcel.Parcelize
+import evlebex.com.funnow.R
+import evlebex.com.funnow.data.common.ApiLegacyBoolean
+import evlebex.com.funnow.data.common.ApiLegacyBooleanReverse
+import evlebex.com.funnow.data.common.LocalizationTime
+
+/**
+ * The member returned by login, register and GET member; it is also the copy cached in
+ * preferences. Gson fills these from the JSON names; any field may be null when its key is absent.
+ * The editable fields are vars because the member screens change the cached copy in place.
+ */
+@Parcelize
+data class Member(
+    @SerializedName("uid")
+    val uid: Long,
+    @SerializedName("account")
+    val account: String?,
+    @SerializedName("nickname")
+    var nickname: String?,
+    @SerializedName("gender")
+    var gender: Gender?,
+    @SerializedName("email")
+    var email: String?,
+    @SerializedName("phone")
+    val phone: String?,
+    @SerializedName("birthday")
+    var birthday: String?,
+    @SerializedName("birthday_editable")
+    var birthdayEditable: ApiLegacyBoolean?,
+    @SerializedName("currency")
+    val currency: Int?,
+    @SerializedName("region_id")
+    val regionId: Int?,
+    @SerializedName("pushenabled")
+    var pushEnabled: ApiLegacyBooleanReverse?,
+    @SerializedName("showhistory")
+    var orderHistoryEnabled: ApiLegacyBooleanReverse?,
+    @SerializedName("bonus")
+    var funCoin: Int?,
+    @SerializedName("point")
+    val point: Int?,
+    @SerializedName("benefit")
+    val benefit: Benefit?,
+    @SerializedName("is_vip")
+    val isVip: Boolean?,
+    @SerializedName("is_elite")
+    val isElite: Boolean?,
+    @SerializedName("invite_code")
+    val inviteCode: String?,
+    @SerializedName("unexpired_gift_count")
+    val unexpiredGiftCount: Int?,
+    @SerializedName("gift_expired_time")
+    val giftExpiredTime: LocalizationTime?,
+    @SerializedName("restore_id")
+    val freshChatRestoreId: String?,
+    @SerializedName("tax_id")
+    var taxId: String?,
+    @SerializedName("company_name")
+    var companyName: String?,
+    @SerializedName("receipt_company")
+    var receiptName: String?
+) : Parcelable {
+
+    /**
+     * Written and read as the constant name, as the form requests send it. The member screen lists
+     * the constants in this order.
+     */
+    enum class Gender(@StringRes val textRes: Int) {
+        MAN(R.string.member_gender_man),
+        WOMAN(R.string.member_gender_woman),
+        OTHER(R.string.member_gender_other)
+    }
+}

@@ -1,0 +1,8 @@
+package evlebex.com.funnow.data.member.remote.models
+
+import com.google.gson.annotations.SerializedName
+
+data class MessageUnreadCount(
+    @SerializedName("count")
+    val count: Int?
+)
