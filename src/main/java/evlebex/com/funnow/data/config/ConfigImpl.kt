@@ -8,6 +8,12 @@ import io.reactivex.subjects.BehaviorSubject
 import java.io.File
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import evlebex.com.funnow.data.config.Config.Companion.DISTANCE_30_KM
+import evlebex.com.funnow.data.config.Config.Companion.KEY_MAP_BRANCH_LIST_TOTAL_COUNT
+import evlebex.com.funnow.data.config.Config.Companion.KEY_MAP_STYLE_JSON
+import evlebex.com.funnow.data.config.Config.Companion.KEY_REGION_CLOSE_DISTANCE
+import evlebex.com.funnow.data.config.Config.Companion.KEY_REGION_LONG_DISTANCE
+import evlebex.com.funnow.data.config.Config.Companion.SEARCH_AUTOCOMPLETE_DEBOUNCE
 import evlebex.com.funnow.util.FileUtil
 import evlebex.com.funnow.util.getFullImageUrl
 
@@ -31,13 +37,13 @@ class ConfigImpl : Config, KoinComponent {
         val singleList = configList.map {
           // The name depends only on the image string, so an unchanged image reuses the cached
           // file.
-          val iconFile = File(fileUtil.privateDir, it.generateIconFileName())
+          val iconFile = File(fileUtil.getPrivateDir(), it.generateIconFileName())
           if (it.mapIconImage.isNullOrEmpty())
             Single.just("")
           else if (iconFile.exists() && iconFile.length() > 0) {
             Single.just(iconFile.absolutePath)
           } else {
-            fileUtil.downloadFile(getFullImageUrl(it.mapIconImage), iconFile)
+            fileUtil.downloadFile(it.mapIconImage.getFullImageUrl(), iconFile)
               .subscribeOn(Schedulers.io())
               .onErrorReturn { "" }
           }

@@ -1,7 +1,7 @@
 package evlebex.com.funnow.data.favorite
 
 import evlebex.com.funnow.data.product.remote.ProductFilter
-import evlebex.com.funnow.data.product.remote.getTimeRangeApiQuery
+import evlebex.com.funnow.data.product.remote.timeRangeApiQuery
 import evlebex.com.funnow.data.product.remote.toQueryMap
 import evlebex.com.funnow.util.extension.filterNullValue
 
@@ -28,5 +28,5 @@ data class MemberFavoriteRequest(
     /**
      * Null when no filter is set.
      */
-    val timeRangeApiQuery get() = filter?.getTimeRangeApiQuery()
+    val timeRangeApiQuery get() = filter?.timeRangeApiQuery
 }

@@ -35,7 +35,7 @@ class HamiAuthenticationManagerImpl(
     }
 
     override suspend fun authenticateUser(): Result<String> {
-        if (preferenceManager.isGuest() || staticPreferenceManager.isHamiPromoCodeRedeemed()) {
+        if (preferenceManager.isGuest || staticPreferenceManager.isHamiPromoCodeRedeemed) {
             return Result.failure(Exception("Access Denied or Promo Code Already Redeemed"))
         }
 
@@ -43,7 +43,7 @@ class HamiAuthenticationManagerImpl(
             val resp = hamiRepository.getUserAuthenticationData(Build.VERSION.RELEASE, Build.MODEL)
 
             if (isHamiMember(resp)) {
-                staticPreferenceManager.setHamiPromoCodeRedeemed(true)
+                staticPreferenceManager.isHamiPromoCodeRedeemed = true
                 return Result.success("hamihamihami")
             } else {
                 throw Exception("User is not a Hami member")

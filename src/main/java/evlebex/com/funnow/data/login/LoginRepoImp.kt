@@ -91,26 +91,26 @@ object LoginRepoImp : LoginRepo, KoinComponent {
         // deviceId must already be stored; if it is null this throws immediately to the caller
         // instead of through the returned Single.
         val builder = LoginRequest.Builder(
-            deviceOs = Build.VERSION.SDK_INT.toString(),
-            appVer = "5.2.0",
+            osVer = Build.VERSION.SDK_INT.toString(),
+            appVersion = "5.2.0",
             deviceId = staticPreferenceManager.deviceId!!,
-            facebookToken = facebookToken,
-            facebookId = facebookId,
-            email = email,
+            fbToken = facebookToken,
+            fbId = facebookId,
+            username = email,
             password = password
         )
 
-        // The builder is mutated inside the chain, so build() must come after setPushToken and,
-        // when present, setVerificationToken.
+        // The builder is mutated inside the chain, so build() must come after pushToken and,
+        // when present, verificationToken are set.
         return getFirebasePushToken()
             .observeOn(Schedulers.io())
             .flatMap { firebaseToken ->
-                builder.setPushToken(firebaseToken)
+                builder.pushToken = firebaseToken
                 if (recaptchaScope != null) {
                     recaptchaManager.executeLogin(recaptchaScope)
                         .observeOn(Schedulers.io())
                         .map { recaptchaToken ->
-                            builder.setVerificationToken(recaptchaToken)
+                            builder.verificationToken = recaptchaToken
                             builder.build()
                         }
                 } else {
@@ -135,28 +135,28 @@ object LoginRepoImp : LoginRepo, KoinComponent {
         val registerRequest = RegisterRequest(
             username = username,
             password = password,
-            facebookId = facebookId,
-            facebookToken = facebookToken,
+            fbId = facebookId,
+            fbToken = facebookToken,
             gender = gender,
-            isFacebook = !facebookId.isNullOrBlank(),
-            memberName = name,
+            fromFacebook = !facebookId.isNullOrBlank(),
+            name = name,
             email = email,
-            deviceOs = Build.VERSION.SDK_INT.toString(),
-            appVer = "5.2.0",
+            osVersion = Build.VERSION.SDK_INT.toString(),
+            appVersion = "5.2.0",
             deviceId = staticPreferenceManager.deviceId!!,
-            promo = preferenceManager.getRegisterPromo(),
-            birthday = if (birthday != null) parseToDateOnlyAPI(birthday) else null
+            inviteCode = preferenceManager.registerPromo,
+            birthday = if (birthday != null) birthday.parseToDateOnlyAPI() else null
         )
 
         return getFirebasePushToken()
             .observeOn(Schedulers.io())
             .flatMap { firebaseToken ->
-                registerRequest.setPushToken(firebaseToken)
+                registerRequest.pushToken = firebaseToken
                 if (recaptchaScope != null) {
                     recaptchaManager.executeRegister(recaptchaScope)
                         .observeOn(Schedulers.io())
                         .map { recaptchaToken ->
-                            registerRequest.setVerificationToken(recaptchaToken)
+                            registerRequest.verificationToken = recaptchaToken
                             registerRequest
                         }
                 } else {
@@ -261,7 +261,7 @@ object LoginRepoImp : LoginRepo, KoinComponent {
     }
 
     override fun loginByGuestModeIfNeed(): Completable {
-        val cookie = preferenceManager.getCookie()
+        val cookie = preferenceManager.cookie
         // A stored cookie means a session exists, so no network call is made.
         return if (cookie.isNullOrBlank()) {
             loginByGuestMode()

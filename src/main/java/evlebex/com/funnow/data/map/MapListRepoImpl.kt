@@ -161,7 +161,7 @@ class MapListRepoImpl : MapListRepo, KoinComponent {
     override fun fetchProductList(request: MapListRequest): Single<List<Product>> {
         return api.fetchProductListForExploreCategory(
             params = request.toQueryMap(),
-            timeRanges = request.getTimeRangeApiQuery()
+            timeRanges = request.timeRangeApiQuery
         ).map {
             HttpHelper.handleDataResponse(it)
         }
@@ -170,7 +170,7 @@ class MapListRepoImpl : MapListRepo, KoinComponent {
     override fun fetchMovieCinemas(request: MapListRequest): Single<List<Branch>> {
         return api.fetchBranchList(
             request.toQueryMap(),
-            request.getTimeRangeApiQuery()
+            request.timeRangeApiQuery
         ).map { HttpHelper.handleDataResponse(it) }
     }
 

@@ -6,8 +6,8 @@ import org.koin.core.component.get
 import evlebex.com.funnow.data.movie.request.MovieGroupRequest
 import evlebex.com.funnow.data.prefs.IPreferenceManager
 import evlebex.com.funnow.data.product.remote.ProductFilter
-import evlebex.com.funnow.data.product.remote.getCheckedRating
-import evlebex.com.funnow.data.product.remote.getTimeRangeApiQuery
+import evlebex.com.funnow.data.product.remote.checkedRating
+import evlebex.com.funnow.data.product.remote.timeRangeApiQuery
 import evlebex.com.funnow.data.product.remote.toQueryMap
 import evlebex.com.funnow.ui.map.ProductListSorting
 import evlebex.com.funnow.util.extension.filterNullValue
@@ -48,8 +48,8 @@ data class MapListRequest(
      */
     fun toMovieGroupRequest() = MovieGroupRequest(
         regionId = this.regionId,
-        filter = this.filter,
-        sortBy = this.sorting,
+        productFilter = this.filter,
+        sorting = this.sorting,
         size = 20,
     )
 
@@ -65,7 +65,7 @@ data class MapListRequest(
             "filter_keyword" to this.searchKeyword,
             "lat" to this.lat,
             "lng" to this.lng,
-            "min_branch_rating" to this.filter?.getCheckedRating(),
+            "min_branch_rating" to this.filter?.checkedRating,
             "filter_tag" to this.tagId,
             "distance" to this.distanceInKm,
             // replaces the currency_id above with the preferred currency
@@ -81,16 +81,17 @@ data class MapListRequest(
         // filter's value. Null filter values are dropped first so they don't overwrite a base
         // entry.
         this.filter?.let {
-            map.putAll(filterNullValue(it.toQueryMap()))
+            map.putAll(it.toQueryMap().filterNullValue())
         }
-        return filterNullValue(map)
+        return map.filterNullValue()
     }
 
     /**
      * Null when no filter is set.
      */
-    fun getTimeRangeApiQuery(): List<String>? {
-        return filter?.getTimeRangeApiQuery()
+    val timeRangeApiQuery: List<String>?
+        get() {
+        return filter?.timeRangeApiQuery
     }
 
 }

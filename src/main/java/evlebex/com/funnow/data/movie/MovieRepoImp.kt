@@ -40,7 +40,7 @@ class MovieRepoImp : MovieRepo, KoinComponent {
      * the Completable calls at the end forward the service result without that step.
      */
     override fun fetchMovieList(request: MovieGroupRequest): Single<List<MovieGroup>> {
-        return apiService.fetchMovieGroups(request.toQueryMap(), request.getTimeRangeApiQuery())
+        return apiService.fetchMovieGroups(request.toQueryMap(), request.timeRangeApiQuery)
             .map { response: DataResponse<List<MovieGroup>> ->
                 HttpHelper.handleDataResponse(response)
             }

@@ -3,6 +3,7 @@ package evlebex.com.funnow.data.prefs
 import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import java.lang.reflect.Type
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 import org.koin.core.component.KoinComponent
@@ -15,7 +16,8 @@ import org.koin.core.component.inject
 class SharedPreferenceDelegate<ValueType : Any> constructor(
     private val sharedPreferences: SharedPreferences,
     private val key: String,
-    private val defaultValue: ValueType?
+    private val defaultValue: ValueType?,
+    private val type: Type? = null
 ) : ReadWriteProperty<Any, ValueType?>, KoinComponent {
 
     private val gson: Gson by inject()
@@ -43,7 +45,7 @@ class SharedPreferenceDelegate<ValueType : Any> constructor(
                     if (savedValue!!.isNotEmpty()) {
                         gson.fromJson<ValueType>(
                             savedValue,
-                            object : TypeToken<ValueType>() {}.type
+                            type ?: object : TypeToken<ValueType>() {}.type
                         )
                     } else {
                         defaultValue

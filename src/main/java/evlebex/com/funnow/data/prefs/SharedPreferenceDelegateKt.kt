@@ -9,7 +9,7 @@ package evlebex.com.funnow.data.prefs
 import android.content.SharedPreferences
 import com.google.common.reflect.TypeToken
 
-internal inline fun <reified T> sharedPrefDelegate(
+internal inline fun <reified T : Any> sharedPrefDelegate(
     prefs: SharedPreferences,
     key: String,
     defaultValue: T? = null,

@@ -21,7 +21,7 @@ class GiftListRemoteMediator(
     /**
      * Keyed by gift type, so the sent and received lists keep separate next-page offsets.
      */
-    override val nextPageIndexKey: String = giftType.value
+    override fun getNextPageIndexKey(): String = giftType.value
 
     override fun fetchRemotePagingApi(token: Int?): Single<DataResponse<List<GiftBox>>> {
         // A null token is the first load, so it starts from offset 0.

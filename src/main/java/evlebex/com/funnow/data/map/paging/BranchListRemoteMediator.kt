@@ -31,7 +31,7 @@ internal class BranchListRemoteMediator(
      * The query's string form keys the stored page index and is also the queryId of every list
      * row, so both stay tied to one query.
      */
-    override val nextPageIndexKey: String = queryRequest.toString()
+    override fun getNextPageIndexKey(): String = queryRequest.toString()
 
 
     private val mapListApi: MapListApiService by inject()
@@ -51,8 +51,8 @@ internal class BranchListRemoteMediator(
         return mapListApi.fetchBranchList(
             queryRequest.toQueryMap(),
             timeRangeOffSet,
-            offset = token?.toInt() ?: 0,
-            perPage = 20
+            pagingStart = token?.toInt() ?: 0,
+            size = 20
         )
     }
 
@@ -78,7 +78,7 @@ internal class BranchListRemoteMediator(
 
 
         // map distance from my location
-        myLocationService.location.value?.also { itLocation ->
+        myLocationService.getLocation().value?.also { itLocation ->
             val location = Location(item.name)
             // Missing coordinates fall back to 0.0, so the distance is then measured to latitude
             // 0, longitude 0.
@@ -93,8 +93,8 @@ internal class BranchListRemoteMediator(
         branchDao.upsert(item)
 
         val listItem = MapBranchListItem(
-            branchId = item.bid,
-            queryId = queryRequest.toString()
+            bid = item.bid,
+            query = queryRequest.toString()
         )
         mapListDao.upsertBranchList(listItem)
 

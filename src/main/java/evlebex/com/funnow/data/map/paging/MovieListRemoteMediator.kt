@@ -51,7 +51,7 @@ internal class MovieListRemoteMediator(
         return api.fetchMovieGroups(
             queryRequest.toQueryMap(),
             timeRangeOffSet,
-            currentPageToken = token,
+            nextPageToken = token,
         )
     }
 
@@ -63,7 +63,7 @@ internal class MovieListRemoteMediator(
         // paging state.
         val listItem = MapMovieGroupListItem(
             groupId = item.id,
-            queryId = queryRequest.toString()
+            query = queryRequest.toString()
         )
         mapListDao.upsertMovieGroupList(listItem)
 

@@ -27,20 +27,20 @@ class ProductListRemoteMediator(
      * Keyed by the request's string form, the same value used as queryId for stored rows, so each
      * distinct request keeps its own page index.
      */
-    override val nextPageIndexKey: String = queryRequest.toString()
+    override fun getNextPageIndexKey(): String = queryRequest.toString()
 
     override fun fetchRemotePagingApi(token: Int?): Single<DataResponse<List<Product>>> {
         // A null pin counts as false and uses the explore endpoint.
         return if (queryRequest.pin == true) {
             mapListApi.fetchProductList(
-                queryParams = queryRequest.toQueryMap(),
-                timeRange = queryRequest.getTimeRangeApiQuery(),
-                pageToken = token ?: 0,
-                20
+                queryMap = queryRequest.toQueryMap(),
+                timeRanges = queryRequest.timeRangeApiQuery,
+                pagingStart = token ?: 0,
+                size = 20
             ).map {
                 val data = HttpHelper.handleDataResponse(it)
                 // discount and recent lists are only refreshed with the first page
-                if (token == refreshPageToken) {
+                if (token == getRefreshPageToken()) {
                     discountProductList.value = data?.discountList
                         ?.onEach { product -> upsertProductPartial(product) }
                         ?.map { product -> product.productId }
@@ -56,9 +56,9 @@ class ProductListRemoteMediator(
         } else {
             // fetch products for the explore category
             mapListApi.fetchProductListForExploreCategory(
-                queryParams = queryRequest.toQueryMap(),
-                timeRange = queryRequest.getTimeRangeApiQuery(),
-                pageToken = token ?: 0
+                queryMap = queryRequest.toQueryMap(),
+                timeRanges = queryRequest.timeRangeApiQuery,
+                pagingStart = token ?: 0
             ).map {
                 val data = HttpHelper.handleDataResponse(it)
                 // A null body becomes an empty list, so this branch never passes a null page on.
@@ -72,7 +72,7 @@ class ProductListRemoteMediator(
         mapListDao.upsertProductList(
             ProductListItem(
                 productId = item.productId,
-                queryId = queryRequest.toString()
+                query = queryRequest.toString()
             )
         )
     }
@@ -84,7 +84,7 @@ class ProductListRemoteMediator(
     fun upsertProductPartial(item: Product) {
         // With no location fix the distance is cleared rather than left from an earlier load;
         // distanceTo gives metres.
-        myLocationService.location.value?.let { myLocation ->
+        myLocationService.getLocation().value?.let { myLocation ->
             val location = Location(item.name).apply {
                 latitude = item.lat ?: 0.0
                 longitude = item.lng ?: 0.0

@@ -38,7 +38,7 @@ class BranchCollectionRemoteMediator(
     override fun getRefreshPageToken(): String? = null
 
     override fun fetchRemotePagingApi(token: String?): Single<DataResponse<List<FavoriteBranch>>> {
-        return memberApi.getFavoriteBranches(token, FAVORITE_PAGE_SIZE, request.toQueryMap(), request.getTimeRangeApiQuery())
+        return memberApi.getFavoriteBranches(token, FAVORITE_PAGE_SIZE, request.toQueryMap(), request.timeRangeApiQuery)
     }
 
     override fun upsertItemToLocalDatabase(item: FavoriteBranch) {

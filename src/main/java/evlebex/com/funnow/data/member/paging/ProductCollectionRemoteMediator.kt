@@ -38,7 +38,7 @@ class ProductCollectionRemoteMediator(
             token,
             24,
             request.toQueryMap(),
-            request.getTimeRangeApiQuery()
+            request.timeRangeApiQuery
         )
     }
 

@@ -3,10 +3,10 @@ package evlebex.com.funnow.data.movie.request
 import java.util.Calendar
 
 import evlebex.com.funnow.data.product.remote.ProductFilter
-import evlebex.com.funnow.data.product.remote.getFilterTagsApiQuery
-import evlebex.com.funnow.data.product.remote.getNowValue
-import evlebex.com.funnow.data.product.remote.getSelectedDate
-import evlebex.com.funnow.data.product.remote.getTimeRangeApiQuery
+import evlebex.com.funnow.data.product.remote.filterTagsApiQuery
+import evlebex.com.funnow.data.product.remote.nowValue
+import evlebex.com.funnow.data.product.remote.selectedDate
+import evlebex.com.funnow.data.product.remote.timeRangeApiQuery
 import evlebex.com.funnow.ui.map.ProductListSorting
 import evlebex.com.funnow.util.parseToDateOnlyAPI
 import evlebex.com.funnow.util.extension.filterNullValue
@@ -25,18 +25,18 @@ data class MovieGroupRequest(
      * Not included in toQueryMap; it is null whenever productFilter is null.
      */
     val timeRangeApiQuery: List<String>?
-        get() = productFilter?.getTimeRangeApiQuery()
+        get() = productFilter?.timeRangeApiQuery
 
-    fun toQueryMap(): Map<String, Any?> {
+    fun toQueryMap(): Map<String, Any> {
         // starttime and endtime both take the same selected date, so the time window spans that
         // one date. Any key whose value is null is passed through filterNullValue with the rest.
         return mapOf(
             "filter_regionid" to regionId,
             "filter_bid" to branchId,
-            "filter_tags" to productFilter?.getFilterTagsApiQuery(),
-            "filter_time" to productFilter?.getNowValue(),
-            "starttime" to productFilter?.getSelectedDate(),
-            "endtime" to productFilter?.getSelectedDate(),
+            "filter_tags" to productFilter?.filterTagsApiQuery,
+            "filter_time" to productFilter?.nowValue,
+            "starttime" to productFilter?.selectedDate,
+            "endtime" to productFilter?.selectedDate,
             "show_sessions" to showSessions,
             "date" to date?.parseToDateOnlyAPI(),
             "sortby" to sorting?.query,

@@ -112,7 +112,7 @@ data class ProductFilter(
                     "enabled=$enabled, " +
                     "selectedMinPrice=$selectedMinPrice, " +
                     "selectedMaxPrice=$selectedMaxPrice, " +
-                    "selectedDate=${selectedDate?.let { parseToDateOnlyAPI(it) }}" +
+                    "selectedDate=${selectedDate?.parseToDateOnlyAPI()}" +
                     ")"
         }
     }
@@ -135,9 +135,9 @@ data class ProductFilter(
         get() {
             val currencyUtil: CurrencyUtil = this.get()
             val filterInterval = currencyUtil.getFilterPriceInterval(currencyId)
-            val selectedMaxPrice = getPriceRange(this)?.let { getMaxPriceComponent(it) }?.selectedMaxPrice?.toFloat()
-            val maxPrice = getPriceRange(this)?.let { getMaxPriceComponent(it) }?.value?.toFloat() ?: 0.0f
-            val max = selectedMaxPrice?.let { customRound(it, filterInterval) }?.coerceAtMost(maxPrice)
+            val selectedMaxPrice = priceRange?.maxPriceComponent?.selectedMaxPrice?.toFloat()
+            val maxPrice = priceRange?.maxPriceComponent?.value?.toFloat() ?: 0.0f
+            val max = selectedMaxPrice?.customRound(filterInterval)?.coerceAtMost(maxPrice)
             return max
         }
 
@@ -149,16 +149,16 @@ data class ProductFilter(
         get() {
             val currencyUtil: CurrencyUtil = this.get()
             val filterInterval = currencyUtil.getFilterPriceInterval(currencyId)
-            val selectedMinPrice = getPriceRange(this)?.let { getMinPriceComponent(it) }?.selectedMinPrice?.toFloat()
-            val minPrice = getPriceRange(this)?.let { getMinPriceComponent(it) }?.value?.toFloat() ?: 0.0f
-            val min = selectedMinPrice?.let { customRound(it, filterInterval) }?.coerceAtLeast(minPrice)
+            val selectedMinPrice = priceRange?.minPriceComponent?.selectedMinPrice?.toFloat()
+            val minPrice = priceRange?.minPriceComponent?.value?.toFloat() ?: 0.0f
+            val min = selectedMinPrice?.customRound(filterInterval)?.coerceAtLeast(minPrice)
             return min
         }
 
     // "+" when no max price is selected or the selection is the top of the range
     fun suffixPlusForMaxPrice (): String {
-        val selectedMaxPrice = getPriceRange(this)?.let { getMaxPriceComponent(it) }?.selectedMaxPrice?.toFloat()
-        val maxPrice = getPriceRange(this)?.let { getMaxPriceComponent(it) }?.value?.toFloat() ?: 0.0f
+        val selectedMaxPrice = priceRange?.maxPriceComponent?.selectedMaxPrice?.toFloat()
+        val maxPrice = priceRange?.maxPriceComponent?.value?.toFloat() ?: 0.0f
         // Compares the unrounded selection, so one that only rounds to the top of the range gets
         // no "+".
         return if (selectedMaxPrice == maxPrice || selectedMaxPrice == null) "+" else ""

@@ -10,77 +10,77 @@ import kotlin.math.roundToInt
 /**
  * Yields the NOW option's value only while it is checked; otherwise null.
  */
-internal fun ProductFilter.getNowValue(): String? = getDateComponent()?.getNowOption()?.let {
+internal val ProductFilter.nowValue: String? get() = dateComponent?.nowOption?.let {
     if (!it.checked) null else it
 }?.value
 
-internal fun ProductFilter.getSelectedDate(): String? {
-    return getDateComponent()
-        ?.getCustomDateOption()
+internal val ProductFilter.selectedDate: String? get() {
+    return dateComponent
+        ?.customDateOption
         ?.selectedDate
-        ?.let(::parseToDateOnlyAPI)
+        ?.parseToDateOnlyAPI()
 }
 
 /**
  * An empty selection becomes null, so callers only ever see a non-empty list or null.
  */
-internal fun ProductFilter.getSelectedTimeRange(): List<ProductFilter.Option>? {
-    return getDateComponent()
-        ?.getTimeRangeComponent()
+internal val ProductFilter.selectedTimeRange: List<ProductFilter.Option>? get() {
+    return dateComponent
+        ?.timeRangeComponent
         ?.options
         ?.filterTo(ArrayList()) { it.checked && !it.value.isNullOrEmpty() }
         ?.takeIf { it.isNotEmpty() }
 }
 
 /**
- * The non-null assertion relies on getSelectedTimeRange keeping only options with a non-empty
+ * The non-null assertion relies on selectedTimeRange keeping only options with a non-empty
  * value.
  */
-internal fun ProductFilter.getTimeRangeApiQuery(): List<String>? = getSelectedTimeRange()
+internal val ProductFilter.timeRangeApiQuery: List<String>? get() = selectedTimeRange
     ?.map { it.value!! }
 
-internal fun ProductFilter.getHeadCountComponent() =
+internal val ProductFilter.headCountComponent get() =
     components?.firstOrNull { it.name == ProductFilter.FilterName.HEADCOUNT }
 
 /**
  * The first checked option wins, and a non-numeric value gives null.
  */
-internal fun ProductFilter.getCheckedHeadCount(): Int? =
-    getHeadCountComponent()?.options?.firstOrNull { it.checked }?.value?.toIntOrNull()
+internal val ProductFilter.checkedHeadCount: Int? get() =
+    headCountComponent?.options?.firstOrNull { it.checked }?.value?.toIntOrNull()
 
-internal fun ProductFilter.getCheckedRating(): Float? = getRatingComponent()
+internal val ProductFilter.checkedRating: Float? get() = ratingComponent
     ?.options
     ?.firstOrNull { it.checked }
     ?.value
     ?.toFloatOrNull()
 
-internal fun ProductFilter.getRatingComponent(): ProductFilter.Component? {
+internal val ProductFilter.ratingComponent: ProductFilter.Component? get() {
     return components?.firstOrNull { it.name == ProductFilter.FilterName.RATING }
 }
 
-internal fun ProductFilter.FilterTags.getCheckedTag(): List<Tag>? {
+internal val ProductFilter.FilterTags.checkedTag: List<Tag>? get() {
     return tags?.filterTo(ArrayList()) { it.checked }
 }
 
 /**
  * Keeps only filters with at least one checked tag, and returns null rather than an empty list.
  */
-internal fun ProductFilter.getCheckedTagFilterList(): List<ProductFilter.FilterTags>? {
+internal val ProductFilter.checkedTagFilterList: List<ProductFilter.FilterTags>? get() {
     return filterTags?.filterTo(ArrayList()) {
         it.tags?.any { it.checked } ?: false
     }?.takeIf { it.isNotEmpty() }
 }
 
-internal fun ProductFilter.getCheckedTagList(): List<Tag>? {
-    return getCheckedTagFilterList()?.map {
-        it.getCheckedTag()?.toList() ?: listOf()
+internal val ProductFilter.checkedTagList: List<Tag>? get() {
+    return checkedTagFilterList?.map {
+        it.checkedTag?.toList() ?: listOf()
     }?.flatten()
 }
 
 // Builds "[[tagId,tagId],[tagId]]": one bracketed group per filter with checked tags
-internal fun ProductFilter.getFilterTagsApiQuery(): String? =
-    getCheckedTagFilterList()?.joinToString(separator = ",", prefix = "[", postfix = "]") {
-        it.getCheckedTag()
+internal val ProductFilter.filterTagsApiQuery: String? get() =
+    checkedTagFilterList?.joinToString(separator = ",", prefix = "[", postfix = "]") {
+        it.checkedTag
             ?.takeIf(List<Tag>::isNotEmpty)
             ?.joinToString(
                 separator = ",",
@@ -90,41 +90,40 @@ internal fun ProductFilter.getFilterTagsApiQuery(): String? =
             .orEmpty()
     }
 
-internal fun ProductFilter.getCategoryFilterApiQuery(): String? =
-    getCheckedCategoryFilterList()?.joinToString(",") { it.tagId.toString() }
+internal val ProductFilter.categoryFilterApiQuery: String? get() =
+    checkedCategoryFilterList?.joinToString(",") { it.tagId.toString() }
 
-internal fun ProductFilter.getCheckedCategoryFilterList() = categoryFilter?.tags
+internal val ProductFilter.checkedCategoryFilterList get() = categoryFilter?.tags
     ?.filterTo(ArrayList()) { it.checked }
     ?.takeIf(List<Tag>::isNotEmpty)
 
-internal fun ProductFilter.getDateComponent() =
+internal val ProductFilter.dateComponent get() =
     components?.firstOrNull { it.name == ProductFilter.FilterName.DATE }
 
-internal fun ProductFilter.Component.getMinPriceComponent() =
+internal val ProductFilter.Component.minPriceComponent get() =
     if (name != ProductFilter.FilterName.PRICE) null else options?.getOrNull(0)
 
 /**
  * Requires a PRICE component to have at least two options; index 1 is read with get, which throws
  * on a shorter list.
  */
-internal fun ProductFilter.Component.getMaxPriceComponent() =
+internal val ProductFilter.Component.maxPriceComponent get() =
     if (name != ProductFilter.FilterName.PRICE) null else options?.get(1)
 
-internal fun ProductFilter.getPriceRange(
-) = components?.firstOrNull { it.name == ProductFilter.FilterName.PRICE }
+internal val ProductFilter.priceRange get() = components?.firstOrNull { it.name == ProductFilter.FilterName.PRICE }
 
-internal fun ProductFilter.Component.getDefaultOption() = options?.firstOrNull()
+internal val ProductFilter.Component.defaultOption get() = options?.firstOrNull()
 
 /**
  * The custom-date option is recognised as the first option that carries nested components.
  */
-internal fun ProductFilter.Component.getCustomDateOption() = options
+internal val ProductFilter.Component.customDateOption get() = options
     ?.firstOrNull { it.components.isNullOrEmpty().not() }
 
-internal fun ProductFilter.Component.getNowOption() =
+internal val ProductFilter.Component.nowOption get() =
     options?.firstOrNull { it.value == ProductFilter.FilterName.NOW.value }
 
-internal fun ProductFilter.Component.getTimeRangeComponent() = getCustomDateOption()
+internal val ProductFilter.Component.timeRangeComponent get() = customDateOption
     ?.components
     ?.firstOrNull { it.name == ProductFilter.FilterName.TIME_RANGE }
 
@@ -134,15 +133,15 @@ internal fun ProductFilter.Component.getTimeRangeComponent() = getCustomDateOpti
  */
 internal fun ProductFilter.toQueryMap() = buildMap {
     this.run {
-        set("filter_time", getNowValue())
-        set("starttime", getSelectedDate())
-        set("endtime", getSelectedDate())
-        set("limit", getCheckedHeadCount())
-        set("min_branch_rating", getCheckedRating())
+        set("filter_time", nowValue)
+        set("starttime", selectedDate)
+        set("endtime", selectedDate)
+        set("limit", checkedHeadCount)
+        set("min_branch_rating", checkedRating)
         set("max_price", priceMax)
         set("min_price", priceMin)
-        set("filter_tags", getFilterTagsApiQuery())
-        set("category_filter_ids", getCategoryFilterApiQuery())
+        set("filter_tags", filterTagsApiQuery)
+        set("category_filter_ids", categoryFilterApiQuery)
     }
 }.filterNullValue()
 
@@ -168,15 +167,15 @@ val ProductFilter.trackEvent: Map<String, Any>
     get() {
         val eventProperties = mutableMapOf<String, Any>()
 
-        val priceRangeMin = getPriceRange()?.getMinPriceComponent()?.selectedMinPrice?.toFloat()
-        val priceRangeMax = getPriceRange()?.getMaxPriceComponent()?.selectedMaxPrice?.toFloat()
+        val priceRangeMin = priceRange?.minPriceComponent?.selectedMinPrice?.toFloat()
+        val priceRangeMax = priceRange?.maxPriceComponent?.selectedMaxPrice?.toFloat()
 
         // Price properties are recorded only when at least one bound was selected; an unselected
         // bound falls back to its option value, or 0.0.
         if (priceRangeMin != null || priceRangeMax != null) {
             // Unselected bounds fall back to the option's own value
-            val defaultMin = getPriceRange()?.getMinPriceComponent()?.value?.toDouble() ?: 0.0
-            val defaultMax = getPriceRange()?.getMaxPriceComponent()?.value?.toDouble() ?: 0.0
+            val defaultMin = priceRange?.minPriceComponent?.value?.toDouble() ?: 0.0
+            val defaultMax = priceRange?.maxPriceComponent?.value?.toDouble() ?: 0.0
             eventProperties["Price Min"] = priceRangeMin ?: defaultMin
             eventProperties["Price Max"] = priceRangeMax ?: defaultMax
             eventProperties["User Currency"] = SymbolCode.stupidIndexToSymbolCode(
@@ -185,16 +184,16 @@ val ProductFilter.trackEvent: Map<String, Any>
         }
 
         // Exclude if Filter Time is now
-        if (getNowValue() == null) {
+        if (nowValue == null) {
             // Date, type and time properties need a chosen custom date; without one, nothing
             // time-related is recorded.
-            val selectedDate = getSelectedDate()
+            val selectedDate = selectedDate
             if (selectedDate != null) {
                 dayMode?.trackingName?.let {
                     eventProperties["Time Filter Type"] = it
                 }
                 eventProperties["Time Filter Date"] = selectedDate
-                val selectedTimeRange = getSelectedTimeRange()
+                val selectedTimeRange = selectedTimeRange
                 if (selectedTimeRange?.isNotEmpty() == true) {
                     // Option values are 1-based and shifted down to an Analytics.TimeFilterTime
                     // ordinal, so value "1" maps to ordinal 0; non-numeric or out-of-range values
@@ -211,20 +210,20 @@ val ProductFilter.trackEvent: Map<String, Any>
             eventProperties["Time Filter Type"] = ProductFilter.FilterTime.NOW.value
         }
 
-        getCheckedHeadCount()?.let {
+        checkedHeadCount?.let {
             eventProperties["Head Count"] = it
         }
-        getCheckedRating()?.let {
+        checkedRating?.let {
             eventProperties["Rating From"] = it
         }
-        val filterIds = getCheckedTagFilterList()?.map { it.id }
-        val filterNames = getCheckedTagFilterList()?.map { it.title }
+        val filterIds = checkedTagFilterList?.map { it.id }
+        val filterNames = checkedTagFilterList?.map { it.title }
 
         // Checked category tags take precedence for the "Tags" properties; the checked filter tags
         // are used only when no category tag is checked.
-        val isTagListUsed = getCheckedCategoryFilterList().isNullOrEmpty()
-        val tagIds = (if (isTagListUsed) getCheckedTagList() else getCheckedCategoryFilterList())?.map { it.tagId }
-        val tagNames = (if (isTagListUsed) getCheckedTagList() else getCheckedCategoryFilterList())?.map { it.name }
+        val isTagListUsed = checkedCategoryFilterList.isNullOrEmpty()
+        val tagIds = (if (isTagListUsed) checkedTagList else checkedCategoryFilterList)?.map { it.tagId }
+        val tagNames = (if (isTagListUsed) checkedTagList else checkedCategoryFilterList)?.map { it.name }
         if (filterIds.isNullOrEmpty().not()) {
             eventProperties["Filters ID"] = filterIds.orEmpty()
         }
@@ -241,17 +240,17 @@ val ProductFilter.trackEvent: Map<String, Any>
     }
 
 internal fun ProductFilter.hasAnySelectedFilter(): Boolean =
-    getPriceRange()?.getMinPriceComponent()
-        ?.selectedMinPrice != null || getPriceRange()?.getMaxPriceComponent()
+    priceRange?.minPriceComponent
+        ?.selectedMinPrice != null || priceRange?.maxPriceComponent
         ?.selectedMaxPrice != null ||
-        (getDateComponent()?.getNowOption()?.checked == true)
-        || getDateComponent()?.getCustomDateOption()
-        ?.selectedDate != null || getDateComponent()?.getTimeRangeComponent()
+        (dateComponent?.nowOption?.checked == true)
+        || dateComponent?.customDateOption
+        ?.selectedDate != null || dateComponent?.timeRangeComponent
         ?.options
-        ?.firstOrNull { it.checked } != null || getHeadCountComponent()
+        ?.firstOrNull { it.checked } != null || headCountComponent
         ?.options
-        ?.firstOrNull { it.checked && !it.value.isNullOrEmpty() } != null || getRatingComponent()
+        ?.firstOrNull { it.checked && !it.value.isNullOrEmpty() } != null || ratingComponent
         ?.options
         ?.firstOrNull { it.checked && !it.value.isNullOrEmpty() } != null
-        || getFilterTagsApiQuery().isNullOrEmpty().not()
-        || getCategoryFilterApiQuery().isNullOrEmpty().not()
+        || filterTagsApiQuery.isNullOrEmpty().not()
+        || categoryFilterApiQuery.isNullOrEmpty().not()

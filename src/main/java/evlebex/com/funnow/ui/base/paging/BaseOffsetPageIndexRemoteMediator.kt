@@ -3,7 +3,7 @@ package evlebex.com.funnow.ui.base.paging
 import evlebex.com.funnow.data.common.PaginationIndex
 import evlebex.com.funnow.util.http.DataResponse
 
-abstract class BaseOffsetPageIndexRemoteMediator<RemoteItem, LocalItem>(
+abstract class BaseOffsetPageIndexRemoteMediator<RemoteItem : Any, LocalItem : Any>(
     private val nextPageIndex: PaginationIndex
 ) : BaseRemoteMediator<RemoteItem, LocalItem, Int>() {
 

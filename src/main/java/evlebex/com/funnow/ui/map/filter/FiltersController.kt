@@ -18,10 +18,10 @@ import evlebex.com.funnow.data.product.remote.ProductFilter
 import evlebex.com.funnow.data.product.remote.ProductFilter.CategoryFilter
 import evlebex.com.funnow.data.product.remote.ProductFilter.Component
 import evlebex.com.funnow.data.product.remote.ProductFilter.FilterName
-import evlebex.com.funnow.data.product.remote.getMaxPriceComponent
-import evlebex.com.funnow.data.product.remote.getMinPriceComponent
-import evlebex.com.funnow.data.product.remote.getPriceRange
-import evlebex.com.funnow.data.product.remote.getTimeRangeComponent
+import evlebex.com.funnow.data.product.remote.maxPriceComponent
+import evlebex.com.funnow.data.product.remote.minPriceComponent
+import evlebex.com.funnow.data.product.remote.priceRange
+import evlebex.com.funnow.data.product.remote.timeRangeComponent
 import evlebex.com.funnow.data.remote.entity.Tag
 import evlebex.com.funnow.ui.map.filter.models.ProductFilterCheckBoxModel_
 import evlebex.com.funnow.ui.map.filter.models.ProductFilterExpandModel
@@ -304,10 +304,10 @@ class FiltersController(val clickListener: ClickListener) : EpoxyController(), K
     }
 
     private fun displayPriceFilter(filter: ProductFilter?) {
-        val priceRange: Component? = filter?.let(ProductFilter::getPriceRange)
+        val priceRange: Component? = filter?.let(ProductFilter::priceRange)
         // A missing bound becomes 0; e.g. no max component gives a slider range that ends at 0.
-        val minPrice = priceRange?.getMinPriceComponent()?.value?.toFloat() ?: 0f
-        val maxPrice = priceRange?.getMaxPriceComponent()?.value?.toFloat() ?: 0f
+        val minPrice = priceRange?.minPriceComponent?.value?.toFloat() ?: 0f
+        val maxPrice = priceRange?.maxPriceComponent?.value?.toFloat() ?: 0f
         ProductFilterPriceModel_()
                 .id("${priceRange?.name}")
                 .currencyId(filter?.currencyId ?: 0)
@@ -352,7 +352,7 @@ class FiltersController(val clickListener: ClickListener) : EpoxyController(), K
         // Time ranges appear only once a day can be picked, either through a non-empty seven-day
         // list or a calendar state.
         if (sevenDaysItemList.isNullOrEmpty().not() || calendarDayUiState != null) {
-            displayTimeRangeFilter(component.getTimeRangeComponent())
+            displayTimeRangeFilter(component.timeRangeComponent)
         }
     }
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import evlebex.com.funnow.R
 import evlebex.com.funnow.data.Resource
 import evlebex.com.funnow.data.product.remote.ProductFilter
-import evlebex.com.funnow.data.product.remote.getCategoryFilterApiQuery
+import evlebex.com.funnow.data.product.remote.categoryFilterApiQuery
 
 internal suspend fun CoroutineScope.postProductCount(
 	viewModel: FilterViewModel,
@@ -39,7 +39,7 @@ internal suspend fun CoroutineScope.postProductCount(
 			filterTagsQuery,
 			viewModel.mapListContext.searchKeyword?.text,
 			keywordContext,
-			getCategoryFilterApiQuery(productFilter),
+			productFilter.categoryFilterApiQuery,
 		)
 	}
 
