@@ -17,8 +17,10 @@ class AccountDeletionRepoImp(): AccountDeletionRepo, KoinComponent {
     /**
      * catchException is false, so a failure reaches the caller as an exception.
      */
-    override suspend fun applyAccountDeletion() = HttpHelper.handleDataResponse(catchException = false) {
-        apiService.applyAccountDeletion()
+    override suspend fun applyAccountDeletion() {
+        HttpHelper.handleDataResponse(catchException = false) {
+            apiService.applyAccountDeletion()
+        }
     }
 
 }

@@ -1,5 +1,6 @@
 package evlebex.com.funnow.data.branch
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -18,6 +19,7 @@ import evlebex.com.funnow.data.member.paging.BranchCollectionRemoteMediator
 import evlebex.com.funnow.data.member.remote.MemberApiService
 import java.util.concurrent.TimeUnit
 
+@OptIn(ExperimentalPagingApi::class)
 class BranchRepositoryImpl : BranchRepository, KoinComponent {
 
     private val memberApi: MemberApiService by inject()
@@ -48,7 +50,7 @@ class BranchRepositoryImpl : BranchRepository, KoinComponent {
             Pager(
                 pagingConfig,
                 remoteMediator = BranchCollectionRemoteMediator(
-                    offsetPaginationToken = branchOffsetPaginationToken,
+                    nextPageToken = branchOffsetPaginationToken,
                     request = request
                 )
             ) {
@@ -90,7 +92,7 @@ class BranchRepositoryImpl : BranchRepository, KoinComponent {
         branchId: Long,
         toFavorite: Boolean,
     ) = branchDao.updateFavorite(branchId, toFavorite)
-        .andThen(favoriteDao.updateFavoriteBranch(branchId = branchId, toFavorite = toFavorite))
+        .andThen(favoriteDao.updateFavoriteBranch(bid = branchId, favorite = toFavorite))
         .andThen(
             Completable.fromAction {
                 updateFavoriteBranchEvent.onNext(

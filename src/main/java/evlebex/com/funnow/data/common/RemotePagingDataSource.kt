@@ -14,7 +14,7 @@ import evlebex.com.funnow.util.http.DataResponse
  * @param initLoadState subject to monitor initial loading state
  * @param loadMoreState subject to monitor load more state
  */
-abstract class RemotePagingDataSource<R, T>(
+abstract class RemotePagingDataSource<R, T : Any>(
     private val initLoadState: BehaviorSubject<NetworkState>,
     private val loadMoreState: BehaviorSubject<NetworkState>
 ) : PageKeyedDataSource<Int, T>(), KoinComponent {

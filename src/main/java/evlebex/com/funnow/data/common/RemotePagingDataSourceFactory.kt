@@ -11,7 +11,7 @@ import evlebex.com.funnow.util.http.DataResponse
  * Paging Data Source Factory
  * @param T = response list item type
  */
-abstract class RemotePagingDataSourceFactory<R, T> : DataSource.Factory<Int, T>(), KoinComponent {
+abstract class RemotePagingDataSourceFactory<R, T : Any> : DataSource.Factory<Int, T>(), KoinComponent {
 
     /**
      * Both subjects are shared by every source this factory creates, so state outlives

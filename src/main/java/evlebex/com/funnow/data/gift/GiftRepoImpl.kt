@@ -61,7 +61,7 @@ class GiftRepoImpl : GiftRepo, KoinComponent {
             },
             remoteMediator = GiftListRemoteMediator(
                 giftType = giftType,
-                paginationIndex = paginationIndex
+                nextPageIndex = paginationIndex
             )
         ).flow
     }

@@ -31,7 +31,7 @@ interface MapListRepo {
      */
     fun getProductList(request: MapListRequest): MapListProductLists
 
-    suspend fun fetchHistoryProduct(productIds: List<Long>): List<HistoryProduct>
+    suspend fun fetchHistoryProduct(productIds: List<Long>): List<HistoryProduct>?
 
     /*
        依類別查詢與類別無關的關鍵字清單(-1)。

@@ -1,6 +1,7 @@
 package evlebex.com.funnow.data.map
 
 import androidx.lifecycle.LiveData
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -38,6 +39,7 @@ import evlebex.com.funnow.util.extension.combineWith
 import evlebex.com.funnow.util.http.HttpHelper
 import evlebex.com.funnow.util.http.retryWhenHttp5xx
 
+@OptIn(ExperimentalPagingApi::class)
 class MapListRepoImpl : MapListRepo, KoinComponent {
 
     private val api: MapListApiService by inject()
@@ -77,8 +79,7 @@ class MapListRepoImpl : MapListRepo, KoinComponent {
         } else {
             // Only the autocomplete query is limited, so the merged list can be longer than
             // limitCount. Null lists count as empty and the newest entries come first.
-            combineWith(
-                dao.querySearchAutoSuggestion(),
+            dao.querySearchAutoSuggestion().combineWith(
                 dao.queryAllSearchAutoComplete(limitCount)
             ) { autoSuggestList, autoCompleteList ->
                 (autoSuggestList.orEmpty() + autoCompleteList.orEmpty()).sortedByDescending { it.timestamp }
@@ -135,14 +136,14 @@ class MapListRepoImpl : MapListRepo, KoinComponent {
             pagingSourceFactory = {
                 discountProductFlowWrapper.value = flow<List<Product>> {
                     val discountProductIds = productListRemoteMediator.discountProductList.value.orEmpty()
-                    emit(productDao.queryProducts(discountProductIds))
+                    emit(productDao.queryProducts(discountProductIds.filterNotNull()))
                 }.flowOn(Dispatchers.IO).catch {
                     emit(listOf())
                 }
 
                 recentProductFlowWrapper.value = flow<List<Product>> {
                     val recentProductIds = productListRemoteMediator.recentProductList.value.orEmpty()
-                    emit(productDao.queryProducts(recentProductIds))
+                    emit(productDao.queryProducts(recentProductIds.filterNotNull()))
                 }.flowOn(Dispatchers.IO).catch {
                     emit(listOf())
                 }
@@ -152,15 +153,15 @@ class MapListRepoImpl : MapListRepo, KoinComponent {
         )
 
         return MapListProductLists(
-            pagingDataFlow = productFlow.flow,
-            discountProductsFlow = discountProductFlowWrapper.asStateFlow(),
-            recentProductsFlow = recentProductFlowWrapper.asStateFlow()
+            productList = productFlow.flow,
+            discountProductList = discountProductFlowWrapper.asStateFlow(),
+            recentProductList = recentProductFlowWrapper.asStateFlow()
         )
     }
 
     override fun fetchProductList(request: MapListRequest): Single<List<Product>> {
         return api.fetchProductListForExploreCategory(
-            params = request.toQueryMap(),
+            queryMap = request.toQueryMap(),
             timeRanges = request.timeRangeApiQuery
         ).map {
             HttpHelper.handleDataResponse(it)
@@ -224,7 +225,7 @@ class MapListRepoImpl : MapListRepo, KoinComponent {
     ): Flow<List<Product>> {
         // Lower bound is one year before now, in millis. If the copy is null the bound is 0, so no
         // row is excluded by age.
-        val oneYearAgo = copy(Calendar.getInstance())?.let {
+        val oneYearAgo = Calendar.getInstance().copy()?.let {
             it.add(Calendar.YEAR, -1)
             it.timeInMillis
         } ?: 0L

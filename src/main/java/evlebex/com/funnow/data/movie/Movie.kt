@@ -38,7 +38,7 @@ data class Movie(
     val hallId: Long? = null,
     @SerializedName("session_hall")
     val hallName: String? = null
-) : Parcelable, KoinComponent, EpoxyModelGenerator<Movie> {
+) : Parcelable, KoinComponent, EpoxyModelGenerator<(Movie) -> Unit> {
     /**
      * A click passes this Movie to listener; with a null listener clicks do nothing.
      */
@@ -50,7 +50,7 @@ data class Movie(
         val sessionTimeText = sessionTime?.let {
             // ResourcesManager comes from this object's Koin scope when it has one, otherwise from
             // the root scope.
-            val hourMinute = parseHourMinute(it)
+            val hourMinute = it.parseHourMinute()
             ((this as? KoinScopeComponent)?.scope?.get<ResourcesManager>()
                 ?: getKoin().scopeRegistry.rootScope.get<ResourcesManager>())
                 .getString(R.string.movie_going_start_andriod, hourMinute)

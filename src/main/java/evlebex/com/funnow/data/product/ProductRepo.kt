@@ -94,7 +94,7 @@ interface ProductRepo {
         filterKeyword: String?,
         keywordContext: String?,
         categoryFilterIds: String?,
-    ): Int
+    ): Int?
 
     /**
      * 更新商品收藏狀態
@@ -115,7 +115,7 @@ interface ProductRepo {
         categoryId: Int?,
         subCategoryId: Int?,
         showCategoryFilter: Boolean?,
-    ): ProductFilter
+    ): ProductFilter?
 
     /**
      * 精選優惠
@@ -127,7 +127,7 @@ interface ProductRepo {
         pid : Long,
         amount: Double,
         bookingTime: String? = null,
-    ): RecommendedPromo
+    ): RecommendedPromo?
 
     /**
      * 取得介紹與購票須知
@@ -141,19 +141,19 @@ interface ProductRepo {
      * 取得類別資訊
      * @param categoryId 類別ID
      */
-    suspend fun fetchCategoryInfo(categoryId: Int): CategoryInfo
+    suspend fun fetchCategoryInfo(categoryId: Int): CategoryInfo?
 
     /**
      * 取得 Tag 資訊
      * @param tagId 標籤ID
      */
-    suspend fun fetchTag(tagId: Int): Tag
+    suspend fun fetchTag(tagId: Int): Tag?
 
     /**
      * 取得個別產品的告示資訊
      * @param pid 商品 ID
      */
-    suspend fun fetchProductPlacards(pid: Long): List<ProductPlacard>
+    suspend fun fetchProductPlacards(pid: Long): List<ProductPlacard>?
 
     /**
      * 取得熱門關鍵字(搜尋關鍵字)
@@ -165,5 +165,5 @@ interface ProductRepo {
         regionId : Int? = null,
         categoryId: Int? = null,
         limit: Int,
-    ): List<String>
+    ): List<String>?
 }

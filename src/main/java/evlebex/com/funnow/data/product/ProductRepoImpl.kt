@@ -77,7 +77,7 @@ class ProductRepoImpl : ProductRepo, KoinComponent {
      * entry, and `lang` is part of the parameter.
      */
     private val filterCacheManager: CacheManager<FilterParameter, DataResponse<ProductFilter>> =
-        CacheManager(fetch = ::fetchRemoteProductFilters) { "$it" }
+        CacheManager(fetchData = ::fetchRemoteProductFilters) { "$it" }
 
     init {
         // Subscribes once per instance, and the stream stays open for the whole life of the
@@ -139,7 +139,7 @@ class ProductRepoImpl : ProductRepo, KoinComponent {
         // Only a null region falls back to the stored one here. A -1 region is passed on
         // unchanged, unlike in the filter fetch.
         val response = productApi.fetchProductCount(
-            regionId = filterRegionId ?: staticPref.regionId,
+            filterRegionId = filterRegionId ?: staticPref.regionId,
             categoryId = categoryId,
             subCategoryId = subCategoryId,
             currencyId = pref.getCurrency().takeIf { it != -1 },
@@ -151,13 +151,13 @@ class ProductRepoImpl : ProductRepo, KoinComponent {
             timeRanges = timeRanges,
             headCountOptionValue = headCountOptionValue,
             ratingOptionValue = ratingOptionValue,
-            filterTag = filterTags,
+            filterTags = filterTags,
             filterKeyword = filterKeyword,
             keywordContext = keywordContext,
-            categoryFilterId = categoryFilterIds,
+            categoryFilterIds = categoryFilterIds,
         )
 
-        val apiEx = ApiException(errorCode = response.code, message = response.message)
+        val apiEx = ApiException(code = response.code, message = response.message)
         // Code 0 means success, and the count may still be null. Any other code raises the
         // exception built just above.
         if (response.code == 0) {
@@ -178,11 +178,11 @@ class ProductRepoImpl : ProductRepo, KoinComponent {
             categoryId = categoryId,
             subCategoryId = subCategoryId,
             showCategoryFilter = showCategoryFilter,
-            lang = prefDao.getLocaleSync(),
+            language = prefDao.getLocaleSync(),
         )
         return HttpHelper.handleDataResponse {
             retryWhenHttp5xx {
-                filterCacheManager.getData(param)?.also {
+                filterCacheManager.getData(param)!!.also {
                     // Don't keep a cached response without data
                     if (it.data == null) {
                         // Without this, a response with no data would be served from cache until
@@ -207,7 +207,7 @@ class ProductRepoImpl : ProductRepo, KoinComponent {
         val pager = Pager(
             config = pagingConfig,
             remoteMediator = ProductCollectionRemoteMediator(
-                offsetPaginationToken = productCollectionOffsetPaginationToken,
+                nextPageToken = productCollectionOffsetPaginationToken,
                 request = request,
             ),
             pagingSourceFactory = {

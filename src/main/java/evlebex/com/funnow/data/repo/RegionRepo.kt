@@ -28,5 +28,5 @@ interface RegionRepo {
 
     fun fetchRegionList(): Single<List<Region>>
 
-    suspend fun fetchRegionDetail(regionId: Int): RegionDetail
+    suspend fun fetchRegionDetail(regionId: Int): RegionDetail?
 }

@@ -98,7 +98,7 @@ class RegionRepoImpl : RegionRepo, KoinComponent {
                 .map {
                     // Caches the list so getRegion and getCurrentRegion can look up regions
                     // offline.
-                    staticPreferenceManager.setRegionList(it.regions)
+                    staticPreferenceManager.regionList = it.regions
                     it.regions
                 }
     }

@@ -15,5 +15,5 @@ data class Option(@SerializedName("id") val remarkSubId: Long?,
     /**
      * Phone-country widgets read the option's value string as its region code.
      */
-    override fun getRegionCode(): String? = value
+    override val regionCode: String? get() = value
 }

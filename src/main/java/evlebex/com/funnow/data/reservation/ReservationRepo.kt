@@ -4,12 +4,12 @@ import java.util.Calendar
 
 interface ReservationRepo {
 
-    suspend fun fetchHeadCount(productId: Long): HeadCount
-    suspend fun fetchRemark(pid: Long): List<Remark>
+    suspend fun fetchHeadCount(productId: Long): HeadCount?
+    suspend fun fetchRemark(pid: Long): List<Remark>?
     /**
      * headCount defaults to 1 when omitted.
      */
-    suspend fun fetchProductArrivalTime(pid: Long, headCount: Int = 1): ArrivalTime
+    suspend fun fetchProductArrivalTime(pid: Long, headCount: Int = 1): ArrivalTime?
     /**
      * remarkPayloadList has no default, so callers must pass it, even as null.
      */
@@ -19,7 +19,7 @@ interface ReservationRepo {
         headCount: Int? = null,
         memberNote: String? = null,
         remarkPayloadList: List<RemarkPayload>?
-    ): OrderCreated
+    ): OrderCreated?
 
-    suspend fun fetchGiftArrivalTime(giftId: String, headCount: Int = 1): ArrivalTime
+    suspend fun fetchGiftArrivalTime(giftId: String, headCount: Int = 1): ArrivalTime?
 }

@@ -22,7 +22,7 @@ class ReservationRepoImpl: ReservationRepo, KoinComponent {
         headCount: Int?,
         memberNote: String?,
         remarkPayloadList: List<RemarkPayload>?
-    ): OrderCreated = handleDataResponse {
+    ): OrderCreated? = handleDataResponse {
         // A null remark list is sent as null and is never filtered. The Calendar is converted with
         // toApiDateTime before it is sent.
         CreateOrderByGiftPayload(
@@ -30,7 +30,7 @@ class ReservationRepoImpl: ReservationRepo, KoinComponent {
             bookingDateTime = bookingDateTime.toApiDateTime(),
             headCount = headCount,
             memberNote = memberNote,
-            reservationAnswers = remarkPayloadList?.filterEmptyRemark()
+            remarkPayloads = remarkPayloadList?.filterEmptyRemark()
         ).let {
             apiService.createOrderByGift(it)
         }
@@ -43,26 +43,26 @@ class ReservationRepoImpl: ReservationRepo, KoinComponent {
     override suspend fun fetchGiftArrivalTime(
         giftId: String,
         headCount: Int
-    ): ArrivalTime = handleDataResponse(catchException = false) {
+    ): ArrivalTime? = handleDataResponse(catchException = false) {
         apiService.fetchGiftArrivalTime(
             giftId = giftId,
             headCount = headCount
         )
     }
 
-    override suspend fun fetchHeadCount(productId: Long): HeadCount = handleDataResponse {
+    override suspend fun fetchHeadCount(productId: Long): HeadCount? = handleDataResponse {
         apiService.fetchHeadCount(productId = productId)
     }
 
-    override suspend fun fetchProductArrivalTime(pid: Long, headCount: Int): ArrivalTime = handleDataResponse {
+    override suspend fun fetchProductArrivalTime(pid: Long, headCount: Int): ArrivalTime? = handleDataResponse {
         apiService.fetchProductArrivalTime(
             pid = pid,
             headCount = headCount
         )
     }
 
-    override suspend fun fetchRemark(pid: Long): List<Remark> = handleDataResponse {
-        apiService.fetchRemarks(pid = pid)
+    override suspend fun fetchRemark(pid: Long): List<Remark>? = handleDataResponse {
+        apiService.fetchRemarks(productId = pid)
     }
 
 }

@@ -46,7 +46,7 @@ class AddAndUpgInteractor(
                 reserveApiService.getAdditionAndUpgrade(productId, arrivalTime, count, groupCode).await().let { resp ->
                     // Give every upgrade the main product's settings before handing the response on
                     resp.body()?.info?.upgrade?.forEach { su ->
-                        su.setupMainProductInfo(resp.body()?.info?.upgradeMode, resp.body()?.info?.mainProductLimitMin, (resp.body()?.info?.isSingleUpgrade?: false))
+                        su.setupMainProductInfo(resp.body()?.info?.upgradeMode, resp.body()?.info?.mainProductLimitMin, (resp.body()?.info?.isSingleUpgrade()?: false))
                     }
                     parser(resp)
                 }

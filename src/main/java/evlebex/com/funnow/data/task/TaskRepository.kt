@@ -6,9 +6,9 @@ package evlebex.com.funnow.data.task
 
 interface TaskRepository {
 
-    suspend fun getTaskList(timeStatus: String, regionId: Int): List<TaskData>
+    suspend fun getTaskList(timeStatus: String, regionId: Int): List<TaskData>?
 
-    suspend fun getTask(taskId: Long): TaskDetailData
+    suspend fun getTask(taskId: Long): TaskDetailData?
 
-    suspend fun redeemReward(requestBody: RewardRequestBody): RewardData
+    suspend fun redeemReward(requestBody: RewardRequestBody): RewardData?
 }

@@ -13,16 +13,16 @@ class TaskRepositoryImpl(
     private val service: TaskApiService,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : TaskRepository {
-    override suspend fun getTask(taskId: Long): TaskDetailData = withContext(dispatcher) {
+    override suspend fun getTask(taskId: Long): TaskDetailData? = withContext(dispatcher) {
         HttpHelper.handleDataResponse { service.getTask(taskId) }
     }
 
-    override suspend fun getTaskList(timeStatus: String, regionId: Int): List<TaskData> =
+    override suspend fun getTaskList(timeStatus: String, regionId: Int): List<TaskData>? =
         withContext(dispatcher) {
             HttpHelper.handleDataResponse { service.getTaskList(timeStatus, regionId) }
         }
 
-    override suspend fun redeemReward(requestBody: RewardRequestBody): RewardData =
+    override suspend fun redeemReward(requestBody: RewardRequestBody): RewardData? =
         withContext(dispatcher) {
             HttpHelper.handleDataResponse { service.redeemReward(requestBody) }
         }

@@ -74,7 +74,7 @@ class BranchInfoHolderImpl(
                 if (branch.availableNow == true && hasLastMinute) {
                     add(ProductTagStyle.AvailableNow)
                 }
-                val discountTagText = branch.discountInfo?.discountTagText.orEmpty()
+                val discountTagText = branch.discountInfo?.getDiscountTagText().orEmpty()
                 // Off-peak discounts never get a tag here, and a blank tag text is skipped for any
                 // type.
                 if (branch.discountInfo?.type != DiscountType.OFF_PEAK && discountTagText.isNotBlank()) {

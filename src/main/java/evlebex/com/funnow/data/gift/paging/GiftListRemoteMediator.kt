@@ -31,7 +31,7 @@ class GiftListRemoteMediator(
     override fun upsertItemToLocalDatabase(item: GiftBox) {
         // The flag comes from the requested type, not the response. The DAO's is_sender filter
         // splits the two lists on it, so it must be set before the upsert.
-        item.sender = giftType == GiftBox.GiftType.SEND_GIFT
+        item.isSender = giftType == GiftBox.GiftType.SEND_GIFT
         giftDao.upsertGiftBox(item)
     }
 

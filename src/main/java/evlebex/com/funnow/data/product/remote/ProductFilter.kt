@@ -137,7 +137,7 @@ data class ProductFilter(
             val filterInterval = currencyUtil.getFilterPriceInterval(currencyId)
             val selectedMaxPrice = priceRange?.maxPriceComponent?.selectedMaxPrice?.toFloat()
             val maxPrice = priceRange?.maxPriceComponent?.value?.toFloat() ?: 0.0f
-            val max = selectedMaxPrice?.customRound(filterInterval)?.coerceAtMost(maxPrice)
+            val max = selectedMaxPrice?.customRound(filterInterval.toFloat())?.coerceAtMost(maxPrice)
             return max
         }
 
@@ -151,7 +151,7 @@ data class ProductFilter(
             val filterInterval = currencyUtil.getFilterPriceInterval(currencyId)
             val selectedMinPrice = priceRange?.minPriceComponent?.selectedMinPrice?.toFloat()
             val minPrice = priceRange?.minPriceComponent?.value?.toFloat() ?: 0.0f
-            val min = selectedMinPrice?.customRound(filterInterval)?.coerceAtLeast(minPrice)
+            val min = selectedMinPrice?.customRound(filterInterval.toFloat())?.coerceAtLeast(minPrice)
             return min
         }
 

@@ -21,7 +21,7 @@ data class ProductPlacard(
      * This is looked up through Koin on every read. It is getter-only, so it has no backing field
      * and is not filled from JSON. Flash and last-minute sales share one color.
      */
-    @ColorInt
+    @get:ColorInt
     val placardColor: Int
         get() {
             val resourcesManager = get<ResourcesManager>()

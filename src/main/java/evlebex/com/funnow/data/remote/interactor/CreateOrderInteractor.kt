@@ -72,7 +72,7 @@ class CreateOrderInteractor(
             subItems = mainProducts?.map { mainProduct ->
                 mainProduct.subItems?.map {
                     SubItemPaymentPayload(it.subItemId, it.quantity)
-                }
+                }.orEmpty()
             }
         )
         // Both tax ID and company name present gives a full tax order. A company name with no tax

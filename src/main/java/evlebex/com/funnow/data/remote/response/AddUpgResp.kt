@@ -163,7 +163,7 @@ data class AddUpgResp(
          * In single mode the larger of the two minimums wins, for example main 2 and upgrade 3
          * give 3. Each missing minimum counts as 1.
          */
-        fun getLimitMinSelectable(): Int = if (this.upgradeMode == UpgradeMode.SINGLE || isSingleUpgrade) {
+        fun getLimitMinSelectable(): Int = if (this.upgradeMode == UpgradeMode.SINGLE || isSingleUpgrade()) {
             max(this.mainProductLimitMin ?: 1, this.upgradeLimitMin ?: 1)
         } else {
             this.upgradeLimitMin ?: 1
@@ -302,10 +302,8 @@ data class AddUpgResp(
      * Decoded by the string value, "0" or "1", not by name or ordinal.
      */
     @JsonAdapter(EnumHasValueJsonAdapter::class)
-    enum class UpgradeMode(private val value: String) : EnumHasValue {
+    enum class UpgradeMode(override val value: String) : EnumHasValue {
         SINGLE("0"),
         MULTIPLE("1");
-
-        override fun getValue(): String = value
     }
 }

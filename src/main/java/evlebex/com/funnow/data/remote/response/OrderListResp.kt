@@ -110,7 +110,7 @@ data class OrderListResp(
             get() {
                 // When a movie is present, its poster is returned even if null, and the cover
                 // image is not used.
-                return if (movie != null) movie.posterUrl else coverImage?.let { getFullImageUrl(it) }
+                return if (movie != null) movie.posterUrl else coverImage?.let { it.getFullImageUrl() }
             }
 
         private fun shouldShowAttendeeInfoHint() = attendeeStatus == AttendeeInfoStatus.UNFINISHED

@@ -236,9 +236,9 @@ data class ProductDetailResp(
         // 是否有設定時間
         val haveTime: Boolean get() = onboard == 1
 
-        val needToKnowArray: List<String> get() = parseCustomerNoticeTextList(needtoknow)
+        val needToKnowArray: List<String> get() = needtoknow.parseCustomerNoticeTextList()
 
-        val sevenDays get() = timeMode.is7DaysCalendar
+        val sevenDays get() = timeMode.is7DaysCalendar()
 
         // Always the opposite of sevenDays, so the two can never both be true.
         val thirtyDays get() = !sevenDays

@@ -16,14 +16,14 @@ import evlebex.com.funnow.util.extension.EnumOrdinalJsonAdapter
  */
 @JsonAdapter(EnumOrdinalJsonAdapter::class)
 enum class Level(
-    private val proThresholdMiles: Int,
-    private val eliteThresholdMiles: Int,
-    private val colors: Colors,
-    private val gradientColor: GradientColor,
-    private val icon: Icon,
-    @StringRes private val description: Int,
-    private val property: String,
-    @StringRes private val levelNameRes: Int,
+    val proThresholdMiles: Int,
+    val eliteThresholdMiles: Int,
+    val colors: Colors,
+    val gradientColor: GradientColor,
+    val icon: Icon,
+    @StringRes val description: Int,
+    val property: String,
+    @StringRes val levelNameRes: Int,
 ) : KoinComponent {
     /**
      * The first two arguments are proThresholdMiles and eliteThresholdMiles, passed by position.
@@ -263,26 +263,4 @@ enum class Level(
         // ELITE return true and SEEKER returns false.
         return ordinal > SEEKER.ordinal
     }
-
-    fun getColors(): Colors = colors
-
-    /**
-     * Returns a string resource id, not text.
-     */
-    fun getDescription(): Int = description
-
-    fun getEliteThresholdMiles(): Int = eliteThresholdMiles
-
-    fun getGradientColor(): GradientColor = gradientColor
-
-    fun getIcon(): Icon = icon
-
-    fun getLevelNameRes(): Int = levelNameRes
-
-    fun getProThresholdMiles(): Int = proThresholdMiles
-
-    /**
-     * Returns the lowercase key given to each entry: "seeker", "pro" or "elite".
-     */
-    fun getProperty(): String = property
 }

@@ -62,7 +62,7 @@ data class Message (
             // An empty send_time yields null instead of a formatted date.
             return if (sendTime.isEmpty()) {
                 null
-            } else getDateWithMinute(dateWithSecToCalendarWithoutTz(sendTime), true)
+            } else sendTime.dateWithSecToCalendarWithoutTz().getDateWithMinute(true)
         }
 
     // Unknown action codes map to -1

@@ -277,16 +277,16 @@ class Order(
 
     // Null when the booking was never rescheduled, that is, when there is no original time.
     val bookingOriginTimeStartAt: String?
-        get() = originalTime?.toCalendar()?.getDateWithMinute(includeTime = true)
+        get() = originalTime?.toCalendar()?.getDateWithMinute(convertToBuddhistCalendar = true)
 
     val bookingTimeStartAt: String
-        get() = bookingTime.getDateWithMinute(includeTime = true)
+        get() = bookingTime.getDateWithMinute(convertToBuddhistCalendar = true)
 
     // Uses the same rule as bookingTimeEndAt, but applied to the end time from before
     // rescheduling.
     val bookingOriginTimeEndAt: String
         get() = if (durationtext.isNullOrBlank()) {
-            originalEndTime?.getDateWithMinute(includeTime = true) ?: ""
+            originalEndTime?.getDateWithMinute(convertToBuddhistCalendar = true) ?: ""
         } else {
             durationtext
         }
@@ -295,7 +295,7 @@ class Order(
     // string.
     val bookingTimeEndAt: String
         get() = if (durationtext.isNullOrBlank()) {
-            endTime?.getDateWithMinute(includeTime = true) ?: endTime ?: ""
+            endTime?.getDateWithMinute(convertToBuddhistCalendar = true) ?: endTime ?: ""
         } else {
             durationtext
         }
@@ -318,7 +318,7 @@ class Order(
             }
             // "Now" is taken in the order's own timezone, then compared with the shifted booking
             // time.
-            val nowCalendar = getCalendarWithTimezone(timezone)
+            val nowCalendar = timezone.getCalendarWithTimezone()
             return when {
                 // The first matching branch wins, so a status from 4 to 10 (cancel, both
                 // write-offs, app refund) yields 2 even when a used time is set. The results 1, 2
@@ -348,7 +348,7 @@ class Order(
         fun getRefundQuantity(promo: OrderPromo) = if (promo.hasRefund == true) promo.refundQuantity ?: 0 else 0
 
         return orderPromos
-            ?.filter { it.isValid }
+            ?.filter { it.isValid() }
             ?.mapNotNull { promo ->
                 val quantity = when {
                     onlyGetRefundPromo -> getRefundQuantity(promo)
@@ -361,7 +361,7 @@ class Order(
 
     // Promos without a discount add 0. The result is null when there is no promo list and 0.0 when
     // the list is empty.
-    fun getPromosTotalDiscount() = orderPromos?.sumOf { it.totalDiscount ?: 0.0 }
+    fun getPromosTotalDiscount() = orderPromos?.sumOf { it.getTotalDiscount() ?: 0.0 }
 
     /**
      * Remark.content ＋ MemberNote

@@ -187,8 +187,8 @@ data class Product(
         when {
             isLimited == true -> model.limited(true)
 
-            !discountInfo?.discountTagText.isNullOrBlank() -> {
-                model.discountTagText(discountInfo?.discountTagText)
+            !discountInfo?.getDiscountTagText().isNullOrBlank() -> {
+                model.discountTagText(discountInfo?.getDiscountTagText())
             }
 
             else -> model.apply {
@@ -215,7 +215,7 @@ data class Product(
         model.discountText(
             resourcesManager.getString(
                 R.string.item_product_discount,
-                userSetCurrencyDiscount.code, userSetCurrencyDiscount.priceStr
+                userSetCurrencyDiscount.getCode(), userSetCurrencyDiscount.priceStr
             )
         )
 
@@ -276,7 +276,7 @@ data class Product(
         model.showSellTimeView(showSellTimeView)
 
         // Every sell time is marked selected before it is handed to the time section.
-        val sellTimes = sellTimes?.map { SellTime(it).apply { selected = true } }
+        val sellTimes = sellTimes?.map { SellTime(it).apply { isSelected = true } }
 
         model.timeSection(TimeSection(null, sellTimes).apply {
             this.parseTimeFunction = parseTimeFunction

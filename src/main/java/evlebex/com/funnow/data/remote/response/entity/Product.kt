@@ -15,8 +15,8 @@ fun getRatingAndReviewCountText(
     // Null counts as zero, so both texts stay null unless rating and review count are both
     // positive.
     if ((reviewsCount ?: 0) > 0 && (rating ?: 0.0) > 0.0) {
-        ratingText = roundToFirstDecimal(rating!!)
-        reviewCountText = getTenPercentile(reviewsCount!!)
+        ratingText = rating!!.roundToFirstDecimal()
+        reviewCountText = reviewsCount!!.getTenPercentile()
 
         // Unrecognised config values fall through and keep both rating and review count.
         if (remoteConfig.sb05RatingCount.equals("sb05_rating_and_count", ignoreCase = true)
