@@ -7,6 +7,7 @@ import java.util.Calendar
 import kotlinx.android.parcel.Parcelize
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
+import org.koin.core.annotation.KoinInternalApi
 import evlebex.com.funnow.R
 import evlebex.com.funnow.UpcomingMovieBindingModel_
 import evlebex.com.funnow.ui.views.epoxy.EpoxyModelGenerator
@@ -42,6 +43,7 @@ data class Movie(
     /**
      * A click passes this Movie to listener; with a null listener clicks do nothing.
      */
+    @OptIn(KoinInternalApi::class)
     override fun createEpoxyModel(
         index: Int?,
         listener: ((Movie) -> Unit)?

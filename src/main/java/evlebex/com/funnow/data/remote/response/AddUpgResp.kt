@@ -163,7 +163,7 @@ data class AddUpgResp(
          * In single mode the larger of the two minimums wins, for example main 2 and upgrade 3
          * give 3. Each missing minimum counts as 1.
          */
-        fun getLimitMinSelectable(): Int = if (this.upgradeMode == UpgradeMode.SINGLE || isSingleUpgrade()) {
+        fun getLimitMinSelectable(): Int = if (this.upgradeMode == UpgradeMode.SINGLE || isSingleUpgrade) {
             max(this.mainProductLimitMin ?: 1, this.upgradeLimitMin ?: 1)
         } else {
             this.upgradeLimitMin ?: 1
