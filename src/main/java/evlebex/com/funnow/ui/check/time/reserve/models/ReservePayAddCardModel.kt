@@ -35,7 +35,7 @@ abstract class ReservePayAddCardModel : EpoxyModelWithHolder<ReservePayAddCardMo
     KoinComponent {
 
     val newAddCreditCard: Card?
-        get() = listener?.newAddCard
+        get() = listener?.getNewAddCard()
 
     @EpoxyAttribute
     var listener: ReservePayAddCardModelListener? = null

@@ -31,7 +31,7 @@ class AddNewCreditCardModule(paymentMethod: PaymentMethod, private val getTapPay
      * be set, or the !! throws.
      */
     private fun onGetBinCodeSuccess(binCode: List<CreditBinCodeResp.BinCode>, callPayApi: (prime: String?, binCodesId: List<CreditBinCodeResp.BinCode>?) -> Unit){
-        if(isStripe()){
+        if(isStripe){
             callPayApi.invoke(null, binCode)
         }else{
             // The month is zero-padded to two digits, so 3 becomes "03" and 12 stays "12".

@@ -71,15 +71,15 @@ class GooglePayModule(
     private fun determineGooglePayAvailable(): Single<Boolean> {
         val subject = SingleSubject.create<Boolean>()
         googlePayDelegate?.let {
-            if (isStripe()) {
+            if (isStripe) {
                 if (googlePaymentsClient == null) {
                     // This early return guarantees the client is non-null for the !! below.
                     return Single.just(false)
                 }
 
                 val isReadyToPayRequest = IsReadyToPayRequest.newBuilder()
-                    .addAllowedCardNetworks(GooglePayUtils.getAllowedCardNetworks())
-                    .addAllowedPaymentMethods(GooglePayUtils.getAllowedPaymentMethods())
+                    .addAllowedCardNetworks(GooglePayUtils.allowedCardNetworks)
+                    .addAllowedPaymentMethods(GooglePayUtils.allowedPaymentMethods)
                     .build()
                 googlePaymentsClient!!.isReadyToPay(isReadyToPayRequest).addOnCompleteListener {
                     subject.onSuccess(it.isSuccessful)
@@ -140,7 +140,7 @@ class GooglePayModule(
     }
 
     override fun handleGooglePayPaymentData(paymentData: PaymentData) {
-        if (isStripe()) {
+        if (isStripe) {
             PaymentMethodCreateParams.createFromGooglePay(JSONObject(paymentData.toJson())).let {
                 // Requires apiStripeGooglePay to have run first for this payment, or the !!
                 // throws.
@@ -192,7 +192,7 @@ class GooglePayModule(
             determineGooglePayAvailable()
                 .doOnSuccess {
                     if (it) {
-                        if (isStripe()) {
+                        if (isStripe) {
                             paymentDelegate.paymentInter.stripeGooglePay(
                                 orderId,
                                 checkPrice,

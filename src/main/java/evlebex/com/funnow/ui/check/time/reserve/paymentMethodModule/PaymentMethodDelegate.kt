@@ -21,7 +21,7 @@ interface PaymentMethodDelegate : TPDGetPrimeFailureCallback {
 
     fun handleTapPayExternalAppPaymentResult(status: Int?)
 
-    fun handleTransactionFailure(code: Int?, message: String?)
+    fun handleTransactionFailure(errorCode: Int? = null, errorMessage: String? = null)
 
     fun checkIfToReleaseOrder()
 

@@ -27,7 +27,7 @@ sealed class PaymentMethodModule(
      * isStripe and currency are read once from method at construction and do not follow later
      * changes to it.
      */
-    val isStripe = method.isStripe
+    val isStripe = method.isStripe()
 
     open val currency = method.currency
 
