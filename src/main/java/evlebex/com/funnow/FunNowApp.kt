@@ -42,6 +42,7 @@ import evlebex.com.funnow.analytics.identityLinkWithDistinctId
 import evlebex.com.funnow.data.prefs.PrefRemoteConfigManage
 import evlebex.com.funnow.data.prefs.PreferenceDao
 import evlebex.com.funnow.data.prefs.StaticPreferenceManager
+import evlebex.com.funnow.debugtool.debugModule
 import evlebex.com.funnow.di.analyticsModule
 import evlebex.com.funnow.di.appModule
 import evlebex.com.funnow.di.chatModule
@@ -55,6 +56,7 @@ import evlebex.com.funnow.di.remoteDataModule
 import evlebex.com.funnow.di.repoModule
 import evlebex.com.funnow.di.serializeModule
 import evlebex.com.funnow.di.transformerModule
+import evlebex.com.funnow.di.useCaseModule
 import evlebex.com.funnow.di.viewModelModule
 import evlebex.com.funnow.recaptcha.RecaptchaManager
 import evlebex.com.funnow.ui.externalPayment.ExternalPaymentSource
@@ -130,7 +132,9 @@ class FunNowApp : Application(), ComponentCallbacks2 {
                     repoModule,
                     serializeModule,
                     coroutineDispatcherModule,
-                    transformerModule
+                    transformerModule,
+                    useCaseModule,
+                    debugModule,
                 )
             )
         }

@@ -18,22 +18,22 @@ import evlebex.com.funnow.ui.web.WebPresenter
 internal object PresenterModule : (Module) -> Unit {
 
     override fun invoke(module: Module) {
-        module.factory<BranchPresenter>(definition = branchPresenterCreator)
+        module.factory<BranchPresenter>(definition = BranchPresenterDefinition)
 
-        module.factory<WebPresenter>(definition = webPresenterCreator)
+        module.factory<WebPresenter>(definition = WebPresenterDefinition)
 
-        module.factory<ForgetPwdPresenter>(definition = forgetPwdPresenterCreator)
+        module.factory<ForgetPwdPresenter>(definition = ForgetPwdPresenterDefinition)
 
-        module.factory<RegionPresenter>(definition = regionPresenterCreator)
+        module.factory<RegionPresenter>(definition = RegionPresenterDefinition)
 
-        module.factory<PromoPresenter>(definition = promoPresenterCreator)
+        module.factory<PromoPresenter>(definition = PromoPresenterDefinition)
 
-        module.factory<ProductDetailPresenter>(definition = productDetailPresenterCreator)
+        module.factory<ProductDetailPresenter>(definition = ProductDetailPresenterDefinition)
 
-        module.factory<CheckPresenter>(definition = checkPresenterCreator)
+        module.factory<CheckPresenter>(definition = CheckPresenterDefinition)
 
-        module.factory<ConvertLogPresenter>(definition = convertLogPresenterCreator)
+        module.factory<ConvertLogPresenter>(definition = ConvertLogPresenterDefinition)
 
-        module.factory<ReservePresenter>(definition = reservePresenterCreator)
+        module.factory<ReservePresenter>(definition = ReservePresenterDefinition)
     }
 }

@@ -47,7 +47,7 @@ internal object RemoteDataModule : Lambda<Unit>(1), Function1<Module, Unit> {
       // The provider object is the factory Koin calls with the resolving Scope and any parameters
       // given at lookup; it runs only when an instance is first needed, so the order of
       // registration here does not constrain what providers may resolve.
-      var definition: Function2<Scope, ParametersHolder, Any> = IApiServiceProvider
+      var definition: Function2<Scope, ParametersHolder, Any> = ApiServiceFactory
       // Root-scope singleton keyed by IApiService with a null qualifier and an empty
       // secondary-type list, so it is found only by asking for IApiService itself, not by a
       // supertype. A second definition of the same type and null qualifier in the loaded modules
@@ -72,7 +72,7 @@ internal object RemoteDataModule : Lambda<Unit>(1), Function1<Module, Unit> {
       // Reassigning these locals does not lose the earlier registration, because the module index
       // already holds the previous factory. Each block from here repeats the same four steps for
       // one more type.
-      definition = IApiCdnServiceProvider
+      definition = CdnApiServiceProvider
       beanDefinition = BeanDefinition<Any>(ScopeRegistry.rootScopeQualifier,
           IApiCdnService::class, null, definition, Kind.Singleton,
           emptyList())
@@ -83,7 +83,7 @@ internal object RemoteDataModule : Lambda<Unit>(1), Function1<Module, Unit> {
       }
 
       KoinDefinition(module, instanceFactory)
-      definition = IApiServiceHamiProvider
+      definition = HamiApiServiceDefinition
       beanDefinition = BeanDefinition<Any>(ScopeRegistry.rootScopeQualifier,
           IApiServiceHami::class, null, definition, Kind.Singleton,
           emptyList())
@@ -94,7 +94,7 @@ internal object RemoteDataModule : Lambda<Unit>(1), Function1<Module, Unit> {
       }
 
       KoinDefinition(module, instanceFactory)
-      definition = ReserveApiServiceProvider
+      definition = ReserveApiServiceDefinition
       beanDefinition = BeanDefinition<Any>(ScopeRegistry.rootScopeQualifier,
           ReserveApiService::class, null, definition, Kind.Singleton,
           emptyList())
@@ -105,7 +105,7 @@ internal object RemoteDataModule : Lambda<Unit>(1), Function1<Module, Unit> {
       }
 
       KoinDefinition(module, instanceFactory)
-      definition = RegionApiServiceProvider
+      definition = RegionApiServiceDefinition
       beanDefinition = BeanDefinition<Any>(ScopeRegistry.rootScopeQualifier,
           RegionApiService::class, null, definition, Kind.Singleton,
           emptyList())
@@ -116,7 +116,7 @@ internal object RemoteDataModule : Lambda<Unit>(1), Function1<Module, Unit> {
       }
 
       KoinDefinition(module, instanceFactory)
-      definition = MemberApiServiceProvider
+      definition = MemberApiServiceDefinition
       beanDefinition = BeanDefinition<Any>(ScopeRegistry.rootScopeQualifier,
           MemberApiService::class, null, definition, Kind.Singleton,
           emptyList())
@@ -127,7 +127,7 @@ internal object RemoteDataModule : Lambda<Unit>(1), Function1<Module, Unit> {
       }
 
       KoinDefinition(module, instanceFactory)
-      definition = ProductApiServiceProvider
+      definition = ProductApiServiceDefinition
       beanDefinition = BeanDefinition<Any>(ScopeRegistry.rootScopeQualifier,
           ProductApiService::class, null, definition, Kind.Singleton,
           emptyList())
@@ -138,7 +138,7 @@ internal object RemoteDataModule : Lambda<Unit>(1), Function1<Module, Unit> {
       }
 
       KoinDefinition(module, instanceFactory)
-      definition = MapListApiServiceProvider
+      definition = MapListApiServiceDefinition
       beanDefinition = BeanDefinition<Any>(ScopeRegistry.rootScopeQualifier,
           MapListApiService::class, null, definition, Kind.Singleton,
           emptyList())
@@ -149,7 +149,7 @@ internal object RemoteDataModule : Lambda<Unit>(1), Function1<Module, Unit> {
       }
 
       KoinDefinition(module, instanceFactory)
-      definition = OrderApiServiceProvider
+      definition = OrderApiServiceDefinition
       beanDefinition = BeanDefinition<Any>(ScopeRegistry.rootScopeQualifier,
           OrderApiService::class, null, definition, Kind.Singleton,
           emptyList())
@@ -160,7 +160,7 @@ internal object RemoteDataModule : Lambda<Unit>(1), Function1<Module, Unit> {
       }
 
       KoinDefinition(module, instanceFactory)
-      definition = ConfigApiServiceProvider
+      definition = ConfigApiServiceFactory
       beanDefinition = BeanDefinition<Any>(ScopeRegistry.rootScopeQualifier,
           ConfigApiService::class, null, definition, Kind.Singleton,
           emptyList())
@@ -171,7 +171,7 @@ internal object RemoteDataModule : Lambda<Unit>(1), Function1<Module, Unit> {
       }
 
       KoinDefinition(module, instanceFactory)
-      definition = DeliveryApiServiceProvider
+      definition = DeliveryApiServiceFactory
       beanDefinition = BeanDefinition<Any>(ScopeRegistry.rootScopeQualifier,
           DeliveryApiService::class, null, definition, Kind.Singleton,
           emptyList())
@@ -272,7 +272,7 @@ internal object RemoteDataModule : Lambda<Unit>(1), Function1<Module, Unit> {
       KoinDefinition(module, instanceFactory)
       // Library client types are registered directly under their own class, so every injection of
       // FusedLocationProviderClient receives the one instance this provider creates.
-      definition = FusedLocationProviderClientProvider
+      definition = FusedLocationClientDefinition
       beanDefinition = BeanDefinition<Any>(ScopeRegistry.rootScopeQualifier,
           FusedLocationProviderClient::class, null, definition,
           Kind.Singleton, emptyList())
@@ -283,7 +283,7 @@ internal object RemoteDataModule : Lambda<Unit>(1), Function1<Module, Unit> {
       }
 
       KoinDefinition(module, instanceFactory)
-      definition = MyLocationServiceProvider
+      definition = MyLocationServiceDefinition
       beanDefinition = BeanDefinition<Any>(ScopeRegistry.rootScopeQualifier,
           MyLocationService::class, null, definition, Kind.Singleton,
           emptyList())
@@ -296,7 +296,7 @@ internal object RemoteDataModule : Lambda<Unit>(1), Function1<Module, Unit> {
       KoinDefinition(module, instanceFactory)
       // Same pattern: one PlacesClient per Koin application, built on first lookup unless the
       // module is createdAtStart.
-      definition = PlacesClientProvider
+      definition = PlacesClientDefinition
       beanDefinition = BeanDefinition<Any>(ScopeRegistry.rootScopeQualifier,
           PlacesClient::class, null, definition, Kind.Singleton,
           emptyList())
@@ -308,7 +308,7 @@ internal object RemoteDataModule : Lambda<Unit>(1), Function1<Module, Unit> {
 
       KoinDefinition(module, instanceFactory)
       // Registered last, but lookups are by type, so its position has no effect on resolution.
-      definition = GoogleAutocompleteTokenManagerProvider
+      definition = GoogleAutocompleteTokenManagerDefinition
       beanDefinition = BeanDefinition<Any>(ScopeRegistry.rootScopeQualifier,
           GoogleAutocompleteTokenManager::class, null, definition,
           Kind.Singleton, emptyList())

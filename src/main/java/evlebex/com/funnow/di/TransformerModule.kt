@@ -3,6 +3,7 @@ package evlebex.com.funnow.di
 import org.koin.android.ext.koin.androidApplication
 import org.koin.dsl.module
 import evlebex.com.funnow.ui.map.MapDataTransformer
+import evlebex.com.funnow.ui.reservation.remark.RemarkTransformer
 import evlebex.com.funnow.util.hasLocationPermission
 
 val transformerModule = module {
@@ -14,4 +15,5 @@ val transformerModule = module {
             }
         }
     }
+    factory { RemarkTransformer(get(), get()) }
 }

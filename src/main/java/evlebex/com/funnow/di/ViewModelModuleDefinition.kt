@@ -1,3 +1,6 @@
+// Koin's registration internals (rootScopeQualifier, indexPrimaryType) are @PublishedApi internal.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package evlebex.com.funnow.di
 
 import kotlin.jvm.internal.Lambda
@@ -7,6 +10,7 @@ import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.registry.ScopeRegistry
+import evlebex.com.funnow.debugtool.DebugMenuViewModel
 import evlebex.com.funnow.ui.changeTime.ChangeTimeViewModel
 import evlebex.com.funnow.ui.check.gift.GiftProductDetailViewModel
 import evlebex.com.funnow.ui.check.time.addition.TentHeadCountViewModel
@@ -46,9 +50,12 @@ import evlebex.com.funnow.ui.phone.PhoneViewModel
 import evlebex.com.funnow.ui.promoCampaign.PromoCampaignViewModel
 import evlebex.com.funnow.ui.region.RegionViewModel
 import evlebex.com.funnow.ui.register.RegisterViewModel
+import evlebex.com.funnow.ui.reservation.ReservationSeatOnlyViewModel
 import evlebex.com.funnow.ui.reservation.ReservationViewModel
+import evlebex.com.funnow.ui.reservation.SeatOnlyCheckoutViewModel
 import evlebex.com.funnow.ui.reservation.remark.RemarkViewModel
 import evlebex.com.funnow.ui.review.ReviewViewModel
+import evlebex.com.funnow.ui.task.TaskViewModel
 
 // Registers every view model as a factory in the root scope.
 internal object ViewModelModuleDefinition : Lambda<Unit>(1), Function1<Module, Unit> {
@@ -324,6 +331,30 @@ internal object ViewModelModuleDefinition : Lambda<Unit>(1), Function1<Module, U
     val factory = FactoryInstanceFactory(it)
     module.indexPrimaryType(factory)
     KoinDefinition<CurrencyViewModel>(module, factory)
+    }
+
+    BeanDefinition(ScopeRegistry.rootScopeQualifier, TaskViewModel::class, null, TaskViewModelDefinition, Kind.Factory, emptyList()).also {
+    val factory = FactoryInstanceFactory(it)
+    module.indexPrimaryType(factory)
+    KoinDefinition<TaskViewModel>(module, factory)
+    }
+
+    BeanDefinition(ScopeRegistry.rootScopeQualifier, ReservationSeatOnlyViewModel::class, null, ReservationSeatOnlyViewModelDefinition, Kind.Factory, emptyList()).also {
+    val factory = FactoryInstanceFactory(it)
+    module.indexPrimaryType(factory)
+    KoinDefinition<ReservationSeatOnlyViewModel>(module, factory)
+    }
+
+    BeanDefinition(ScopeRegistry.rootScopeQualifier, SeatOnlyCheckoutViewModel::class, null, SeatOnlyCheckoutViewModelDefinition, Kind.Factory, emptyList()).also {
+    val factory = FactoryInstanceFactory(it)
+    module.indexPrimaryType(factory)
+    KoinDefinition<SeatOnlyCheckoutViewModel>(module, factory)
+    }
+
+    BeanDefinition(ScopeRegistry.rootScopeQualifier, DebugMenuViewModel::class, null, DebugMenuViewModelDefinition, Kind.Factory, emptyList()).also {
+    val factory = FactoryInstanceFactory(it)
+    module.indexPrimaryType(factory)
+    KoinDefinition<DebugMenuViewModel>(module, factory)
     }
   }
 }
