@@ -57,7 +57,7 @@ fun Calendar.getShortestWeekDay(locale: Locale): String {
 
 fun Calendar.parseYear(convertToBuddhistCalendar: Boolean): String {
   return SimpleDateFormat("yyyy", Locale.getDefault()).let {
-    DateUtil.getFormatText(this, it, convertToBuddhistCalendar)
+    with(DateUtil) { this@parseYear.getFormatText(it, convertToBuddhistCalendar) }
   }
 }
 
@@ -176,7 +176,7 @@ fun Calendar.leftYearMonthDay(): Calendar {
 
 fun Calendar.getDateWithMinute(convertToBuddhistCalendar: Boolean): String =
   SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.getDefault()).let {
-    DateUtil.getFormatText(this, it, convertToBuddhistCalendar)
+    with(DateUtil) { this@getDateWithMinute.getFormatText(it, convertToBuddhistCalendar) }
   }
 
 
@@ -189,7 +189,7 @@ fun Long.getDateOnly(convertToBuddhistCalendar: Boolean): String =
 
 fun Calendar.parseToDateOnly(convertToBuddhistCalendar: Boolean): String =
   SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).let {
-    DateUtil.getFormatText(this, it, convertToBuddhistCalendar)
+    with(DateUtil) { this@parseToDateOnly.getFormatText(it, convertToBuddhistCalendar) }
   }
 
 fun Calendar.parseToDateOnlyAPI(): String {
@@ -267,7 +267,7 @@ fun String.getCalendarWithTimezone(): Calendar {
 fun Calendar.formatDate(pattern: String, locale: Locale, convertToBuddhistCalendar: Boolean): String {
   return try {
     SimpleDateFormat(pattern, locale).let {
-      DateUtil.getFormatText(this, it, convertToBuddhistCalendar)
+      with(DateUtil) { this@formatDate.getFormatText(it, convertToBuddhistCalendar) }
     }
   } catch (e: IllegalArgumentException) {
     GlobalContext.get().get<FunNowLogger>().e(
