@@ -70,7 +70,7 @@ class DebugMenuViewModel(
 
         // Ties the subscription to the view model's lifetime, so clearing it mid-logout stops the
         // chain before the URL update.
-        disposeOnCleared(disposable)
+        disposable.disposeOnCleared()
     }
 
     init {

@@ -134,7 +134,7 @@ class OnboardingActivity : BaseActivity<ActivityOnBoardingBinding>(), KoinCompon
         return process
             .doOnEvent { _, _ -> onboardingViewModel.updateLoadingStatus(true) }
             .flatMapMaybe {
-                if (it) myLocationService.getLocation()
+                if (it) myLocationService.getLocation_2()
                 else Maybe.empty()
             }
             .doOnEvent { _, _ -> onboardingViewModel.updateLoadingStatus(false) }

@@ -17,15 +17,15 @@ sealed class OnboardingStep<ActionType>(val action: ActionType, val nextStepClas
     class RequestPermissionStep(action: () -> Maybe<Location>) :
         OnboardingStep<() -> Maybe<Location>>(action, HandleDeepLinkStep::class.simpleName)
 
-    class HandleDeepLinkStep(action: (Uri) -> Maybe<DeepLinkBundle>) :
-        OnboardingStep<(Uri) -> Maybe<DeepLinkBundle>>(action, GuestModeLoginStep::class.simpleName)
+    class HandleDeepLinkStep(action: (Uri?) -> Maybe<DeepLinkBundle>) :
+        OnboardingStep<(Uri?) -> Maybe<DeepLinkBundle>>(action, GuestModeLoginStep::class.simpleName)
 
     class GuestModeLoginStep(action: () -> Completable) :
         OnboardingStep<() -> Completable>(action, SelectRegionStep::class.simpleName)
 
     class SelectRegionStep(
-        action: (location: Location?, deepLinkBundle: DeepLinkBundle?) -> Single<Int>
-    ) : OnboardingStep<(location: Location?, deepLinkBundle: DeepLinkBundle?) -> Single<Int>>(
+        action: (location: Location?, deepLinkBundle: DeepLinkBundle) -> Single<Int>
+    ) : OnboardingStep<(location: Location?, deepLinkBundle: DeepLinkBundle) -> Single<Int>>(
         action,
         FinishStep::class.simpleName
     )

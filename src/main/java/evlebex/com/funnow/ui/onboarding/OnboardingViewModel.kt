@@ -124,6 +124,7 @@ class OnboardingViewModel(private val delegate: OnboardingDelegate) : BaseFunNow
                 -> {
                     it.action()
                 }
+                null -> Unit
             }
         }
             .disposeOnCleared()

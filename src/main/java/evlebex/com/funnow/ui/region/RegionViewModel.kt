@@ -55,7 +55,7 @@ class RegionViewModel : BaseFunNowViewModel() {
         var nearestDist = 0f
         var nearestRegion: Region? = null
         regions.forEach {
-            val currentDist = distanceToRegion(location, it)
+            val currentDist = location.distanceToRegion(it)
             if (nearestRegion == null) {
                 nearestDist = currentDist
                 nearestRegion = it
