@@ -79,8 +79,8 @@ class DebugMenuViewModel(
                 DebugMenuViewObject(
                     apiDomainViewObject =
                         ApiDomainViewObject(
-                            baseUrlManger.getBaseURL(),
-                            baseUrlManger.getDomainList()
+                            baseUrlManger.baseURL,
+                            baseUrlManger.domainList
                         )
                 )
             )

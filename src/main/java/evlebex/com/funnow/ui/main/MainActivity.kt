@@ -520,7 +520,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), DeepLinkNavigator, InA
      * Asks the fragments of every main tab to refresh their state.
      */
     private fun refreshAllFragments() {
-        mainViewModel.refreshFragmentsExcept(except = null)
+        mainViewModel.refreshFragmentsExcept(tab = null)
     }
 
     companion object {

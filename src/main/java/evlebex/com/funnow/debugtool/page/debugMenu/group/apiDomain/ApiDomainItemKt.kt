@@ -36,6 +36,6 @@ fun ApiDomainItem(
     ApiDomainContent(
         defaultDomain = defaultDomain,
         domainList = domainList,
-        onChangeBaseUrl = onChangeBaseUrl,
+        onSelect = onChangeBaseUrl,
     )
 }
