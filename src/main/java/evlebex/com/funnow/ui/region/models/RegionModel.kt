@@ -28,7 +28,7 @@ abstract class RegionModel : EpoxyModelWithHolder<RegionModel.RegionHolder>() {
 
     override fun bind(holder: RegionHolder) {
         super.bind(holder)
-        holder.imgRegion.setImageURI(getFullImageUrl(region.regionImage))
+        holder.imgRegion.setImageURI(region.regionImage.getFullImageUrl())
         holder.txtRegion.text = region.name
         // Any nonzero onboard value shows the label; zero hides it without reserving space.
         holder.txtComingSoon.visibility = if (region.onboard != 0) View.VISIBLE else View.GONE
