@@ -88,11 +88,11 @@ class RegionDialog : BaseFullScreenDialogFragment<FragmentRegionBinding>(), Koin
         viewModel.loading
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                regionController.setLoading(it)
+                regionController.loading = it
             }
             .disposeOnDestroy()
         viewModel.regionList.observe(viewLifecycleOwner, Observer { list ->
-            regionController.setRegions(list)
+            regionController.regions = list
         })
 
         // Fetch only after every observer is attached, so early loading emissions reach the

@@ -45,8 +45,8 @@ class RegionPresenter<V: RegionContract.View>:
     }
 
     private fun initRegionList() {
-        rController.setRegions(regions)
-        getView()?.hideProgress()
+        rController.regions = regions
+        view?.hideProgress()
     }
 
     /**
@@ -62,14 +62,14 @@ class RegionPresenter<V: RegionContract.View>:
     }
 
     private fun navigateToMain() {
-        getView()?.apply {
+        view?.apply {
             navigateToMain()
             finish()
         }
     }
 
     private fun startTrackingGps() {
-        getView()?.apply {
+        view?.apply {
             addLocationFailedListener {
                 getLastLocationFailed()
             }
@@ -94,7 +94,7 @@ class RegionPresenter<V: RegionContract.View>:
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnTerminate {
-                getView()?.hideProgress()
+                view?.hideProgress()
             }
             .subscribe {
                 navigateToMain()
@@ -103,7 +103,7 @@ class RegionPresenter<V: RegionContract.View>:
 
     override fun apiFailure(resp: BaseResp?) {
         super.apiFailure(resp)
-        getView()?.apply {
+        view?.apply {
             hideProgress()
             resp?.message?.let {
                 showError(it)
@@ -113,17 +113,17 @@ class RegionPresenter<V: RegionContract.View>:
 
     override fun getGpsPermFailed() {
         Timber.d("in getGpsPermFailed")
-        getView()?.showRejectGpsPermSnackBar()
+        view?.showRejectGpsPermSnackBar()
     }
 
     override fun getGpsPermSuccess() {
         Timber.d("in getGpsPermSuccess")
-        getView()?.getLastLocation()
+        view?.getLastLocation()
     }
 
     override fun getLastLocationFailed() {
         Timber.d("in getLastLocationFailed")
-        getView()?.apply {
+        view?.apply {
             showProgress()
             startLocationUpdates()
             isLocationUpdating = true
@@ -142,7 +142,7 @@ class RegionPresenter<V: RegionContract.View>:
         // One fix is enough to sort the list, so live updates started after a failed last-location
         // lookup stop here.
         if (isLocationUpdating) {
-            getView()?.stopLocationUpdates()
+            view?.stopLocationUpdates()
             isLocationUpdating = false
         }
         // Reordering and refreshing run together in one coroutine, so the list is rebuilt only
@@ -156,7 +156,7 @@ class RegionPresenter<V: RegionContract.View>:
     }
 
     override fun start() {
-        getView()?.apply {
+        view?.apply {
             showProgress()
             setAdapter(rController)
         }
@@ -179,7 +179,7 @@ class RegionPresenter<V: RegionContract.View>:
     fun onPaus() {
         // Updates run only after a failed last-location lookup, so they are stopped only then.
         if (isLocationUpdating) {
-            getView()?.stopLocationUpdates()
+            view?.stopLocationUpdates()
         }
     }
 }
