@@ -20,7 +20,7 @@ internal object ZohoChatManagerDefinition : Function2<Scope, ParametersHolder, I
     binding: ParametersHolder,
   ): IZohoChatManager = ZohoChatManager(
     application = it.androidApplication(),
-    logger = it.get<FunNowLogger>(),
+    funNowLogger = it.get<FunNowLogger>(),
     zohoDataProvider = it.get<IZohoDataProvider>(),
   )
 }

@@ -21,7 +21,7 @@ internal object ZohoDataProviderDefinition : Function2<Scope, ParametersHolder, 
   ): IZohoDataProvider = ZohoDataProvider(
     preferenceManager = it.get<IPreferenceManager>(),
     regionRepo = it.get<RegionRepo>(),
-    locationService = it.get<MyLocationService>(),
+    myLocationService = it.get<MyLocationService>(),
     preferenceDao = it.get<PreferenceDao>(),
   )
 }
