@@ -38,10 +38,10 @@ class ZohoChatManager(
     private var isFirstInitZoho = true
 
     private val languageCode: String
-        get() = zohoDataProvider.locale.language
+        get() = zohoDataProvider.getLocale().language
 
     private val countryCode: String
-        get() = zohoDataProvider.locale.country
+        get() = zohoDataProvider.getLocale().country
 
     private fun findChatRoomIdIfExist(orderId: String?): ZohoChatRoomState {
         return if (orderId == null) {
