@@ -12,11 +12,16 @@ import androidx.fragment.app.FragmentActivity
 import io.reactivex.Observable
 import java.util.concurrent.atomic.AtomicInteger
 
-class RxPermissions private constructor(private val activity: () -> FragmentActivity) {
+class RxPermissions {
+    private val activity: () -> FragmentActivity
 
-    constructor(activity: FragmentActivity) : this({ activity })
+    constructor(activity: FragmentActivity) {
+        this.activity = { activity }
+    }
 
-    constructor(fragment: Fragment) : this({ fragment.requireActivity() })
+    constructor(fragment: Fragment) {
+        this.activity = { fragment.requireActivity() }
+    }
 
     /** Emits true when every permission is granted, else false. */
     fun request(vararg permissions: String): Observable<Boolean> =
