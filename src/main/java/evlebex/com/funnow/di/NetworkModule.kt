@@ -38,7 +38,7 @@ val httpModule = module {
             addInterceptor(get<ApiInterceptor>())
         }.build()
     }
-    // A blank base URL falls back to the one stored in the debug preferences
+    // A base URL stored in the debug preferences takes the place of the given one
     factory { (baseUrl: String) ->
         androidContext().let {
             val prefDebugManage: PrefDebugManage = Injection.providePrefDebugManage(it)
@@ -59,7 +59,7 @@ val httpModule = module {
                     )
                 )
                 .addConverterFactory(EnumHasValueConverterFactory)
-                .baseUrl(if (baseUrl.isBlank()) prefDebugManage.baseUrl else baseUrl)
+                .baseUrl(prefDebugManage.baseUrl.ifBlank { baseUrl })
                 .client(get())
                 .build()
         }

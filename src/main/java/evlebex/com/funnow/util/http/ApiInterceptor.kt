@@ -30,13 +30,13 @@ class ApiInterceptor: Interceptor, KoinComponent {
             // A null code fails the check even on HTTP 200.
             val isSuccessful = response.isSuccessful && baseResponse.code == ApiCode.OK
             if (!isSuccessful) {
-                val url = response.request().url().url()
+                val url = response.request.url.toUrl()
                 funNowLogger.e(
                     LogCategory.NETWORKING, Constants.LogMessage.getApiErrorMessage(
-                        response.request().method(),
+                        response.request.method,
                         url.path,
                         url.query ?: "",
-                        response.code(),
+                        response.code,
                         baseResponse.code.toString(),
                         baseResponse.message ?: ""
                     )
@@ -57,17 +57,16 @@ class ApiInterceptor: Interceptor, KoinComponent {
         if (!cookie.isNullOrBlank()) {
             requestBuilder.header("cookie", cookie)
         } else {
-            Timber.d("Anonymous request ${chain.request().url()}")
+            Timber.d("Anonymous request ${chain.request().url}")
         }
 
         val response = chain.proceed(requestBuilder.build())
         logIfApiError(response)
 
-        val responseCookie = response.headers().get("Set-Cookie")
-        // The cookie is stored only from responses under this API path. A blank Set-Cookie leaves
-        // the saved cookie unchanged.
-        if (response.request().url().toString()
-                .contains("https://api-go.app.example/v2/")
+        val responseCookie = response.headers.get("Set-Cookie")
+        // The cookie is stored only from responses under the API path (/v2/). A blank Set-Cookie
+        // leaves the saved cookie unchanged.
+        if (response.request.url.encodedPath.startsWith("/v2/")
             && !responseCookie.isNullOrBlank()
         ) {
             preferenceManager.saveCookie(responseCookie)
