@@ -79,7 +79,7 @@ class Store(val seed: JsonObject) {
     }
 }
 
-/** A member or guest. JSON keys follow the app's snake_case models. */
+/** A member or guest, written with the app's Member JSON keys. */
 class Member(val uid: Long, var account: String, var guest: Boolean, var currency: Int) {
     var password: String? = null
     var nickname: String? = null
@@ -90,17 +90,21 @@ class Member(val uid: Long, var account: String, var guest: Boolean, var currenc
     var regionId: Int = 0
     var pushEnabled = true
     var orderHistoryEnabled = true
-    var funCoin = 0.0
+    var funCoin = 0
     var point = 0
-    var level = 0
     var isVip = false
+    var taxId: String? = null
+    var companyName: String? = null
+    var receiptName: String? = null
 
+    /** The app's legacy flags: "1"/"0", and reversed ("0" = on) for push and history. */
     fun toJson(): Map<String, Any?> = linkedMapOf(
-        "uid" to uid, "account" to account, "nickname" to nickname, "email" to email, "phone" to phone,
-        "gender" to gender, "birthday" to birthday, "birthday_editable" to (birthday == null),
-        "currency" to currency, "region_id" to regionId, "push_enabled" to pushEnabled,
-        "order_history_enabled" to orderHistoryEnabled, "fun_coin" to funCoin, "point" to point,
-        "level" to level, "is_vip" to isVip, "invite_code" to "INV$uid",
+        "uid" to uid, "account" to account, "nickname" to nickname, "gender" to gender, "email" to email,
+        "phone" to phone, "birthday" to birthday, "birthday_editable" to if (birthday == null) "1" else "0",
+        "currency" to currency, "region_id" to regionId, "pushenabled" to if (pushEnabled) "0" else "1",
+        "showhistory" to if (orderHistoryEnabled) "0" else "1", "bonus" to funCoin, "point" to point,
+        "is_vip" to isVip, "is_elite" to false, "invite_code" to "INV$uid", "tax_id" to taxId,
+        "company_name" to companyName, "receipt_company" to receiptName,
     )
 }
 
