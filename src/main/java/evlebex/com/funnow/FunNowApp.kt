@@ -164,7 +164,7 @@ class FunNowApp : Application(), ComponentCallbacks2 {
     }
 
     private fun initDeviceId() {
-        val deviceId = staticPreferenceManager.getDeviceId()
+        val deviceId = staticPreferenceManager.deviceId
         // A new UUID is generated only when no id is stored or it is blank; an existing id is kept
         // across launches.
         if (deviceId.isNullOrBlank()) {
@@ -388,8 +388,8 @@ class FunNowApp : Application(), ComponentCallbacks2 {
 
     private fun setupFirstOpenAppTime() {
         // Set only once; later launches keep the first recorded time.
-        if (staticPreferenceManager.getFirstOpenAppTime() == null) {
-            staticPreferenceManager.setFirstOpenAppTime(System.currentTimeMillis())
+        if (staticPreferenceManager.firstOpenAppTime == null) {
+            staticPreferenceManager.firstOpenAppTime = System.currentTimeMillis()
         }
     }
 

@@ -15,7 +15,6 @@ import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
@@ -26,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode
  * run it with the README's command. `-Dfunnow.baseUrl=http://localhost:PORT/v2/` points the app at
  * the backend stand-in through the debug base-URL setting.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppLauncher {
     @Test

@@ -231,7 +231,7 @@ class MainViewModel : BaseFunNowViewModel(), InAppNotificationButtonListener {
     }
 
     private fun identifyUser() {
-        val uid = preferenceManager.getUID()
+        val uid = preferenceManager.UID
         // Only real users are identified, but the language and currency properties below are set
         // for guests as well.
         if (isLoginWithRealUser()) {
@@ -308,7 +308,7 @@ class MainViewModel : BaseFunNowViewModel(), InAppNotificationButtonListener {
             extras.getParcelable<LoginFlowSource>("loginFlowSource")?.let {
                 // The tab is switched before the deep link is submitted. The link is submitted
                 // directly, skipping the login check, because it arrives with a login flow source.
-                it.getMainTab()?.let { tab -> changeTab(tab) }
+                it.mainTab?.let { tab -> changeTab(tab) }
                 if (it is LoginFlowSource.DeepLinkNavigation) {
                     submitDeepLink(it.deepLinkBundle, it.deepLinkSource)
                 }
@@ -323,7 +323,7 @@ class MainViewModel : BaseFunNowViewModel(), InAppNotificationButtonListener {
     /**
      * UID 0 means no member is stored.
      */
-    private fun isLoginWithRealUser(): Boolean = preferenceManager.getUID() != 0L && !preferenceManager.isGuest
+    private fun isLoginWithRealUser(): Boolean = preferenceManager.UID != 0L && !preferenceManager.isGuest
 
     fun updateMemberBadge(
         promoUsageCount: Int,

@@ -41,7 +41,7 @@ class SplashPresenter<V : SplashContract.View>() : BasePresenter<V>(),
     }
 
     fun shouldStartOnboardingFlow() =
-        !staticPreferenceManager.hasRegionId() || preferenceManager.getCookie() == null
+        !staticPreferenceManager.hasRegionId() || preferenceManager.cookie == null
 
     companion object {
         /**
