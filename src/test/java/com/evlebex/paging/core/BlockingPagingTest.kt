@@ -56,6 +56,7 @@ class BlockingPagingTest {
 
         paging.refresh()
         assertEquals(listOf("#0", "#1", "#2"), await { paging.flow.first { it.size == 3 } })
+        paging.settle() // a getNext while the refresh is still on is dropped
         paging.getNext()
         assertEquals(6, await { paging.flow.first { it.size == 6 } }.size)
     }
