@@ -1,6 +1,6 @@
 /*
  * Backend stand-in, start-up area: guest login, regions and the region pick, currencies, version
- * check, session check, category map icons and device updates.
+ * check, session check and logout, category map icons and device updates.
  */
 package standin
 
@@ -52,6 +52,12 @@ fun startupRoutes(r: Router) {
     // A caller without a session gets HTTP 401, which the app answers with its logout flow.
     r.get("auth") { call ->
         if (call.member == null) fail(11, "session expired", 401) else ok()
+    }
+
+    // Ends the caller's session; the app then logs in as a guest.
+    r.post("logout") { call ->
+        store.endSession(call.sessionId, call.deviceId)
+        ok()
     }
 
     r.get("category-map-icon") { _ ->
