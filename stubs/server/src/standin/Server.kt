@@ -3,8 +3,9 @@
  * share this one server): the JDK's HttpServer answers /v2/<first segment>/... from seed.json and
  * from state kept in memory, with the app's envelopes and codes.
  *
- * Adding endpoints: write one file per area with `fun xyzRoutes(r: Router)` registering its routes
- * (patterns are relative to ROOT, `{name}` captures a path segment) and add it to AREAS.
+ * Adding endpoints: write one file per area, `XyzApi.kt`, with a top-level `fun xyzRoutes(r: Router)`
+ * registering its routes (patterns are relative to ROOT, `{name}` captures a path segment); it is
+ * picked up by itself (registerAreas).
  */
 package standin
 
@@ -25,8 +26,18 @@ import java.util.concurrent.Executors
 /** Every app path starts with this root (the services' base URL ends in /v2/). */
 const val ROOT = "/v2/funnow/"
 
-/** The areas whose routes the server serves: one function per area file. */
-val AREAS: List<(Router) -> Unit> = listOf(::startupRoutes)
+/**
+ * The area files: every compiled `standin.XyzApiKt` class (from a file named `XyzApi.kt`) whose static
+ * methods take a Router registers its routes, so an area is added without editing this file.
+ */
+fun registerAreas(router: Router) {
+    val dir = File(Server::class.java.getResource("Server.class")!!.toURI()).parentFile
+    dir.listFiles { f -> f.name.endsWith("ApiKt.class") }.orEmpty().sortedBy { it.name }.forEach { f ->
+        Class.forName("standin." + f.name.removeSuffix(".class")).methods
+            .filter { it.parameterTypes.contentEquals(arrayOf(Router::class.java)) }
+            .forEach { it.invoke(null, router) }
+    }
+}
 
 val gson: Gson = GsonBuilder().serializeNulls().create()
 
@@ -36,7 +47,7 @@ class Server(val store: Store, port: Int = 0) {
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
     init {
-        AREAS.forEach { it(router) }
+        registerAreas(router)
         http.createContext("/") { router.handle(it) }
         http.executor = executor
     }
