@@ -294,11 +294,11 @@ object DeepLinkHandler : KoinComponent {
                                     ?.toSet()
                             val filtersFromLink =
                                 FiltersFromLink(
-                                    isTimeNow = filterTime,
+                                    filterNow = filterTime,
                                     minPrice = minPrice,
                                     maxPrice = maxPrice,
-                                    startDateTime = startDateTime,
-                                    minBranchRating = minBranchRating,
+                                    date = startDateTime,
+                                    minRating = minBranchRating,
                                     timeRangeTypes = timeRangeTypes,
                                     filterTagIds = filterTagIds
                                 )
@@ -344,7 +344,7 @@ object DeepLinkHandler : KoinComponent {
                         // required.
                         val categoryId = deepLink.getQueryParameter("categoryid")?.toInt()
                         val regionId = deepLink.getQueryParameter("regionid")!!.toInt()
-                        DeepLinkBundle.MapListBundle(regionId, categoryId, name = keyword, source = null)
+                        DeepLinkBundle.MapListBundle(regionId, categoryId, keyword = keyword, source = null)
                     } catch (e: Exception) {
                         throw ParseFailedException(deepLink, e)
                     }
