@@ -86,3 +86,8 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
         hideKeyBoard.value = true
     }
 }
+
+/**
+ * Zero marks "no resource", since Android never assigns 0 as a resource id.
+ */
+const val NONE_RES_ID = 0

@@ -8,6 +8,7 @@ object Colors {
     val defaultText: ComposeColor = ColorsPalette.black50
     val background: ComposeColor = ComposeColor.White
     val grayBackground: ComposeColor = ColorsPalette.gray20
+    val secondaryText: ComposeColor = ColorsPalette.gray80
 
     /**
      * Packed ARGB: alpha 0xCC is 204/255, about 80% opaque white.

@@ -10,3 +10,9 @@ import androidx.compose.ui.text.TextStyle
 val DefaultTextScope: TextFontSizeScope = TextFontSizeScope(TextStyle.Default)
 
 val FontWeightTextScope = TextFontFamilyScope(TextStyle.Default)
+
+@get:JvmName("defaultTextScope")
+val defaultTextScope: TextFontSizeScope get() = DefaultTextScope
+
+@get:JvmName("fontWeightTextScope")
+val fontWeightTextScope: TextFontFamilyScope get() = FontWeightTextScope

@@ -37,3 +37,6 @@ fun FunNowTheme(content: @Composable () -> Unit) {
         content = content
     )
 }
+
+@get:JvmName("primaryRippleTheme")
+val primaryRippleTheme: RippleTheme get() = PrimaryRippleTheme

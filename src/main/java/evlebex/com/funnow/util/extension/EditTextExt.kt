@@ -17,13 +17,13 @@ fun EditText.afterTextChanged(): Observable<String> {
     val subject = PublishSubject.create<String>()
 
     val afterTextChangedListener = TextWatcherObservable()
-    afterTextChangedListener.setTextChange(subject)
+    afterTextChangedListener.textChange = subject
 
     this.addTextChangedListener(afterTextChangedListener)
 
     // Ensure that we cleanup this TextWatcher when the subject is disposed.
     return subject.doOnDispose {
-        afterTextChangedListener.setTextChange(null)
+        afterTextChangedListener.textChange = null
         // Unregistering the watcher on dispose means the EditText no longer holds it, or the
         // subject it feeds.
         this.removeTextChangedListener(afterTextChangedListener)

@@ -5,10 +5,12 @@
  */
 package evlebex.com.funnow.util.extension
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -42,3 +44,9 @@ fun <T> Flow<T>.throttle(windowTime: Duration): Flow<T> = flow {
         }
     }
 }
+
+/**
+ * Emits from a new coroutine in scope, so the caller does not wait for collectors.
+ */
+fun <T> MutableSharedFlow<T>.emitOn(value: T, scope: CoroutineScope): Job =
+    scope.launch { emit(value) }

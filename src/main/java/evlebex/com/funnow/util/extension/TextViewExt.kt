@@ -1,6 +1,7 @@
 package evlebex.com.funnow.util.extension
 
 import android.graphics.Paint
+import android.graphics.drawable.Drawable
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
@@ -8,6 +9,8 @@ import android.text.style.ClickableSpan
 import android.text.style.URLSpan
 import android.view.View
 import android.widget.TextView
+import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
 
 fun TextView.handleUrlClicks(onClicked: ((String) -> Unit)? = null) {
     val strBuilder = SpannableStringBuilder.valueOf(text)
@@ -45,3 +48,9 @@ fun TextView.setTextWithVisibility(str: String?) {
 fun TextView.underline() {
     paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
 }
+
+/**
+ * The drawable with its bounds set to its own size, ready for a compound drawable slot.
+ */
+fun TextView.getDrawableWithIntrinsicSize(@DrawableRes resId: Int): Drawable? =
+    ContextCompat.getDrawable(context, resId)?.apply { setBounds(0, 0, intrinsicWidth, intrinsicHeight) }

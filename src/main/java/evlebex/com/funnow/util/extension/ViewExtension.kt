@@ -1,10 +1,18 @@
 package evlebex.com.funnow.util.extension
 
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.util.TypedValue
 import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.google.android.material.snackbar.Snackbar
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import evlebex.com.funnow.R
@@ -18,7 +26,7 @@ const val CLICK_EVENT_INTERVAL = 5000L    // 限制按鈕連點事件間隔毫�
 fun View.setIntervalClickListener(
     interval: Long = CLICK_EVENT_INTERVAL,
     listener: () -> Unit
-): Disposable = RxView.clicks(this).throttleFirst(
+): Disposable = clicks().throttleFirst(
     interval,
     TimeUnit.MILLISECONDS
 ).subscribe {
@@ -56,3 +64,53 @@ fun View.showGeneralSnackbar(
     }
     snackbar.show()
 }
+
+/**
+ * Shown, or taken out of the layout (GONE).
+ */
+fun View.setExistence(exist: Boolean) {
+    visibility = if (exist) View.VISIBLE else View.GONE
+}
+
+var View.existence: Boolean
+    @JvmName("getViewExistence")
+    get() = visibility == View.VISIBLE
+    @JvmName("setViewExistence")
+    set(value) = setExistence(value)
+
+/**
+ * Shown, or hidden while keeping its space (INVISIBLE).
+ */
+fun View.setVisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.INVISIBLE
+}
+
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+fun View.hideKeyboard() {
+    context.hideKeyboard(this)
+}
+
+fun Context.hideKeyboard(view: View) {
+    val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+    imm?.hideSoftInputFromWindow(view.windowToken, 0)
+}
+
+/**
+ * The keyboard opens for this view, so it takes the focus first.
+ */
+fun View.showKeyboard() {
+    requestFocus()
+    val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+    imm?.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
+}
+
+fun View.dp2px(dp: Float): Int =
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.displayMetrics).toInt()
+
+@ColorInt
+fun View.getColor(@ColorRes resId: Int): Int = ContextCompat.getColor(context, resId)
+
+fun View.getDrawable(@DrawableRes resId: Int): Drawable? = ContextCompat.getDrawable(context, resId)

@@ -10,4 +10,5 @@ enum class ButtonState {
     Enabled,
     Disabled,
     Loading,
+    Selected,
 }
