@@ -92,13 +92,14 @@ abstract class BlockingPaging<Response, Item, Token>(
                 // Example: if the last page's response leaves nextToken null, state becomes ON_END
                 // and later getNext calls return at once.
                 state.update {
-                    _isLoading.value = false
                     if (pagingRemote.pageToken.nextToken == null) {
                         State.ON_END
                     } else {
                         State.IDLE
                     }
                 }
+                // Cleared only once the state lets the next getNext through.
+                _isLoading.value = false
             }
     }
 
@@ -128,13 +129,13 @@ abstract class BlockingPaging<Response, Item, Token>(
                 onFailure(it, _flow)
             }
             state.update {
-                _isLoading.value = false
                 if (pagingRemote.pageToken.nextToken == null) {
                     State.ON_END
                 } else {
                     State.IDLE
                 }
             }
+            _isLoading.value = false
         }
     }
 

@@ -91,7 +91,7 @@ fun <T> LazyPagingColumn2(
             // The loading check comes first, so a first page in flight shows loadingContent rather
             // than the empty placeholder. The footer item is always emitted, so the list holds
             // dataList.size plus one items.
-            if (state.isLoading()) {
+            if (state.isLoading) {
                 loadingContent()
             } else if (dataList.isEmpty()) {
                 emptyContent()
@@ -161,7 +161,7 @@ fun <T> LazyPagingRow2(
         item {
             // For example, with three items loaded and no load running, this item shows
             // endContent. With zero items and no load running, it shows emptyContent.
-            if (state.isLoading()) {
+            if (state.isLoading) {
                 loadingContent()
             } else if (dataList.isEmpty()) {
                 emptyContent()
@@ -185,10 +185,10 @@ fun <T> rememberLazyPagingListState(
 ): LazyPagingListState<T> {
     // Runs on every composition with the current list state and paging, before the state object is
     // built.
-    HandlePagingAutoLoading(state, paging, pageSize)
+    state.HandlePagingAutoLoading(paging, pageSize)
     // Kept as a State holder rather than a plain Boolean. The remembered object then reads the
     // latest loading value without being rebuilt.
-    val isLoading = paging.isLoading().collectAsState()
+    val isLoading = paging.isLoading.collectAsState()
     // Keyed only on state and paging, so a new pageSize alone does not create a new state object.
     // A different paging instance does create one.
     return remember(state, paging) {

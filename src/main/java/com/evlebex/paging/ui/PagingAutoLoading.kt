@@ -1,5 +1,5 @@
 /*
- * Watches a lazy list's or grid's visible items via snapshotFlow and reads paging.next when the
+ * Watches a lazy list's or grid's visible items via snapshotFlow and calls paging.getNext() when the
  * last visible entry is within distance of the end, or nothing is visible, and paging.isLoading is
  * false.
  */
@@ -25,7 +25,7 @@ fun LazyListState.HandlePagingAutoLoading(
         snapshotFlow { layoutInfo.visibleItemsInfo }
             .filter { it.isEmpty() || layoutInfo.totalItemsCount - it.last().index <= distance }
             .filter { !paging.isLoading.value }
-            .collect { paging.next }
+            .collect { paging.getNext() }
     }
 }
 
@@ -38,13 +38,13 @@ fun LazyGridState.HandlePagingAutoLoading(
 ) {
     LaunchedEffect(this, paging, distance) {
         snapshotFlow { layoutInfo.visibleItemsInfo }
-            .onStart { paging.next }
+            .onStart { paging.getNext() }
             .filter { !paging.isLoading.value }
             .filter {
                 // Integer division gives rows: 20 items in 3 columns is 6 rows, so last row 4
                 // passes for distance 2; columnSize 0 throws.
                 it.isEmpty() || layoutInfo.totalItemsCount / columnSize - it.last().row <= distance
             }
-            .collect { paging.next }
+            .collect { paging.getNext() }
     }
 }

@@ -21,7 +21,7 @@ internal class EvlebexPaging<Item, Token>(
     pagingRemote = pagingRemote,
     coroutineContext = coroutineContext,
     onFailure = onFailure,
-    remoteToItem = {
+    converter = {
         //將 DataResponse<List<Item>> 轉成 List<Item>
         it.data ?: emptyList()
     }

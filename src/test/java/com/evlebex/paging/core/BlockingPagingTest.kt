@@ -43,8 +43,10 @@ class BlockingPagingTest {
 
         paging.getNext()
         await { paging.flow.first { it.size == 3 } }
+        paging.settle()
         paging.getNext()
         assertEquals(List(6) { "#$it" }, await { paging.flow.first { it.size == 6 } })
+        paging.settle()
         paging.getNext()
         await { paging.flow.first { it.size == 9 } }
         paging.settle()
@@ -56,6 +58,7 @@ class BlockingPagingTest {
 
         paging.refresh()
         assertEquals(listOf("#0", "#1", "#2"), await { paging.flow.first { it.size == 3 } })
+        paging.settle()
         paging.getNext()
         assertEquals(6, await { paging.flow.first { it.size == 6 } }.size)
     }
@@ -76,5 +79,43 @@ class BlockingPagingTest {
         assertEquals(3, paging.flow.value.size)
         paging.getNext()
         assertEquals(6, await { paging.flow.first { it.size == 6 } }.size)
+    }
+
+    @Test
+    fun refreshStopsAPageInFlightAndStartsFromTheFirstPage() {
+        val gate = kotlinx.coroutines.CompletableDeferred<Unit>()
+        val remote = object : PagingRemote<List<Int>, Int> by NumberRemote() {
+            override suspend fun fetch(token: Int?): Result<List<Int>> {
+                if (token == 2) gate.await()
+                return Result.success(List(3) { ((token ?: 1) - 1) * 3 + it })
+            }
+        }
+        val paging = object : BlockingPaging<List<Int>, Int, Int>(remote, { it }) {}
+
+        paging.getNext()
+        await { paging.flow.first { it.size == 3 } }
+        await { paging.isLoading.first { !it } }
+        paging.getNext()
+        await { paging.isLoading.first { it } }
+        paging.refresh()
+        await { paging.isLoading.first { !it } }
+        assertEquals(listOf(0, 1, 2), paging.flow.value)
+        gate.complete(Unit)
+
+        // the cancelled fetch adds nothing: the next page lands once, after the first
+        paging.getNext()
+        assertEquals((0..5).toList(), await { paging.flow.first { it.size >= 6 } })
+    }
+
+    @Test
+    fun mapAndFilterFollowTheOriginPages() {
+        val paging = NumberPaging(NumberRemote())
+        val evenLengths = paging.filter { it.removePrefix("#").toInt() % 2 == 0 }.map { it.length }
+
+        evenLengths.getNext()
+        assertEquals(listOf(2, 2), await { evenLengths.flow.first { it.isNotEmpty() } })
+        paging.settle()
+        evenLengths.getNext()
+        assertEquals(listOf(2, 2, 2), await { evenLengths.flow.first { it.size == 3 } })
     }
 }
