@@ -4,15 +4,23 @@ import android.app.Application
 import android.os.Looper
 import androidx.paging.LoadState
 import androidx.paging.LoadStates
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.SimpleEpoxyModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -63,5 +71,29 @@ class BasePagingDataEpoxyControllerTest {
         controller.requestModelBuild()
         CoroutineScope(Dispatchers.Main).launch { controller.submitData(lastPage(emptyList())) }
         assertEquals(listOf(idOf("empty")), controller.modelIds { it == listOf(idOf("empty")) })
+    }
+
+    /** Pages of three names, three pages in all. */
+    private class NamesSource : PagingSource<Int, String>() {
+        override fun getRefreshKey(state: PagingState<Int, String>): Int? = null
+        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, String> {
+            val page = params.key ?: 0
+            return LoadResult.Page(List(3) { "p$page-$it" }, null, if (page < 2) page + 1 else null)
+        }
+    }
+
+    @Test
+    fun shownModelsMakeThePagerLoadTheNextPages() {
+        val controller = NamesController()
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        activity.setContentView(RecyclerView(activity).apply {
+            layoutManager = LinearLayoutManager(activity)
+            adapter = controller.adapter
+        })
+        val pages = Pager(PagingConfig(pageSize = 3, prefetchDistance = 1, initialLoadSize = 3)) { NamesSource() }.flow
+        CoroutineScope(Dispatchers.Main).launch { pages.collectLatest { controller.submitData(it) } }
+
+        val ids = controller.modelIds { it.size == 9 }
+        assertEquals((0..2).flatMap { p -> (0..2).map { idOf("item ${p * 3 + it} p$p-$it") } }, ids)
     }
 }
