@@ -47,7 +47,7 @@ object Lokalise {
         locale = Locale(language, country)
     }
 
-    /** The locales the app's own resources hold. */
+    /** The locales the resources hold. */
     @JvmStatic
     fun getAvailableLocales(): List<Locale> =
         appContext?.assets?.locales.orEmpty().filter { it.isNotEmpty() }.map { Locale.forLanguageTag(it) }
