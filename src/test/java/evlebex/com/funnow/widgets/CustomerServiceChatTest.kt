@@ -59,6 +59,22 @@ class CustomerServiceChatTest {
         settleUntil { iconOf(fab) == R.drawable.ic_floating_button_zoho_chat }
     }
 
+    @Test
+    fun anOrderChatStartsWithItsOrderIdAndIsReopenedForIt() {
+        startAppToMain()
+        val chats = KoinJavaComponent.get<IZohoChatManager>(IZohoChatManager::class.java)
+
+        chats.openZohoChatByOrderId("Order ID: 42")
+        val first = follow(ChatActivity::class.java)
+        assertTrue(texts(first.window.decorView).any { it.endsWith("\nOrder ID: 42") })
+        val chatId = first.intent.getStringExtra(ChatActivity.EXTRA_CHAT_ID)
+
+        chats.openZohoChatByOrderId("Order ID: 42")
+        assertEquals(chatId, follow(ChatActivity::class.java).intent.getStringExtra(ChatActivity.EXTRA_CHAT_ID))
+        chats.openZohoChatByOrderId("Order ID: 43")
+        assertNotEquals(chatId, follow(ChatActivity::class.java).intent.getStringExtra(ChatActivity.EXTRA_CHAT_ID))
+    }
+
     private fun startAppToMain(): ActivityController<out Activity> {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         var controller: ActivityController<out Activity> = Robolectric.buildActivity(
