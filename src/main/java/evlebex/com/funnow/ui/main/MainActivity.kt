@@ -194,16 +194,15 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), DeepLinkNavigator, InA
         }
 
         mainViewModel.shouldLogoutFor401.observe(this) { loginFlowSource ->
-            disposeOnDestroy(
-                memberViewModel.logoutAndGuestModeLogin()
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .doOnTerminate {
-                        // Runs whether logout completes or fails, so the user always ends up in a
-                        // restarted main screen.
-                        restartMainActivityAfterLogin(loginFlowSource)
-                    }
-                    .subscribe()
-            )
+            memberViewModel.logoutAndGuestModeLogin()
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnTerminate {
+                    // Runs whether logout completes or fails, so the user always ends up in a
+                    // restarted main screen.
+                    restartMainActivityAfterLogin(loginFlowSource)
+                }
+                .subscribe()
+                .disposeOnDestroy()
         }
 
         // A server upgrade closes the main screen.
@@ -236,33 +235,31 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), DeepLinkNavigator, InA
         }
 
         // Each deep link action runs 250 ms after its event, on the main thread.
-        disposeOnDestroy(
-            mainViewModel.deepLinkBundleEvent
-                .delay(250, TimeUnit.MILLISECONDS)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
-                    // Events that arrive while navigation is blocked are dropped, not queued for
-                    // later.
-                    if (!blockIntentNavigationManager.shouldBlockIntentNavigation) {
-                        it.action(this)
-                    }
-                },
-        )
+        mainViewModel.deepLinkBundleEvent
+            .delay(250, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
+                // Events that arrive while navigation is blocked are dropped, not queued for
+                // later.
+                if (!blockIntentNavigationManager.shouldBlockIntentNavigation) {
+                    it.action(this)
+                }
+            }
+            .disposeOnDestroy()
 
-        disposeOnDestroy(
-            mainViewModel.popMainEvent.observeOn(AndroidSchedulers.mainThread()).subscribe {
-                startActivity(
-                    intentFor<MainActivity>().apply {
-                        addFlags(
-                            Intent.FLAG_ACTIVITY_CLEAR_TOP,
-                        )
-                        addFlags(
-                            Intent.FLAG_ACTIVITY_SINGLE_TOP,
-                        )
-                    },
-                )
-            },
-        )
+        mainViewModel.popMainEvent.observeOn(AndroidSchedulers.mainThread()).subscribe {
+            startActivity(
+                intentFor<MainActivity>().apply {
+                    addFlags(
+                        Intent.FLAG_ACTIVITY_CLEAR_TOP,
+                    )
+                    addFlags(
+                        Intent.FLAG_ACTIVITY_SINGLE_TOP,
+                    )
+                },
+            )
+        }
+            .disposeOnDestroy()
 
         initNewbieGiftBottomSheet(
             composeView = binding.composeView,

@@ -53,13 +53,12 @@ class RequestPermissionFragment : BaseFragment<FragmentRequestPermissionBinding>
         }
         else {
             binding.buttonGotIt.setOnClickListener {
-                disposeOnDestroy(
-                    RxPermissions(this).requestEach(*notGrantedPermissions.toTypedArray()).subscribe { permission ->
-                        if (permission.name == ACCESS_FINE_LOCATION) {
-                            locationRequestResult.onSuccess(permission.granted)
-                        }
+                RxPermissions(this).requestEach(*notGrantedPermissions.toTypedArray()).subscribe { permission ->
+                    if (permission.name == ACCESS_FINE_LOCATION) {
+                        locationRequestResult.onSuccess(permission.granted)
                     }
-                )
+                }
+                    .disposeOnDestroy()
             }
         }
     }
