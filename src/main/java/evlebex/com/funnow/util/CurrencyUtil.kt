@@ -137,7 +137,7 @@ class CurrencyUtil (
     }
 
     private fun getCurrencies(): Map<Int, Currency> {
-        return di.staticPreferenceManager.getCurrencies() ?: emptyMap()
+        return di.staticPreferenceManager.currencies ?: emptyMap()
     }
 
     /**

@@ -21,3 +21,10 @@ data class Ticket(
     @SerializedName("price")
     val price: Double?
 )
+
+/**
+ * A null type returns false; CONCESSION and COMBO are not normal tickets.
+ */
+fun TicketType?.isNormalTicket(): Boolean {
+    return this == TicketType.REGULAR || this == TicketType.EARLY_SESSION
+}

@@ -2,9 +2,7 @@ package evlebex.com.funnow.data.reservation
 
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
-
 import org.koin.core.component.KoinComponent
-
 import evlebex.com.funnow.util.extension.EnumOrdinalJsonAdapter
 
 data class Remark(@SerializedName("id") val id: Long,
@@ -56,4 +54,19 @@ data class Remark(@SerializedName("id") val id: Long,
      */
     @JsonAdapter(EnumOrdinalJsonAdapter::class)
     enum class Type { INPUT, DATE, DATETIME, SINGLE_SELECT_OPTIONS, QUANTITY, COUNTRY_AND_PHONE, MULTIPLE_SELECT_OPTIONS, TEXT_DESCRIPTION, IMAGE }
+}
+
+fun checkNextButtonEnable(list: List<RemarkPayload>): Boolean {
+    // An empty list enables the button, because all() is true with no elements.
+    return list.any { !it.isEmpty && it.isValid } || list.all { it.isEmpty && !it.isRequired }
+}
+
+fun checkRemarkOutputListValid(list: List<RemarkPayload>): Boolean {
+    return list.none {
+        if (it.isRequired) {
+            it.isEmpty || !it.isValid
+        } else {
+            !it.isEmpty && !it.isValid
+        }
+    }
 }

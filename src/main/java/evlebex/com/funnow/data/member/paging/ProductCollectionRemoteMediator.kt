@@ -52,3 +52,8 @@ class ProductCollectionRemoteMediator(
         nextPageToken.setNextPageToken(request.toString(), response.nextPageToken ?: "")
     }
 }
+
+/**
+ * Items requested per page; private, so no other file shares this size.
+ */
+private const val FAVORITE_PAGE_SIZE = 24
