@@ -227,17 +227,15 @@ object Analytics {
         PRODUCT("product"),
         BRANCH("branch");
 
-        override fun getValue(): String {
-            return string
-        }
+        override val value: String
+            get() = string
     }
 
     enum class Affiliation(private  val string: String) : EnumHasValue {
         ONLINE_STORE("Online Store");
 
-        override fun getValue(): String {
-            return string
-        }
+        override val value: String
+            get() = string
     }
 
     enum class ProductDetailContentType(private val string: String) : EnumHasValue {
@@ -246,18 +244,16 @@ object Analytics {
         VIDEO("video"),
         LINK("link");
 
-        override fun getValue(): String {
-            return string
-        }
+        override val value: String
+            get() = string
     }
 
     enum class AccountStatus(private val string: String) : EnumHasValue {
         GUEST("guest"),
         LOGIN("login");
 
-        override fun getValue(): String {
-            return string
-        }
+        override val value: String
+            get() = string
     }
 
     /**
@@ -453,9 +449,8 @@ object Analytics {
         FACEBOOK("FB"),
         EMAIL("Email");
 
-        override fun getValue(): String {
-            return string
-        }
+        override val value: String
+            get() = string
     }
 
 }
