@@ -17,8 +17,8 @@ object PreferenceManagerFactory : (Scope, ParametersHolder) -> IPreferenceManage
     override fun invoke(scope: Scope, paramsHolder: ParametersHolder): IPreferenceManager {
         return PreferenceManagerImpl(
             Injection.provideSharedPreferences(
-                context = scope.androidContext(),
-                preferenceName = "FunNowPref"
+                ctx = scope.androidContext(),
+                prefName = "FunNowPref"
             )
         )
     }

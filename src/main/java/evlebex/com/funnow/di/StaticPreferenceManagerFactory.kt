@@ -18,9 +18,9 @@ object StaticPreferenceManagerFactory : (Scope, ParametersHolder) -> StaticPrefe
     override fun invoke(scope: Scope, paramsHolder: ParametersHolder): StaticPreferenceManager {
         // LogSystem must be bound in the graph, or building this manager fails.
         return StaticPreferenceManagerImp(
-            sp = Injection.provideSharedPreferences(
-                context = scope.androidContext(),
-                preferenceName = "FunNowPrefStatic"
+            prefs = Injection.provideSharedPreferences(
+                ctx = scope.androidContext(),
+                prefName = "FunNowPrefStatic"
             ),
             logSystem = scope.get<LogSystem>()
         )
