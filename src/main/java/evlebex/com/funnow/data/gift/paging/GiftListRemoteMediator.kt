@@ -21,7 +21,7 @@ class GiftListRemoteMediator(
     /**
      * Keyed by gift type, so the sent and received lists keep separate next-page offsets.
      */
-    override val nextPageIndexKey: String = giftType.value
+    override fun getNextPageIndexKey(): String = giftType.value
 
     override fun fetchRemotePagingApi(token: Int?): Single<DataResponse<List<GiftBox>>> {
         // A null token is the first load, so it starts from offset 0.
@@ -31,7 +31,7 @@ class GiftListRemoteMediator(
     override fun upsertItemToLocalDatabase(item: GiftBox) {
         // The flag comes from the requested type, not the response. The DAO's is_sender filter
         // splits the two lists on it, so it must be set before the upsert.
-        item.sender = giftType == GiftBox.GiftType.SEND_GIFT
+        item.isSender = giftType == GiftBox.GiftType.SEND_GIFT
         giftDao.upsertGiftBox(item)
     }
 
