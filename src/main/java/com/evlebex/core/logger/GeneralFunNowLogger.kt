@@ -3,7 +3,7 @@ package com.evlebex.core.logger
 import java.util.regex.Pattern
 
 /**
- * Only created through Builder, so every destination here passed isFeatureEnabled() when it was
+ * Only created through Builder, so every destination here passed isFeatureEnabled when it was
  * added.
  */
 class GeneralFunNowLogger private constructor(
@@ -74,8 +74,8 @@ class GeneralFunNowLogger private constructor(
         private val destinations = mutableSetOf<LogDestination>()
 
         fun addDestination(vararg destinations: LogDestination): Builder {
-            // isFeatureEnabled() is read once, here. A disabled destination is dropped for good.
-            destinations.forEach { if (it.isFeatureEnabled()) this.destinations.add(it) }
+            // isFeatureEnabled is read once, here. A disabled destination is dropped for good.
+            destinations.forEach { if (it.isFeatureEnabled) this.destinations.add(it) }
             return this
         }
 

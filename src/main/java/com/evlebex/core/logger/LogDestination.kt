@@ -5,7 +5,7 @@ package com.evlebex.core.logger
  */
 interface LogDestination {
 
-    fun isFeatureEnabled(): Boolean
+    val isFeatureEnabled: Boolean
 
     val acceptedLogLevels: Set<LogLevel>
 
