@@ -7,6 +7,7 @@ import java.util.Calendar
 import kotlinx.android.parcel.Parcelize
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
+import org.koin.core.annotation.KoinInternalApi
 import evlebex.com.funnow.R
 import evlebex.com.funnow.UpcomingMovieBindingModel_
 import evlebex.com.funnow.ui.views.epoxy.EpoxyModelGenerator
@@ -38,10 +39,11 @@ data class Movie(
     val hallId: Long? = null,
     @SerializedName("session_hall")
     val hallName: String? = null
-) : Parcelable, KoinComponent, EpoxyModelGenerator<Movie> {
+) : Parcelable, KoinComponent, EpoxyModelGenerator<(Movie) -> Unit> {
     /**
      * A click passes this Movie to listener; with a null listener clicks do nothing.
      */
+    @OptIn(KoinInternalApi::class)
     override fun createEpoxyModel(
         index: Int?,
         listener: ((Movie) -> Unit)?
@@ -50,7 +52,7 @@ data class Movie(
         val sessionTimeText = sessionTime?.let {
             // ResourcesManager comes from this object's Koin scope when it has one, otherwise from
             // the root scope.
-            val hourMinute = parseHourMinute(it)
+            val hourMinute = it.parseHourMinute()
             ((this as? KoinScopeComponent)?.scope?.get<ResourcesManager>()
                 ?: getKoin().scopeRegistry.rootScope.get<ResourcesManager>())
                 .getString(R.string.movie_going_start_andriod, hourMinute)

@@ -302,10 +302,8 @@ data class AddUpgResp(
      * Decoded by the string value, "0" or "1", not by name or ordinal.
      */
     @JsonAdapter(EnumHasValueJsonAdapter::class)
-    enum class UpgradeMode(private val value: String) : EnumHasValue {
+    enum class UpgradeMode(override val value: String) : EnumHasValue {
         SINGLE("0"),
         MULTIPLE("1");
-
-        override fun getValue(): String = value
     }
 }
