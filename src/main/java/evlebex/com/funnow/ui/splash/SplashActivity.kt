@@ -16,7 +16,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(),SplashContract.View
 
     override fun initializePresenter() {
         presenter.apply {
-            view = this@SplashActivity
+            setView(this@SplashActivity)
             // The presenter gets this activity's lifecycle events.
             this@SplashActivity.lifecycle.addObserver(this)
         }
