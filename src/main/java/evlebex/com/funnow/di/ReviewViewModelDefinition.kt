@@ -7,7 +7,7 @@ import evlebex.com.funnow.ui.review.ReviewViewModel
 /**
  * Koin definition; new instance per call, scope and parameters unused.
  */
-object ReviewViewModelDefinition : (Scope, ParametersHolder) -> ReviewViewModel {
+internal object ReviewViewModelDefinition : (Scope, ParametersHolder) -> ReviewViewModel {
     override fun invoke(scope: Scope, it: ParametersHolder): ReviewViewModel {
         return ReviewViewModel()
     }
