@@ -19,7 +19,7 @@ class ZohoDataProvider(
      * Every getter here falls back to a fixed placeholder, so none returns null.
      */
     override fun getUid(): String {
-        return preferenceManager.getUID().toString()
+        return preferenceManager.UID.toString()
     }
 
     override fun getRegionName(): String {
