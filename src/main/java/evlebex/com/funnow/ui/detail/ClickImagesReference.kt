@@ -16,7 +16,7 @@ internal class ClickImagesReference(receiver: Any?) :
         "clickImages",
         "clickImages(I)V",
         0
-    ), Function1<Int, Unit> {
+    ), Function1<Int, Any?> {
     /**
      * The receiver must be a ProductDetailPresenter, or this cast throws when the callback runs.
      */

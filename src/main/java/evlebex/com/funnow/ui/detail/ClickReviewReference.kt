@@ -16,7 +16,7 @@ internal class ClickReviewReference(receiver: Any?) :
         "clickReview",
         "clickReview(I)V",
         0
-    ), Function1<Int, Unit> {
+    ), Function1<Int, Any?> {
     /**
      * The cast throws when the callback runs if the receiver is not a ProductDetailPresenter.
      */

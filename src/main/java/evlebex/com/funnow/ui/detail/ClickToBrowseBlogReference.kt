@@ -16,7 +16,7 @@ internal class ClickToBrowseBlogReference(receiver: Any?) :
         "clickToBrowseBlog",
         "clickToBrowseBlog(Ljava/lang/String;)V",
         0
-    ), Function1<String, Unit> {
+    ), Function1<String, Any?> {
     /**
      * The String is forwarded as given, with no parsing or checks here, and the cast throws for
      * any other receiver.

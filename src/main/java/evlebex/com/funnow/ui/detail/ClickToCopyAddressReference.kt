@@ -16,7 +16,7 @@ internal class ClickToCopyAddressReference(receiver: Any?) :
         "clickToCopyAddress",
         "clickToCopyAddress(Ljava/lang/String;)V",
         0
-    ), Function1<String, Unit> {
+    ), Function1<String, Any?> {
     /**
      * The descriptor (Ljava/lang/String;)V describes one String argument and no result, which
      * matches this invoke.

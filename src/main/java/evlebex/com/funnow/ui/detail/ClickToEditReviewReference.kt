@@ -16,7 +16,7 @@ internal class ClickToEditReviewReference(receiver: Any?) :
         "clickToEditReview",
         "clickToEditReview(I)V",
         0
-    ), Function1<Int, Unit> {
+    ), Function1<Int, Any?> {
     /**
      * It has the same shape as ClickReviewReference, so only the target method name tells them
      * apart.

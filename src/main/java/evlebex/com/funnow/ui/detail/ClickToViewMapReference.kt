@@ -15,7 +15,7 @@ internal class ClickToViewMapReference(receiver: Any?) :
         "clickToViewMap",
         "clickToViewMap()V",
         0
-    ), Function0<Unit> {
+    ), Function0<Any?> {
     /**
      * No state is kept here, and the cast throws if the receiver is not a ProductDetailPresenter.
      */

@@ -16,7 +16,7 @@ internal class OnBranchClickReference(receiver: Any?) :
         "onBranchClick",
         "onBranchClick()V",
         0
-    ), Function0<Unit> {
+    ), Function0<Any?> {
     /**
      * No state is kept here, so every call goes straight to the receiver.
      */

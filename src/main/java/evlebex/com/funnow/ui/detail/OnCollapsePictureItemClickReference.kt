@@ -17,7 +17,7 @@ internal class OnCollapsePictureItemClickReference(receiver: Any?) :
         "onCollapsePictureItemClick",
         "onCollapsePictureItemClick(ILjava/util/List;)V",
         0
-    ), Function2<Int, List<PictureItem>, Unit> {
+    ), Function2<Int, List<PictureItem>, Any?> {
     /**
      * The descriptor records only java/util/List because generic element types are erased on the
      * JVM, so PictureItem appears only in the Function2 type arguments.

@@ -15,7 +15,7 @@ internal class OnDisplayAllClickReference(receiver: Any?) :
         "onDisplayAllClick",
         "onDisplayAllClick()V",
         0
-    ), Function0<Unit> {
+    ), Function0<Any?> {
     /**
      * No state is kept here, and each call is forwarded once to the receiver, which must be a
      * ProductDetailPresenter.

@@ -17,7 +17,7 @@ internal class OnExpandPictureItemClickReference(receiver: Any?) :
         "onExpandPictureItemClick",
         "onExpandPictureItemClick(Lzoeknow/com/funnow/ui/detail/models/item/PictureItem;)V",
         0
-    ), Function1<PictureItem, Unit> {
+    ), Function1<PictureItem, Any?> {
     /**
      * The same PictureItem reference goes through, and arity 1 plus the descriptor naming
      * PictureItem must stay in step with this parameter type.

@@ -16,7 +16,7 @@ internal class OnFacilityMoreClickReference(receiver: Any?) :
         "onFacilityMoreClick",
         "onFacilityMoreClick()V",
         0
-    ), Function0<Unit> {
+    ), Function0<Any?> {
     /**
      * Arity 0 and the descriptor ()V match this empty signature, and every call reaches the same
      * bound receiver.

@@ -16,7 +16,7 @@ internal class OnIntroExpandButtonClickReference(receiver: Any?) :
         "onIntroExpandButtonClick",
         "onIntroExpandButtonClick(ZJZ)V",
         0
-    ), Function3<Boolean, Long, Boolean, Unit> {
+    ), Function3<Boolean, Long, Boolean, Any?> {
     /**
      * In the descriptor (ZJZ)V, Z is boolean and J is long, so the argument order here must stay
      * Boolean, Long, Boolean.

@@ -15,7 +15,7 @@ internal class OnNeedToKnowClickReference(receiver: Any?) :
         "onNeedToKnowClick",
         "onNeedToKnowClick()V",
         0
-    ), Function0<Unit> {
+    ), Function0<Any?> {
     /**
      * Arity 0 and the descriptor ()V match this empty parameter list, and the cast throws for any
      * other receiver.

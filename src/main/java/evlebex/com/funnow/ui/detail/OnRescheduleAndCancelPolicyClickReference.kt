@@ -16,7 +16,7 @@ internal class OnRescheduleAndCancelPolicyClickReference(receiver: Any?) :
         "onRescheduleAndCancelPolicyClick",
         "onRescheduleAndCancelPolicyClick()V",
         0
-    ), Function0<Unit> {
+    ), Function0<Any?> {
     /**
      * The receiver is fixed when the object is built, so every invocation reaches the same
      * presenter, and the cast throws if it is not a ProductDetailPresenter.

@@ -16,7 +16,7 @@ internal class OnTagClickReference(receiver: Any?) :
         "onTagClick",
         "onTagClick(I)V",
         0
-    ), Function1<Int, Unit> {
+    ), Function1<Int, Any?> {
     /**
      * The descriptor (I)V above describes this single int argument, and the cast throws for any
      * other receiver.

@@ -16,7 +16,7 @@ internal class OnUrlClickedReference(receiver: Any?) :
         "onUrlClicked",
         "onUrlClicked(Ljava/lang/String;)V",
         0
-    ), Function1<String, Unit> {
+    ), Function1<String, Any?> {
     /**
      * The String is forwarded as given, with no checks here, and the receiver must be a
      * ProductDetailPresenter.

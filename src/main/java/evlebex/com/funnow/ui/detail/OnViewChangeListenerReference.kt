@@ -16,7 +16,7 @@ internal class OnViewChangeListenerReference(receiver: Any?) :
         "onViewChangeListener",
         "onViewChangeListener(II)V",
         0
-    ), Function2<Int, Int, Unit> {
+    ), Function2<Int, Int, Any?> {
     /**
      * Arity 2 and the descriptor (II)V match this two-Int signature, and the cast throws if the
      * receiver is any other type.

@@ -15,7 +15,7 @@ internal class OnWhatsEliteClickReference(receiver: Any?) :
         "onWhatsEliteClick",
         "onWhatsEliteClick()V",
         0
-    ), Function0<Unit> {
+    ), Function0<Any?> {
     /**
      * No state is kept here, and each call is forwarded once to the receiver, which the cast
      * requires to be a ProductDetailPresenter.

@@ -17,7 +17,7 @@ internal class OnYoutubeItemClickReference(receiver: Any?) :
         "onYoutubeItemClick",
         "onYoutubeItemClick(Lzoeknow/com/funnow/ui/detail/models/item/YoutubeItem;)V",
         0
-    ), Function1<YoutubeItem, Unit> {
+    ), Function1<YoutubeItem, Any?> {
     /**
      * The same YoutubeItem reference is forwarded, and the cast throws if the bound receiver is
      * not a ProductDetailPresenter.

@@ -16,7 +16,7 @@ internal class OpenMembershipWebPageReference(receiver: Any?) :
         "openMembershipWebPage",
         "openMembershipWebPage()V",
         0
-    ), Function0<Unit> {
+    ), Function0<Any?> {
     /**
      * Any object implementing ProductDetailContract.View can be the receiver, and any other object
      * makes this cast throw.

@@ -15,7 +15,7 @@ internal class OtherProductFailureRef(presenter: ProductDetailPresenter) :
         "apiOtherProductFailure",
         "apiOtherProductFailure(Lzoeknow/com/funnow/data/remote/response/BaseResp;)V",
         0
-    ), Function1<BaseResp?, Unit> {
+    ), Function1<BaseResp?, Any?> {
     /**
      * A null resp is passed through unchanged, and handling it is left to apiOtherProductFailure.
      */

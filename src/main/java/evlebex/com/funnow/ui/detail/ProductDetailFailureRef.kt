@@ -15,7 +15,7 @@ internal class ProductDetailFailureRef(presenter: ProductDetailPresenter) :
         "apiDetailFailure",
         "apiDetailFailure(Lzoeknow/com/funnow/data/remote/response/BaseResp;)V",
         0
-    ), Function1<BaseResp?, Unit> {
+    ), Function1<BaseResp?, Any?> {
     /**
      * The cast relies on receiver being the presenter given at construction; resp may be null and
      * is not checked here.

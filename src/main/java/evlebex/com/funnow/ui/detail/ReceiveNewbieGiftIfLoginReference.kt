@@ -16,7 +16,7 @@ internal class ReceiveNewbieGiftIfLoginReference(receiver: Any?) :
         "receiveNewbieGiftIfLogin",
         "receiveNewbieGiftIfLogin()V",
         0
-    ), Function0<Unit> {
+    ), Function0<Any?> {
     /**
      * Any condition implied by the method name is left to the presenter, because this wrapper
      * forwards unconditionally.

@@ -19,7 +19,7 @@ internal class RecommendsFailureRef(presenter: ProductDetailPresenter) :
         "apiOtherProductFailure",
         "apiOtherProductFailure(Lzoeknow/com/funnow/data/remote/response/BaseResp;)V",
         0
-    ), Function1<BaseResp?, Unit> {
+    ), Function1<BaseResp?, Any?> {
     override fun invoke(resp: BaseResp?) {
         (this.receiver as ProductDetailPresenter).apiOtherProductFailure(resp)
     }

@@ -15,7 +15,7 @@ internal class RefreshLoginFailureRef(presenter: ProductDetailPresenter) :
         "apiFailure",
         "apiFailure(Lzoeknow/com/funnow/data/remote/response/BaseResp;)V",
         0
-    ), Function1<BaseResp?, Unit> {
+    ), Function1<BaseResp?, Any?> {
     /**
      * resp is handed over as is, including null; the cast holds because receiver is the
      * constructor's presenter.

@@ -14,7 +14,7 @@ internal class ReviewEditFailureRef(presenter: ProductDetailPresenter) :
         "apiFailure",
         "apiFailure(Lzoeknow/com/funnow/data/remote/response/BaseResp;)V",
         0
-    ), Function1<BaseResp?, Unit> {
+    ), Function1<BaseResp?, Any?> {
     /**
      * Has the same target as the other apiFailure references here, so every such failure reaches
      * the presenter the same way.

@@ -14,7 +14,7 @@ internal class ReviewFailureRef(presenter: ProductDetailPresenter) :
         "apiFailure",
         "apiFailure(Lzoeknow/com/funnow/data/remote/response/BaseResp;)V",
         0
-    ), Function1<BaseResp?, Unit> {
+    ), Function1<BaseResp?, Any?> {
     /**
      * Passes resp straight to apiFailure, null included; nothing else runs before the presenter
      * call.

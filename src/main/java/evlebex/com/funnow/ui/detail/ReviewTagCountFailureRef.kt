@@ -14,7 +14,7 @@ internal class ReviewTagCountFailureRef(presenter: ProductDetailPresenter) :
         "apiFailure",
         "apiFailure(Lzoeknow/com/funnow/data/remote/response/BaseResp;)V",
         0
-    ), Function1<BaseResp?, Unit> {
+    ), Function1<BaseResp?, Any?> {
     /**
      * No inspection of resp happens here; null or not, it goes to apiFailure unchanged.
      */

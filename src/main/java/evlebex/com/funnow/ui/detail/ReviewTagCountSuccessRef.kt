@@ -15,7 +15,7 @@ internal class ReviewTagCountSuccessRef(presenter: ProductDetailPresenter) :
         "apiReviewTagCountSuccess",
         "apiReviewTagCountSuccess(Lzoeknow/com/funnow/data/remote/response/ReviewTagsCountResponse;)V",
         0
-    ), Function1<ReviewTagsCountResponse, Unit> {
+    ), Function1<ReviewTagsCountResponse, Any?> {
     /**
      * p0 is declared non-null, unlike the BaseResp? taken by the failure references; receiver is
      * always the constructor's presenter.

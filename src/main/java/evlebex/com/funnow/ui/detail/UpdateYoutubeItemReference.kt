@@ -17,7 +17,7 @@ internal class UpdateYoutubeItemReference(receiver: Any?) :
         "updateYoutubeItem",
         "updateYoutubeItem(Lzoeknow/com/funnow/ui/detail/models/item/YoutubeItem;)V",
         0
-    ), Function1<YoutubeItem, Unit> {
+    ), Function1<YoutubeItem, Any?> {
     /**
      * It has the same shape as OnYoutubeItemClickReference but targets a different presenter
      * method, so keep the two from being swapped.

@@ -7,6 +7,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 private class WhatsEliteClickFunction(receiver: Any) :
     FunctionReferenceImpl(0, receiver, ProductDetailPresenter::class.java, "onWhatsEliteClick", "onWhatsEliteClick()V", 0),
-    Function0<Unit> {
+    Function0<Any?> {
     override fun invoke() = (this.receiver as ProductDetailPresenter).onWhatsEliteClick()
 }
