@@ -14,8 +14,8 @@ fun ProvideScopedImpressionData(
         content: @Composable () -> Unit
 ) {
     val scopedData = LocalImpression.current
-    val enable = scopedData.isEnable()
-    val masked = scopedData.isMasked()
+    val enable = scopedData.isEnable
+    val masked = scopedData.isMasked.value
     // The clone is remembered only on enable and masked, so a new newData or inherit alone reuses
     // the earlier clone.
     val value = remember(enable, masked) {

@@ -25,7 +25,7 @@ class ExceptionHandler(
 
     private fun handleException(throwable: Throwable): Boolean {
         Timber.e(throwable)
-        return when {
+        when {
             throwable is FailedToDownloadFileException -> {
                 Timber.w(throwable.javaClass.simpleName + ": " + throwable.message)
             }

@@ -14,7 +14,7 @@ interface ImpressionLocal {
             baseData: Map<String, Any> = mapOf(),
             isEnable: Boolean = false,
             isMasked: State<Boolean> = mutableStateOf(false),
-        ) = object : ImpressionLocal {
+        ): ImpressionLocal = object : ImpressionLocal {
             override val baseData: Map<String, Any>
                 get() = baseData
 

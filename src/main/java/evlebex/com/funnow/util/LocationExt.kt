@@ -77,5 +77,5 @@ fun getLocationRequest() = LocationRequest().apply {
     fastestInterval = 1_000L
     priority = LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY
     // Updates every 10 s, at most every 1 s, and the request ends 3 s after it starts.
-    expirationDuration = 3_000L
+    setExpirationDuration(3_000L)
 }

@@ -114,7 +114,7 @@ object MyLocationService : KoinComponent {
             .addOnCompleteListener { task: Task<Location?> ->
                 // If there is no last known location, request a fresh location.
                 if (task.isSuccessful && task.result != null) {
-                    location.onNext(task.result)
+                    location.onNext(task.result!!)
                 } else {
                     updateCurrentLocation()
                 }

@@ -92,7 +92,7 @@ fun EditText.validateEmail(errorMessage: String): TextWatcher {
     return validate(errorMessage) { it.isValidEmail() }
 }
 
-fun EditText.textChanged(): Observable<out CharSequence> {
+fun EditText.textChanged(): Observable<CharSequence> {
     val subject = PublishSubject.create<CharSequence>()
 
     val textWatcher = TextChangeWatcher(subject)

@@ -9,7 +9,7 @@ import io.reactivex.subjects.PublishSubject
  * Emits the current text to [publisher] after every change
  * */
 internal class TextChangeWatcher(
-    private var publisher: PublishSubject<String>? = null
+    private var publisher: PublishSubject<in String>? = null
 ) : TextWatcher {
 
     override fun afterTextChanged(queryText: Editable?) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.transform
 
-class SubscriptionCountingBaseStateHolder<Key, Value>(coroutineContext: CoroutineContext = Dispatchers.Default + SupervisorJob()) :
+class SubscriptionCountingBaseStateHolder<Key : Any, Value>(coroutineContext: CoroutineContext = Dispatchers.Default + SupervisorJob()) :
     MutableStateHolder<Key, Value> {
     private val scope = CoroutineScope(coroutineContext)
 
