@@ -1,74 +1,132 @@
 package evlebex.com.funnow.backend
 
-import com.google.gson.Gson
+import com.evlebex.core.logger.FunNowLogger
 import com.google.gson.JsonParser
+import evlebex.com.funnow.analytics.log.LogSystem
 import evlebex.com.funnow.data.config.ConfigApiService
+import evlebex.com.funnow.data.login.LoginApiService
+import evlebex.com.funnow.data.prefs.IPreferenceManager
+import evlebex.com.funnow.data.prefs.PreferenceDao
+import evlebex.com.funnow.data.prefs.StaticPreferenceManager
+import evlebex.com.funnow.data.prefs.StaticPreferenceManagerImp
 import evlebex.com.funnow.data.remote.api.RegionApiService
 import evlebex.com.funnow.data.remote.request.LoginRequest
-import okhttp3.MediaType.Companion.toMediaType
+import evlebex.com.funnow.di.ConfigApiServiceFactory
+import evlebex.com.funnow.di.Injection
+import evlebex.com.funnow.di.LocaleContextWrapperProvider
+import evlebex.com.funnow.di.LoginApiServiceProvider
+import evlebex.com.funnow.di.RegionApiServiceDefinition
+import evlebex.com.funnow.di.SerializeModule
+import evlebex.com.funnow.di.httpModule
+import java.lang.reflect.Proxy
+import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 
-/** The stand-in answers the app's start-up calls, sent through the app's own service interfaces. */
+/**
+ * The start-up calls as the app sends them: its Retrofit factory (debug base URL over the built-in
+ * hosts), its interceptors (headers, cookie) and its service interfaces, against the stand-in.
+ * Koin holds the app's http module and definitions; the preference manager (its cookie) and the
+ * preference DAO (no saved location or locale) are stand-ins until the app's preference module and
+ * Room database build.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class StartupBackendTest {
     @get:Rule val backend = BackendRule()
+    private lateinit var koin: Koin
+    private var cookie: String? = null
 
-    private val client = OkHttpClient.Builder().addInterceptor {
-        it.proceed(it.request().newBuilder().header("Client-Device-ID", DEVICE).build())
-    }.build()
+    @Before
+    fun startApp() {
+        val app = RuntimeEnvironment.getApplication()
+        backend.pointApp(app)
+        koin = startKoin {
+            androidContext(app)
+            modules(httpModule, module { SerializeModule(this) }, module {
+                single<PreferenceDao> { stub() }
+                single { LocaleContextWrapperProvider(this, it) }
+                single<StaticPreferenceManager> {
+                    StaticPreferenceManagerImp(Injection.provideSharedPreferences(app, "static"), stub<LogSystem>())
+                }
+                single<IPreferenceManager> {
+                    stub { name, args ->
+                        when (name) {
+                            "saveCookie" -> cookie = args!![0] as String
+                            "getCookie" -> return@stub cookie
+                        }
+                        null
+                    }
+                }
+                single<FunNowLogger> { stub() }
+                single { RegionApiServiceDefinition(this, it) }
+                single { ConfigApiServiceFactory(this, it) }
+                single { LoginApiServiceProvider(this, it) }
+            })
+        }.koin
+        koin.get<StaticPreferenceManager>().saveDeviceId(DEVICE)
+    }
 
-    private fun <T> service(type: Class<T>): T = Retrofit.Builder().baseUrl(backend.baseUrl).client(client)
-        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-        .addConverterFactory(GsonConverterFactory.create()).build().create(type)
+    @After
+    fun stopApp() = stopKoin()
 
-    private fun post(path: String, body: String, type: String) = client.newCall(
-        Request.Builder().url(backend.server.url(path)).post(body.toRequestBody(type.toMediaType())).build()
-    ).execute()
+    private inline fun <reified T> stub(crossinline answer: (String, Array<Any?>?) -> Any? = { _, _ -> null }): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, a -> answer(m.name, a) } as T
+
+    /** A call through the app's own OkHttp client; returns the HTTP status and the envelope's code. */
+    private fun call(path: String, form: Map<String, String>? = null): Pair<Int, Int> {
+        val request = Request.Builder().url(backend.server.url(path))
+        form?.let { request.post(FormBody.Builder().apply { it.forEach { (k, v) -> add(k, v) } }.build()) }
+        return koin.get<OkHttpClient>().newCall(request.build()).execute().use {
+            it.code to JsonParser.parseString(it.body!!.string()).asJsonObject["code"].asInt
+        }
+    }
 
     @Test
-    fun guestLoginThenRegionPickAndMapIcons() {
-        val guest = post(
-            "login/guest",
-            Gson().toJson(LoginRequest.Builder("35", "5.2.0", DEVICE).build()), "application/json",
-        )
-        assertNotNull(guest.header("Set-Cookie"))
-        val uid = JsonParser.parseString(guest.body!!.string()).asJsonObject["data"].asJsonObject["uid"].asLong
+    fun guestLoginKeepsTheCookieThenRegionPickAndMapIcons() {
+        val guest = koin.get<LoginApiService>().loginByGuest(LoginRequest.Builder("35", "5.2.0", DEVICE).build()).blockingGet()
+        assertEquals(0, guest.code)
+        assertTrue(cookie!!.startsWith("sid="))
+        val member = backend.server.store.members.getValue(guest.data!!.uid)
+        assertTrue(member.guest)
 
-        val regions = service(RegionApiService::class.java).getRegions().blockingGet()
-        assertEquals(0, regions.code)
+        val regions = koin.get<RegionApiService>().getRegions().blockingGet()
         assertEquals(regions.regions.size, regions.totalCount)
-        val usable = regions.regions.first { it.onboard == 0 && it.regionId != 1 }
-        service(RegionApiService::class.java).updateRegion(usable.regionId).blockingAwait()
-        assertEquals(usable.regionId, backend.server.store.members.getValue(uid).regionId)
+        val pick = regions.regions.first { it.onboard == 0 && it.regionId != member.regionId }
+        koin.get<RegionApiService>().updateRegion(pick.regionId).blockingAwait()
+        assertEquals(pick.regionId, member.regionId)
 
-        val icons = service(ConfigApiService::class.java).fetchCategoryMapIcon().blockingGet()
-        assertEquals(0, icons.code)
+        val icons = koin.get<ConfigApiService>().fetchCategoryMapIcon().blockingGet()
         assertEquals(backend.server.store.list("categories").map { it["id"].asString }, icons.data!!.map { it.id })
     }
 
     @Test
-    fun versionCheckAndSessionCheckCodes() {
-        val form = "application/x-www-form-urlencoded"
-        fun code(r: okhttp3.Response) = JsonParser.parseString(r.body!!.string()).asJsonObject["code"].asInt
-        assertEquals(0, code(post("version/check", "version=2.102.0&deviceid=$DEVICE", form)))
-        assertEquals(33, code(post("version/check", "version=2.99.9&deviceid=$DEVICE", form)))
-        assertEquals(34, code(post("version/check", "version=1.9.0&deviceid=$DEVICE", form)))
-        val auth = client.newCall(Request.Builder().url(backend.server.url("auth")).build()).execute()
-        assertEquals(401, auth.code)
-        assertEquals(11, code(auth))
+    fun sessionByCookieOrDeviceAndVersionCodes() {
+        assertEquals(401 to 11, call("auth"))
+        koin.get<LoginApiService>().loginByGuest(LoginRequest.Builder("35", "5.2.0", DEVICE).build()).blockingGet()
+        assertEquals(200 to 0, call("auth"))
+        cookie = null
+        assertEquals(200 to 0, call("auth"))
+        assertEquals(200 to 0, call("logout", emptyMap()))
+        assertEquals(401 to 11, call("auth"))
+
+        fun version(v: String) = call("version/check", mapOf("version" to v, "deviceid" to DEVICE)).second
+        assertEquals(listOf(0, 33, 34), listOf(version("2.102.0"), version("2.99.9"), version("1.9.0")))
     }
 
     private companion object {
