@@ -28,7 +28,7 @@ class GoogleAutocompleteRepo: AutocompleteRepo, KoinComponent {
         // session.
         val token = tokenManager.getSessionToken()
         val request = FindAutocompletePredictionsRequest.builder()
-            .setCountries(Locale.TAIWAN.country.toLowerCase(Locale.getDefault()))
+            .setCountries(Locale.TAIWAN.country.lowercase(Locale.getDefault()))
             .setSessionToken(token)
             .setTypeFilter(TypeFilter.ADDRESS)
             .setQuery(keyword)
@@ -68,8 +68,8 @@ class GoogleAutocompleteRepo: AutocompleteRepo, KoinComponent {
                     val address = Address(
                         lat = place.latLng?.latitude,
                         lng = place.latLng?.longitude,
-                        streetName = place.address,
-                        cityName = cityName,
+                        address = place.address,
+                        area = cityName,
                         googlePlaceId = place.id
                     )
 
