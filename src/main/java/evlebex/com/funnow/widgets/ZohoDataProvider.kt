@@ -45,7 +45,7 @@ class ZohoDataProvider(
 
     override fun getVisitorLocation(): SIQVisitorLocation {
         // With no known location, both coordinates become 0.0 rather than being left unset.
-        val location = myLocationService.location.value
+        val location = myLocationService.getLocation().value
         return SIQVisitorLocation().apply {
             latitude = location?.latitude ?: 0.0
             longitude = location?.longitude ?: 0.0
