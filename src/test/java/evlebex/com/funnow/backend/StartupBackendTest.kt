@@ -1,6 +1,7 @@
 package evlebex.com.funnow.backend
 
 import com.evlebex.core.logger.FunNowLogger
+import com.google.gson.Gson
 import com.google.gson.JsonParser
 import evlebex.com.funnow.analytics.log.LogSystem
 import evlebex.com.funnow.data.config.ConfigApiService
@@ -11,6 +12,7 @@ import evlebex.com.funnow.data.prefs.StaticPreferenceManager
 import evlebex.com.funnow.data.prefs.StaticPreferenceManagerImp
 import evlebex.com.funnow.data.remote.api.RegionApiService
 import evlebex.com.funnow.data.remote.request.LoginRequest
+import evlebex.com.funnow.data.remote.request.UpdateDeviceRequest
 import evlebex.com.funnow.di.ConfigApiServiceFactory
 import evlebex.com.funnow.di.Injection
 import evlebex.com.funnow.di.LocaleContextWrapperProvider
@@ -20,8 +22,11 @@ import evlebex.com.funnow.di.SerializeModule
 import evlebex.com.funnow.di.httpModule
 import java.lang.reflect.Proxy
 import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -89,16 +94,16 @@ class StartupBackendTest {
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, a -> answer(m.name, a) } as T
 
     /** A call through the app's own OkHttp client; returns the HTTP status and the envelope's code. */
-    private fun call(path: String, form: Map<String, String>? = null): Pair<Int, Int> {
+    private fun call(path: String, body: RequestBody? = null): Pair<Int, Int> {
         val request = Request.Builder().url(backend.server.url(path))
-        form?.let { request.post(FormBody.Builder().apply { it.forEach { (k, v) -> add(k, v) } }.build()) }
+        body?.let { request.post(it) }
         return koin.get<OkHttpClient>().newCall(request.build()).execute().use {
             it.code to JsonParser.parseString(it.body!!.string()).asJsonObject["code"].asInt
         }
     }
 
     @Test
-    fun guestLoginKeepsTheCookieThenRegionPickAndMapIcons() {
+    fun guestLoginKeepsTheCookieThenRegionMapIconsCurrencyAndDevice() {
         val guest = koin.get<LoginApiService>().loginByGuest(LoginRequest.Builder("35", "5.2.0", DEVICE).build()).blockingGet()
         assertEquals(0, guest.code)
         assertTrue(cookie!!.startsWith("sid="))
@@ -113,6 +118,11 @@ class StartupBackendTest {
 
         val icons = koin.get<ConfigApiService>().fetchCategoryMapIcon().blockingGet()
         assertEquals(backend.server.store.list("categories").map { it["id"].asString }, icons.data!!.map { it.id })
+
+        assertEquals(200 to 0, call("currency"))
+        val device = Gson().toJson(UpdateDeviceRequest("35", "5.2.0", DEVICE, "push-1", gaId = null))
+        assertEquals(200 to 0, call("member/update_device", device.toRequestBody("application/json".toMediaType())))
+        assertEquals("push-1", backend.server.store.devices.getValue(DEVICE).pushToken)
     }
 
     @Test
@@ -122,10 +132,10 @@ class StartupBackendTest {
         assertEquals(200 to 0, call("auth"))
         cookie = null
         assertEquals(200 to 0, call("auth"))
-        assertEquals(200 to 0, call("logout", emptyMap()))
+        assertEquals(200 to 0, call("logout", "{}".toRequestBody("application/json".toMediaType())))
         assertEquals(401 to 11, call("auth"))
 
-        fun version(v: String) = call("version/check", mapOf("version" to v, "deviceid" to DEVICE)).second
+        fun version(v: String) = call("version/check", FormBody.Builder().add("version", v).add("deviceid", DEVICE).build()).second
         assertEquals(listOf(0, 33, 34), listOf(version("2.102.0"), version("2.99.9"), version("1.9.0")))
     }
 
