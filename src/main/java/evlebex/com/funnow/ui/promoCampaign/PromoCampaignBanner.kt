@@ -50,7 +50,7 @@ fun PromoCampaignBanner(
         ) {
             CustomIcon(
                 modifier = Modifier.fillMaxSize(),
-                iconUrl = viewObject.coverImage?.getFullImageUrl(),
+                model = viewObject.coverImage?.getFullImageUrl(),
                 contentDescription = BANNER_IMAGE,
                 contentScale = ContentScale.Crop
             )

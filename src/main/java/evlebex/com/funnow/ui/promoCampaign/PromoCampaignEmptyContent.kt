@@ -62,7 +62,7 @@ fun PromoCampaignEmptyContent(
                         .padding(vertical = 12.dp)
                         .align(Alignment.CenterHorizontally),
             )
-            SpacerH(gap = 20.dp)
+            SpacerH(height = 20.dp)
             val comingSoon = stringResource(id = R.string.all_coming_soon)
             // The text spans the full width, so TextAlign.Center is what centres its lines.
             Text(

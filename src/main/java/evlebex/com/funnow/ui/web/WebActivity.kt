@@ -248,7 +248,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>(), WebContract.View {
     }
 
     override fun navigateToGooglePlay(pkgName: String) {
-        openGooglePlay(this, pkgName)
+        openGooglePlay(pkgName)
     }
 
     override fun finish() {

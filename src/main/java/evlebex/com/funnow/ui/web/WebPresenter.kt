@@ -38,14 +38,14 @@ class WebPresenter<V : WebContract.View> : BasePresenter<V>(), WebContract.Prese
                     TAPPAY_SUCCESS_CODE -> {
                         val recTradeId = url.getQueryParameter(TAPPAY_REC_TRADE_ID)
                         if (recTradeId.isNullOrEmpty())
-                            getView()?.set3dSecureVerifyFailed()
+                            view?.set3dSecureVerifyFailed()
                         else
-                            getView()?.setTapPay3dSecureVerifySuccess(recTradeId)
+                            view?.setTapPay3dSecureVerifySuccess(recTradeId)
                     }
-                    else -> getView()?.set3dSecureVerifyFailed()
+                    else -> view?.set3dSecureVerifyFailed()
                 }
             } catch (e: Exception) {
-                getView()?.set3dSecureVerifyFailed()
+                view?.set3dSecureVerifyFailed()
             }
         }
     }
@@ -101,33 +101,33 @@ class WebPresenter<V : WebContract.View> : BasePresenter<V>(), WebContract.Prese
         }
 
         if (!url.isNullOrEmpty()) {
-            getView()?.showProgress()
-            getView()?.loadUrl(url)
+            view?.showProgress()
+            view?.loadUrl(url)
         }
     }
 
     override fun noMatchApp(url: Uri) {
-        getView()?.showNoMatchAppErr()
+        view?.showNoMatchAppErr()
         // Prefix match on the whole URL text, so any scheme beginning with these letters matches
         // too.
         if (url.toString().startsWith("whatsapp")) {
-            getView()?.navigateToGooglePlay("com.whatsapp")
+            view?.navigateToGooglePlay("com.whatsapp")
         } else if (url.toString().startsWith("line")) {
-            getView()?.navigateToGooglePlay("jp.naver.line.android")
+            view?.navigateToGooglePlay("jp.naver.line.android")
         }
     }
 
     override fun pageFinish() {
-        getView()?.hideProgress()
+        view?.hideProgress()
         // The header is hidden only for plain pages, not payment-bridge pages.
-        if (_webBridgePaymentInformation == null) getView()?.callHideFunNowHeader()
+        if (_webBridgePaymentInformation == null) view?.callHideFunNowHeader()
     }
 
     override fun shouldOverrideUrlLoading(url: Uri): Boolean {
         Timber.d("in shouldOverrideUrlLoading: $url. page type : $pageType")
         // Non-http schemes are handed off to other apps
         if (!url.toString().startsWith("http")) {
-            getView()?.handleSchemeIntent(url)
+            view?.handleSchemeIntent(url)
             return true
         }
 
@@ -144,12 +144,12 @@ class WebPresenter<V : WebContract.View> : BasePresenter<V>(), WebContract.Prese
     }
 
     override fun start() {
-        getView()?.setupWebView()
-        getView()?.setBlackCloseIndicator()
+        view?.setupWebView()
+        view?.setBlackCloseIndicator()
     }
 
     override fun clickHomeItem() {
-        getView()?.finish()
+        view?.finish()
     }
 
     override fun onOpenZohoChatClicked(tag: String?) {
@@ -158,7 +158,7 @@ class WebPresenter<V : WebContract.View> : BasePresenter<V>(), WebContract.Prese
     }
 
     override fun pageStart() {
-        getView()?.showProgress()
+        view?.showProgress()
     }
 
     private fun handleGrabPayVerifyReturn(url: Uri) {
@@ -166,11 +166,11 @@ class WebPresenter<V : WebContract.View> : BasePresenter<V>(), WebContract.Prese
             try {
                 val code = url.getQueryParameter(GRAB_CODE)
                 if (code.isNullOrEmpty())
-                    getView()?.set3dSecureVerifyFailed()
+                    view?.set3dSecureVerifyFailed()
                 else
-                    getView()?.setGrab3dVerifySuccess(code)
+                    view?.setGrab3dVerifySuccess(code)
             } catch (e: Exception) {
-                getView()?.set3dSecureVerifyFailed()
+                view?.set3dSecureVerifyFailed()
             }
         }
     }
@@ -181,12 +181,12 @@ class WebPresenter<V : WebContract.View> : BasePresenter<V>(), WebContract.Prese
                 val status = url.getQueryParameter(TAPPAY_STATUS)?.toInt()
                 when(status) {
                     TAPPAY_SUCCESS_CODE -> {
-                        getView()?.paymentSuccess()
+                        view?.paymentSuccess()
                     }
-                    else -> getView()?.set3dSecureVerifyFailed()
+                    else -> view?.set3dSecureVerifyFailed()
                 }
             } catch (e: Exception) {
-                getView()?.set3dSecureVerifyFailed()
+                view?.set3dSecureVerifyFailed()
             }
         }
     }
@@ -197,9 +197,9 @@ class WebPresenter<V : WebContract.View> : BasePresenter<V>(), WebContract.Prese
             try {
                 val code = url.getQueryParameter(IPAY88_CODE)
                 val errorMessage = url.getQueryParameter(IPAY88_ERR_MSG)
-                getView()?.setIpay88Resp(code, errorMessage)
+                view?.setIpay88Resp(code, errorMessage)
             } catch (e: Exception) {
-                getView()?.set3dSecureVerifyFailed()
+                view?.set3dSecureVerifyFailed()
             }
         }
     }

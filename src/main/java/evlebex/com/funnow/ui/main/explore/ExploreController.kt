@@ -121,7 +121,7 @@ class ExploreController(
         CarouselCustomModel_().apply {
             id("carousel 1")
             spanCount(2)
-            padding(padding)
+            padding(this@ExploreController.padding)
             numViewsToShowOnScreen(2.2f)
             hasFixedSize(true)
             models(models)
@@ -193,7 +193,7 @@ class ExploreController(
             spanCount(1)
             numViewsToShowOnScreen(1.1f)
             hasFixedSize(true)
-            padding(padding)
+            padding(this@ExploreController.padding)
             customBackground(R.drawable.bg_main_flash_sale_list)
             models(models)
         }.addTo(this@ExploreController)
@@ -237,9 +237,9 @@ class ExploreController(
 
     private fun createUpcomingMovies(movies: List<Movie>) {
         AutoSlideCarouselFactory(
-            movies = movies,
-            carouselMessageSource = "upcoming movie carousel ${this::class.simpleName}",
-            clickListener = onUpcomingMovieClicked
+            items = movies,
+            carouselId = "upcoming movie carousel ${this::class.simpleName}",
+            listener = onUpcomingMovieClicked
         ).apply {
             // The carousel is wrapped in a group so it is laid out with the group_upcoming_movies
             // layout.

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.airbnb.epoxy.EpoxyVisibilityTracker
 import com.google.android.material.snackbar.Snackbar
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -158,7 +158,7 @@ class ExploreFragment : BaseFragment<FragmentExploreBinding>(), ExploreContract.
      */
     override fun initializePresenter() {
         presenter.setView(this)
-        presenter.setLifecycle(lifecycle)
+        presenter.lifecycle = lifecycle
         lifecycle.addObserver(presenter)
     }
 
@@ -356,8 +356,8 @@ class ExploreFragment : BaseFragment<FragmentExploreBinding>(), ExploreContract.
                             // Cycles through the placeholders, keeping each on the switcher for
                             // 3000 before moving on, and starts over after the last one.
                             placeholderList.withTimer(
-                                timeOnSwitcher = 3000,
-                                timerMode = TimerMode.Repeat
+                                duration = 3000,
+                                mode = TimerMode.Repeat
                             )
                         }
                     )
@@ -412,7 +412,7 @@ class ExploreFragment : BaseFragment<FragmentExploreBinding>(), ExploreContract.
                 (activity?.applicationContext as? FunNowApp)?.setNewbieGiftCountdownDisable(true)
             }
 
-            RxView.clicks(this)
+            clicks()
                 .throttleFirst(5, TimeUnit.SECONDS)
                 .subscribe {
                     presenter.receiveNewbieGiftIfLogin()

@@ -114,15 +114,15 @@ class ExplorePresenter :
 
     internal val controller: ExploreController by lazy {
         ExploreController(this).apply {
-            setClickFavorite { product, boolean -> clickFavorite(product, boolean) }
-            setClickPopularProduct { clickPopularProduct(it) }
-            setClickFlashSaleProduct { clickDiscountProduct(it) }
-            setClickRecommendation { clickRecommendationProduct(it) }
+            clickFavorite = { product, boolean -> clickFavorite(product, boolean) }
+            clickPopularProduct = { clickPopularProduct(it) }
+            clickFlashSaleProduct = { clickDiscountProduct(it) }
+            clickRecommendation = { clickRecommendationProduct(it) }
             // Upcoming movies
-            setOnUpcomingMovieClicked { onUpcomingMovieClicked(it) }
-            setOnMovieGroupClicked { onMovieGroupClicked(it) }
-            setOnSeatAvailableProductClick { onRecentlyProductClick(it) }
-            setOnShowAllMoviesClicked { onShowAllMoviesClicked() }
+            onUpcomingMovieClicked = { onUpcomingMovieClicked(it) }
+            onMovieGroupClicked = { onMovieGroupClicked(it) }
+            onSeatAvailableProductClick = { onRecentlyProductClick(it) }
+            onShowAllMoviesClicked = { onShowAllMoviesClicked() }
         }
     }
 
@@ -203,7 +203,7 @@ class ExplorePresenter :
                     productsDiscount = products
                     // The show-all action is rebound to the category of the latest successful
                     // load.
-                    controller.setOnShowAllDiscountProductsClick(onShowAllDiscountProductsClick(categoryId))
+                    controller.onShowAllDiscountProductsClick = onShowAllDiscountProductsClick(categoryId)
                     controller.requestModelBuild()
                 },
                 {
@@ -226,10 +226,10 @@ class ExplorePresenter :
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { movies ->
-                    controller.setUpcomingMovies(movies)
+                    controller.upcomingMovies = movies
                 },
                 { error ->
-                    controller.setUpcomingMovies(null)
+                    controller.upcomingMovies = null
                 }
             )
             .disposeOnCleared()
@@ -240,10 +240,10 @@ class ExplorePresenter :
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { movieGroups ->
-                    controller.setPopularMovies(if (movieGroups.isNullOrEmpty()) null else movieGroups)
+                    controller.popularMovies = if (movieGroups.isNullOrEmpty()) null else movieGroups
                 },
                 { error ->
-                    controller.setPopularMovies(null)
+                    controller.popularMovies = null
                 }
             )
             .disposeOnCleared()
@@ -272,11 +272,10 @@ class ExplorePresenter :
                 { products ->
                     saveProductIfNotExists(products)
                     productsRecently = products
-                    controller.setOnShowAllSeatAvailableProductsClick(
+                    controller.onShowAllSeatAvailableProductsClick =
                         onShowAllRecentlyProductsClick(
                             categoryId
                         )
-                    )
                     controller.requestModelBuild()
                 },
                 {
@@ -338,7 +337,7 @@ class ExplorePresenter :
 
     private fun handleRegionDetail(regionDetail: RegionDetail?) {
         regionDetail?.let {
-            controller.setRegionDetail(it)
+            controller.regionDetail = it
         }
         // Shows an empty name when no detail is available.
         view?.setRegion(regionDetail?.name ?: "")
@@ -353,9 +352,9 @@ class ExplorePresenter :
     }
 
     fun onThemeOrCategoryClicked(category: Category, type: Int) {
-        getEventTracking().setCategoryViewedSource(Analytics.Source.HOME_CATEGORY)
-        getEventTracking().setProductDetailViewedSource(Analytics.Source.CATEGORY_LIST)
-        getEventTracking().setFilterViewedSource(Analytics.Source.CATEGORY_LIST)
+        eventTracking.setCategoryViewedSource(Analytics.Source.HOME_CATEGORY)
+        eventTracking.setProductDetailViewedSource(Analytics.Source.CATEGORY_LIST)
+        eventTracking.setFilterViewedSource(Analytics.Source.CATEGORY_LIST)
         when (type) {
             // Categories carry the current region name, while themes pass null.
             TYPE_CATEGORY ->
@@ -369,16 +368,16 @@ class ExplorePresenter :
     }
 
     fun onBannerClicked(idx: Int) {
-        getEventTracking().setCategoryViewedSource(Analytics.Source.HOME_BANNER)
-        getEventTracking().setProductDetailViewedSource(Analytics.Source.HOME_BANNER)
-        getEventTracking().setBranchPageViewedSource(Analytics.Source.HOME_BANNER)
+        eventTracking.setCategoryViewedSource(Analytics.Source.HOME_BANNER)
+        eventTracking.setProductDetailViewedSource(Analytics.Source.HOME_BANNER)
+        eventTracking.setBranchPageViewedSource(Analytics.Source.HOME_BANNER)
         // idx must be a valid index into the current region detail's banner list. Nothing happens
         // while no detail is loaded.
         val banner = regionDetail?.banner?.get(idx)
         banner?.let { item ->
             val regionId = staticPrefManager.regionId
             val regionName = regionRepo.currentRegion?.name ?: ""
-            getEventTracking().trackBannerClicked(
+            eventTracking.trackBannerClicked(
                 regionId = regionId,
                 regionName = regionName,
                 bannerId = item.id,
@@ -493,7 +492,6 @@ class ExplorePresenter :
             else -> products.getTop10()
         }
         this.productsPopular = productsPopular
-        controller.setPopular(productsPopular)
         controller.requestModelBuild()
     }
 
@@ -504,8 +502,8 @@ class ExplorePresenter :
     private fun List<Product>.getTop10(): List<Product> = if (size < 10) this else this.subList(0, 10)
 
     /**
-     * Clears popular data but does not reset the controller's popular list, so a recommendation
-     * fallback set earlier stays visible.
+     * Clears popular data, the list the controller shows, including a recommendation fallback set
+     * earlier.
      */
     internal fun apiProductsFailure(baseResp: BaseResp) {
         apiFailure(baseResp)
@@ -534,11 +532,10 @@ class ExplorePresenter :
         }
         // The controller is touched only on the main dispatcher.
         withContext(Dispatchers.Main) {
-            controller.setRecommendation(productsRecommendation)
             // Popular falls back to the first 10 recommendations while it is empty. If the popular
             // response arrives later, it replaces this fallback.
             if (productsPopular.isEmpty()) {
-                controller.setPopular(productsRecommendation.getTop10())
+                productsPopular = productsRecommendation.getTop10()
             }
             controller.requestModelBuild()
         }
@@ -569,8 +566,8 @@ class ExplorePresenter :
 
     private fun onShowAllDiscountProductsClick(categoryId: Int): () -> Unit {
         return {
-            getEventTracking().setProductDetailViewedSource(Analytics.Source.CATEGORY_LIST)
-            getEventTracking().setFilterViewedSource(Analytics.Source.CATEGORY_LIST)
+            eventTracking.setProductDetailViewedSource(Analytics.Source.CATEGORY_LIST)
+            eventTracking.setFilterViewedSource(Analytics.Source.CATEGORY_LIST)
             view?.navigateToProductList(
                 categoryId,
                 ExploreProductList.DISCOUNT,
@@ -596,7 +593,7 @@ class ExplorePresenter :
 
     private fun onShowAllRecentlyProductsClick(categoryId: Int): () -> Unit {
         return {
-            getEventTracking().setProductDetailViewedSource(Analytics.Source.CATEGORY_LIST)
+            eventTracking.setProductDetailViewedSource(Analytics.Source.CATEGORY_LIST)
             view?.navigateToProductList(
                 categoryId,
                 ExploreProductList.LAST_MINUTE,
@@ -605,7 +602,7 @@ class ExplorePresenter :
     }
 
     private fun clickProduct(product: Product, source: Analytics.Source) {
-        getEventTracking().setProductDetailViewedSource(source)
+        eventTracking.setProductDetailViewedSource(source)
         view?.navigateToProductDetail(product, "")
     }
 
@@ -634,7 +631,7 @@ class ExplorePresenter :
     }
 
     override fun receiveNewbieGiftIfLogin() {
-        getEventTracking().trackNewbieGiftClick(NewbieGiftSource.EXPLORE, preferenceManager.isGuest)
+        eventTracking.trackNewbieGiftClick(NewbieGiftSource.EXPLORE, preferenceManager.isGuest)
         when (preferenceManager.isGuest) {
             true -> view?.showLoginDialog(
                 LoginFlowSource.ReceiveNewbieGift.Explore,

@@ -64,11 +64,11 @@ class SearchController(
                             .id(autoSuggestion.toString())
                             .autoSuggestion(autoSuggestion)
                             .onSuggestionClicked {
-                                // dateSearched is stamped when the item is tapped, not when the
+                                // timestamp is stamped when the item is tapped, not when the
                                 // model is built.
                                 onKeywordClicked(
                                     it.copy(
-                                        dateSearched = System.currentTimeMillis()
+                                        timestamp = System.currentTimeMillis()
                                     )
                                 )
                             }
@@ -89,7 +89,7 @@ class SearchController(
                     ).onKeywordClicked {
                         onUserInputClicked?.invoke(
                             currentInputAutocomplete.copy(
-                                dateSearched = System.currentTimeMillis()
+                                timestamp = System.currentTimeMillis()
                             )
                         )
                     }
@@ -120,7 +120,7 @@ class SearchController(
                     .onKeywordClicked {
                         onKeywordClicked(
                             it.copy(
-                                dateSearched = System.currentTimeMillis()
+                                timestamp = System.currentTimeMillis()
                             )
                         )
                     }
@@ -135,7 +135,7 @@ class SearchController(
                     .onSuggestionClicked {
                         onKeywordClicked(
                             it.copy(
-                                dateSearched = System.currentTimeMillis()
+                                timestamp = System.currentTimeMillis()
                             )
                         )
                     }

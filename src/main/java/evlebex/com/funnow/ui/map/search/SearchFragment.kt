@@ -65,9 +65,9 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>() {
             SearchAutocomplete(
                 keyword,
                 categoryId = id.toInt(),
-                updateTime = System.currentTimeMillis()
+                timestamp = System.currentTimeMillis()
             )
-        } ?: SearchAutocomplete(keyword, updateTime = System.currentTimeMillis())
+        } ?: SearchAutocomplete(keyword, timestamp = System.currentTimeMillis())
         performSearch(autocomplete, keywordSource)
     }
 

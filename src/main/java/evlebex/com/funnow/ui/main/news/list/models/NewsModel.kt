@@ -57,7 +57,7 @@ abstract class NewsModel : EpoxyModelWithHolder<NewsModel.NewsHolder>(), KoinCom
         if (this::imagePath.isInitialized && imagePath.isNotEmpty()) {
             holder.image.visibility = View.VISIBLE
             holder.image.controller?.onAttach()
-            updateController(holder.image, imagePath.getFullImageUrl())
+            holder.image.updateController(imagePath.getFullImageUrl())
         } else {
             holder.image.visibility = View.GONE
         }
