@@ -16,7 +16,7 @@ class PromoCampaignCardViewObjectProvider(
       title = "Debit 簽帳卡全台指定餐廳享 9 折最高 200 元",
       description = "全台指定火鍋、燒肉、餐酒館等類型餐廳，使用 Debit 簽帳卡可享 9 折優惠，最高折抵 200 元。每月可領取 1 次。\n適用條件：VISA Debit 簽帳卡 ",
       expiredDate = "2024/01/01 23:59",
-      promoCode = "VISA2023",
+      code = "VISA2023",
       primaryButtonViewObject = FunNowPrimaryButtonViewObject(
         ButtonState.Enabled,
         PromoCodeStatus.NOT_REDEEMED.textResId,
@@ -26,7 +26,7 @@ class PromoCampaignCardViewObjectProvider(
       title = "Infinite 無限卡海外指定餐廳滿 3000 元折 1200 元 全台指定火鍋、燒肉、餐酒館等類型餐廳",
       description = "全台指定火鍋、燒肉、餐酒館等類型餐廳，使用 Debit 簽帳卡可享 9 折優惠，最高折抵 200 元。每月可領取 1 次。全台指定火鍋、燒肉、餐酒館等類型餐廳，使用 Debit 簽帳卡可享 9 折優惠，最高折抵 200 元。每月可領取 1 次。\n適用條件：VISA Debit 簽帳卡 ",
       expiredDate = "2024/01/01 23:59",
-      promoCode = "VISA2023",
+      code = "VISA2023",
       primaryButtonViewObject = FunNowPrimaryButtonViewObject(
         ButtonState.Disabled,
         PromoCodeStatus.REDEEMED.textResId,
@@ -36,7 +36,7 @@ class PromoCampaignCardViewObjectProvider(
       title = "Debit 簽帳卡全台指定餐廳享 9 折最高 200 元",
       description = "全台指定火鍋、燒肉、餐酒館等類型餐廳，使用 Debit 簽帳卡可享 9 折優惠，最高折抵 200 元。每月可領取 1 次。",
       expiredDate = "2024/01/01 23:59",
-      promoCode = "VISA2023",
+      code = "VISA2023",
       primaryButtonViewObject = FunNowPrimaryButtonViewObject(
         ButtonState.Disabled,
         PromoCodeStatus.FULLY_REDEEMED.textResId,
@@ -46,7 +46,7 @@ class PromoCampaignCardViewObjectProvider(
       title = "Debit 簽帳卡全台指定餐廳享 9 折最高 200 元",
       description = "全台指定火鍋、燒肉、餐酒館等類型餐廳，使用 Debit 簽帳卡可享 9 折優惠，最高折抵 200 元。每月可領取 1 次。",
       expiredDate = null,
-      promoCode = "VISA2023",
+      code = "VISA2023",
       primaryButtonViewObject = FunNowPrimaryButtonViewObject(
         ButtonState.Enabled,
         PromoCodeStatus.NOT_REDEEMED.textResId,
