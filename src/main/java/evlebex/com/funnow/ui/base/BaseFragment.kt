@@ -201,11 +201,11 @@ abstract class BaseFragment<VB: ViewBinding> : evlebex.com.funnow.ui.base.fragme
         }
     }
    override fun requestGpsPermission() {
-        requestPermission(this@BaseFragment,Manifest.permission.ACCESS_FINE_LOCATION, 0)
+        requestPermission(Manifest.permission.ACCESS_FINE_LOCATION, 0)
     }
 
     override fun isGpsPermGranted(): Boolean {
-        return isPermissionGranted(this@BaseFragment,ctx,Manifest.permission.ACCESS_FINE_LOCATION)
+        return isPermissionGranted(ctx, Manifest.permission.ACCESS_FINE_LOCATION)
     }
 
     override fun shouldShowPermissionRationale(): Boolean {

@@ -194,11 +194,11 @@ abstract class BaseActivity<VB: ViewBinding> : BaseFunNowActivity<VB>(), BaseVie
     }
 
     override fun isGpsPermGranted(): Boolean {
-        return isPermissionGranted(this, ACCESS_FINE_LOCATION)
+        return isPermissionGranted(ACCESS_FINE_LOCATION)
     }
 
     override fun shouldShowPermissionRationale(): Boolean {
-        return shouldShowPermissionRationale(this, ACCESS_FINE_LOCATION)
+        return shouldShowPermissionRationale(ACCESS_FINE_LOCATION)
     }
 
     override fun requestGpsPermission() {
@@ -225,7 +225,7 @@ abstract class BaseActivity<VB: ViewBinding> : BaseFunNowActivity<VB>(), BaseVie
                 ).show(supportFragmentManager, requestPermDialog)
             }
         } else {
-            requestPermission(this, ACCESS_FINE_LOCATION, 0)
+            requestPermission(ACCESS_FINE_LOCATION, 0)
         }
     }
 
