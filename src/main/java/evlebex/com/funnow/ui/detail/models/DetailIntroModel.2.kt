@@ -223,7 +223,7 @@ fun ProductDetailIntro(title: String,
     // detailItems, so the Nth YoutubeItem always gets the Nth view.
     var video: Int = 0
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-        ProductDetailTitle(modifier = Modifier.padding(Dimensions.pagePadding,), title = title)
+        ProductDetailTitle(modifier = Modifier.padding(Dimensions.pagePadding,), text = title)
 
         if (expendState) {
             detailItems.forEach {

@@ -57,7 +57,7 @@ abstract class DetailIntroModel : EpoxyModelWithHolder<DetailIntroModel.Introduc
     var youtubePlayerListener:YouTubePlayerListener? = null
 
     /**
-     * Passed on as isCollapse.
+     * Passed on as expendState.
      */
     @EpoxyAttribute
     var expendState: Boolean = false
@@ -92,14 +92,14 @@ abstract class DetailIntroModel : EpoxyModelWithHolder<DetailIntroModel.Introduc
                     title = title,
                     detailItems = detailItems,
                     onShowButtonClickedListener = onShowButtonClickedListener,
-                    onExpendPictureItemClickedListener = onExpendPictureItemClickedListener,
+                    onExpandPictureItemClickedListener = onExpendPictureItemClickedListener,
                     onCollapsePictureItemClickedListener = onCollapsePictureItemClickedListener,
                     onYoutubeItemClickedListener = onYoutubeItemClickedListener,
                     onYoutubeItemUpdateListener = onYoutubeItemUpdateListener,
-                    youtubePlayerListener = youtubePlayerListener,
-                    isCollapse = expendState,
+                    youTubePlayerListener = youtubePlayerListener,
+                    expendState = expendState,
                     youtubePlayerList = youtubePlayerList,
-                    introComponent = introComponent,
+                    introState = introComponent,
                     onUrlClicked = onUrlClicked
 
                 )

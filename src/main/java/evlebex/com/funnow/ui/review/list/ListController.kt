@@ -2,19 +2,19 @@ package evlebex.com.funnow.ui.review.list
 
 import com.airbnb.epoxy.EpoxyController
 import evlebex.com.funnow.R
-import evlebex.com.funnow.loadingBindingModel
+import evlebex.com.funnow.loading
 import evlebex.com.funnow.data.remote.entity.Rating
 import evlebex.com.funnow.data.remote.entity.Tag
 import evlebex.com.funnow.data.remote.response.ReviewResp
-import evlebex.com.funnow.ui.detail.models.whiteSpaceModel
-import evlebex.com.funnow.ui.review.list.models.reviewEmptyModel
+import evlebex.com.funnow.ui.detail.models.whiteSpace
+import evlebex.com.funnow.ui.review.list.models.reviewEmpty
 import evlebex.com.funnow.ui.review.list.models.reviewHorizontalDivider
-import evlebex.com.funnow.ui.review.list.models.reviewInVerticalListModel
-import evlebex.com.funnow.ui.review.list.models.reviewRatingStatisticModel
-import evlebex.com.funnow.ui.review.list.models.reviewRatingSummaryModel
-import evlebex.com.funnow.ui.review.list.models.reviewSortModel
+import evlebex.com.funnow.ui.review.list.models.reviewInVerticalList
+import evlebex.com.funnow.ui.review.list.models.reviewRatingStatistic
+import evlebex.com.funnow.ui.review.list.models.reviewRatingSummary
+import evlebex.com.funnow.ui.review.list.models.reviewSort
 import evlebex.com.funnow.ui.review.list.models.reviewTagCountListInGeneral
-import evlebex.com.funnow.ui.review.list.models.reviewTypeTitleModel
+import evlebex.com.funnow.ui.review.list.models.reviewTypeTitle
 import evlebex.com.funnow.util.parseToDateOnly
 import evlebex.com.funnow.util.toCalendar
 
@@ -50,7 +50,7 @@ class ListController(
 
     override fun buildModels() {
 
-        reviewTypeTitleModel {
+        reviewTypeTitle {
             id("review title")
             when (reviewType) {
                 ListContract.ReviewType.BRANCH -> title(branchName)
@@ -60,18 +60,18 @@ class ListController(
         // The empty state replaces the summary, statistics, tags, sort row, reviews and loading
         // footer.
         if (noReviewData) {
-            reviewEmptyModel {
+            reviewEmpty {
                 id("review empty")
             }
         } else {
-            reviewRatingSummaryModel {
+            reviewRatingSummary {
                 id("review Head")
                 rate(rating)
                 totalReviews(totalReviewsCnt)
 
             }
             scores.forEachIndexed { index, scores ->
-                reviewRatingStatisticModel {
+                reviewRatingStatistic {
                     id("rate per $scores")
                     // Scores run in reverse Rating order: with five Rating values, index 0 takes
                     // values()[4]. Scores must not hold more entries than Rating has values.
@@ -80,7 +80,7 @@ class ListController(
                 }
             }
             (1..4).forEach {
-                whiteSpaceModel { id("transport whitespace $it") }
+                whiteSpace { id("transport whitespace $it") }
             }
             reviewTagCount?.let {
                 if (it.isNotEmpty()) {
@@ -97,7 +97,7 @@ class ListController(
                     }
                 }
             }
-            reviewSortModel {
+            reviewSort {
                 id("review sort")
                 sortBy(sortBy)
                 onSortClick(onReviewSortClick)
@@ -105,7 +105,7 @@ class ListController(
 
             reviews.forEachIndexed { idx, review ->
 
-                reviewInVerticalListModel {
+                reviewInVerticalList {
                     id("review ${review.id}")
                     idx(idx)
                     likeCount(review.likedCnt)
@@ -133,7 +133,7 @@ class ListController(
             }
 
             if (loading) {
-                loadingBindingModel {
+                loading {
                     id("loading")
                 }
             }
