@@ -101,7 +101,7 @@ public class ItemPromoRecommendedBindingImpl extends ItemPromoRecommendedBinding
         super.requestRebind();
     }
     @Override
-    public void setOnClick(@Nullable kotlin.jvm.functions.Function0<kotlin.Unit> OnClick) {
+    public void setOnClick(@Nullable kotlin.jvm.functions.Function0 OnClick) {
         this.mOnClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

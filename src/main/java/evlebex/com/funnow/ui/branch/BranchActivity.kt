@@ -233,7 +233,7 @@ class BranchActivity : BaseActivity<ActivityBranchBinding>(), BranchContract.Vie
     }
 
     override fun setToolbarImg(image: String) {
-        binding.activityBranchIvCover.setImageURI(getFullImageUrl(image))
+        binding.activityBranchIvCover.setImageURI(image.getFullImageUrl())
     }
 
     override fun showErrorSnackbar(message: String) {

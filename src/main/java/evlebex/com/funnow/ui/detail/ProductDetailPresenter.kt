@@ -668,7 +668,7 @@ class ProductDetailPresenter :
         // "(12)".
         if (avgRating > 0 && totalReviewCnt > 0) {
             view?.run {
-                setRating(roundToFirstDecimal(avgRating))
+                setRating(avgRating.roundToFirstDecimal())
                 setReviewCnt("($totalReviewCnt)")
             }
         } else {
@@ -718,7 +718,7 @@ class ProductDetailPresenter :
             "%s - %s".format(detail.branchName, detail.productName).let {
                 fl.setSocialMetaTagTitle(it)
             }
-            fl.setSocialMetaTagImg(Uri.parse(getFullImageUrl(detail.coverImage)))
+            fl.setSocialMetaTagImg(Uri.parse(detail.coverImage.getFullImageUrl()))
             fl.setSocialMetaTagDesc(detail.description ?: "")
 
             eventTracking.trackShare(detail.pid, detail.categoryId)
@@ -928,21 +928,21 @@ class ProductDetailPresenter :
         val level = preferenceManager.member?.benefit?.level
         val levelReward = detail.vipReward?.takeIf { it.isNotBlank() }?.let {
             LevelRewardViewObject(
-                vipReward = it,
-                shouldDisplayBasicInfo = level != Level.PRO && level != Level.ELITE,
-                onDarkAccentColorRes = (if (level == Level.ELITE) R.color.pale_pinkish_gray_60 else R.color.brown_60),
-                onDarkPrimaryColorRes = (if (level == Level.ELITE) R.color.pale_pinkish_gray_20 else R.color.brown_20)
+                content = it,
+                isLocked = level != Level.PRO && level != Level.ELITE,
+                titleColor = (if (level == Level.ELITE) R.color.pale_pinkish_gray_60 else R.color.brown_60),
+                backgroundColor = (if (level == Level.ELITE) R.color.pale_pinkish_gray_20 else R.color.brown_20)
             )
         }
 
         val memberReward = detail.memberReward?.takeIf { it.isNotBlank() }
-            ?.let { MemberRewardViewObject(memberReward = it) }
+            ?.let { MemberRewardViewObject(content = it) }
 
         controller.setFunNowRewardUiBlock(
             FunNowRewardUiBlock(
-                levelRewardObject = levelReward,
-                memberRewardObject = memberReward,
-                uiBlockCallback = uiBlockCallback::openMembershipInfo
+                levelRewardViewObject = levelReward,
+                memberRewardViewObject = memberReward,
+                openMembershipWebPage = uiBlockCallback::openMembershipInfo
             )
         )
     }

@@ -14,7 +14,7 @@ class InfoController(val texts: List<String>) : EpoxyController() {
                 id(index)
                 content(s)
                 // Dots show only when there are two or more entries.
-                showDot(texts.size > 1)
+                showDot(this@InfoController.texts.size > 1)
             })
         }
     }

@@ -246,7 +246,7 @@ fun ProductDetailIntro(title: String,
                                 )
                                 .fillMaxSize(),
                                 isOrderList = it.isOrderList,
-                                orderedList = list, onUrlClicked = onUrlClicked)
+                                list = list, onUrlClicked = onUrlClicked)
                         }
                     }
                     is PictureItem -> {
@@ -358,6 +358,6 @@ fun ProductDetailIntro(title: String,
         // The button shows in every state and is told whether the view is expanded, so it can
         // offer the opposite action.
         ShowMoreLessButton(modifier = Modifier.align(Alignment.CenterHorizontally),
-            onClicked = onShowButtonClickedListener, expand = expendState)
+            onButtonClickedListener = onShowButtonClickedListener, isExpendState = expendState)
     }
 }

@@ -31,7 +31,7 @@ abstract class PDAppBarImageModel : EpoxyModelWithHolder<PDAppBarImageModel.PDAp
         // The controller is null on first bind. Otherwise the existing controller is reattached
         // before the new URL is set.
         holder.iv.controller?.onAttach()
-        holder.iv.updateController(getFullImageUrl(image))
+        holder.iv.updateController(image.getFullImageUrl())
 
         // onImageIdxClick may never be set. Invoking an unset lateinit property throws
         // UninitializedPropertyAccessException.

@@ -61,7 +61,7 @@ class PhotoPresenter<V: PhotoContract.View>
             getView()?.setController()
             // idx is zero-based, e.g. idx 0 with four images shows "1/4".
             getView()?.setCurrentPosition(images.size,idx+1)
-            getView()?.setImage(getFullImageUrl(images[idx]))
+            getView()?.setImage(images[idx].getFullImageUrl())
         }
 
     }
@@ -71,7 +71,7 @@ class PhotoPresenter<V: PhotoContract.View>
      */
     private fun clickImgIdx(idx: Int) {
         getView()?.setCurrentPosition(images.size,idx+1)
-        getView()?.setImage(getFullImageUrl(images[idx]))
+        getView()?.setImage(images[idx].getFullImageUrl())
     }
 
 

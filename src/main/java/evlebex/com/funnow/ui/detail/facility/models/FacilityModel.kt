@@ -30,7 +30,7 @@ abstract class FacilityModel : EpoxyModelWithHolder<FacilityModel.FacilityHolder
             // Re-attaches the controller detached in unbind, so a recycled view loads again before
             // the new URL is applied.
             controller?.onAttach()
-            updateController(this, getFullImageUrl(img))
+            updateController(img.getFullImageUrl())
         }
 
         holder.txt.text = name

@@ -87,7 +87,7 @@ abstract class ReviewModel : EpoxyModelWithHolder<ReviewModel.ReviewHolder>() {
                 if (liked) holder.btLike.context.getDrawable(R.drawable.ic_all_review_liked)!! else holder.btLike.context.getDrawable(R.drawable.ic_all_review_not_like)!!
                 , null, null, null)
         holder.btLike.text = holder.btLike.context
-                .getString(R.string.activity_product_detail_review_like_count, getTenPercentile(likeCount))
+                .getString(R.string.activity_product_detail_review_like_count, likeCount.getTenPercentile())
         // Ignore repeated taps on the like button within five seconds
         clickDisposable.set(holder.btLike.clicks()
                 .throttleFirst(5000, TimeUnit.MILLISECONDS)

@@ -28,7 +28,7 @@ abstract class ReviewRatingSummaryModel : EpoxyModelWithHolder<ReviewRatingSumma
         // activity_review_total_cnt.
         holder.txtTotal.text = holder.txtTotal.context.getString(
             R.string.activity_review_total_cnt,
-            getTenPercentile(totalReviews)
+            totalReviews.getTenPercentile()
         )
     }
 
