@@ -96,6 +96,9 @@ class Member(val uid: Long, var account: String, var guest: Boolean, var currenc
     var taxId: String? = null
     var companyName: String? = null
     var receiptName: String? = null
+    val likedReviews = HashSet<Int>()
+    val collected = LinkedHashSet<Long>()
+    val favoriteBranches = LinkedHashSet<Long>()
 
     /** The app's legacy flags: "1"/"0", and reversed ("0" = on) for push and history. */
     fun toJson(): Map<String, Any?> = linkedMapOf(
