@@ -77,7 +77,7 @@ fun ItemSelectList(modifier: Modifier = Modifier, itemList: List<ItemSelectViewO
 fun PreviewItemSelect() {
     // 测试数据
     val mockItem = ItemSelectViewObject(
-        viewKey = "-1",
+        id = "-1",
         itemName = "item001",
         selected = false
     )
@@ -87,6 +87,6 @@ fun PreviewItemSelect() {
     ) {
         ItemSelect(mockItem)
         // One unselected and one selected row preview both states.
-        ItemSelect(ItemSelectViewObject(viewKey = "-1", itemName = "item002", selected = true))
+        ItemSelect(ItemSelectViewObject(id = "-1", itemName = "item002", selected = true))
     }
 }
