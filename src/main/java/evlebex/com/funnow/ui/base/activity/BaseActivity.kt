@@ -406,7 +406,7 @@ abstract class BaseActivity<VB: ViewBinding> : BaseFunNowActivity<VB>(), BaseVie
     }
 
     private fun closeZohoChatBubble() {
-        zohoChatManager.allowFabToDisplay = false
+        zohoChatManager.isAllowFabToDisplay = false
         setZohoChatVisible(View.GONE)
     }
 
