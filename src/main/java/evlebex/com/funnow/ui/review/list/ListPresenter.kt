@@ -190,7 +190,7 @@ class ListPresenter<V : ListContract.View> : BasePresenter<V>(), ListContract.Pr
                 addAll(this@run)
             }
 
-            controller.reviewTagCount = list.map { it.copy(selected = (it.tagId == selectedTagId)) }
+            controller.reviewTagCount = list.map { it.copy(checked = (it.tagId == selectedTagId)) }
         }
 
     }
