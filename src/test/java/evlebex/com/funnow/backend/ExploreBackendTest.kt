@@ -72,6 +72,9 @@ class ExploreBackendTest {
         assertEquals(listOf(2, 1), ids(call("message"), "nlid"))
         call("message/markAsRead", emptyMap())
         assertEquals(0, unread())
+        // The newbie gift: receivable until received, and by members only.
+        assertEquals(true, call("promo/new-user")["data"].asJsonObject["receivable"].asBoolean)
+        assertEquals(11, call("promo/new-user", emptyMap())["code"].asInt)
         // Feed: only the region's running announcements.
         assertEquals(listOf(2, 1), ids(call("news?start=0&region_id=1"), "id"))
     }

@@ -159,8 +159,8 @@ class ExploreController(
         val models = ArrayList<ProductModel_>()
         // Region is read once before the loop, so every product in this carousel reports the same
         // region.
-        val preRegionId = regionRepo.currentRegion?.regionId
-        val preRegionName = regionRepo.currentRegion?.name
+        val preRegionId = regionRepo.getCurrentRegion()?.regionId
+        val preRegionName = regionRepo.getCurrentRegion()?.name
 
         for (product in products) {
             val productModel = product.generateModel(

@@ -376,7 +376,7 @@ class ExplorePresenter :
         val banner = regionDetail?.banner?.get(idx)
         banner?.let { item ->
             val regionId = staticPrefManager.regionId
-            val regionName = regionRepo.currentRegion?.name ?: ""
+            val regionName = regionRepo.getCurrentRegion()?.name ?: ""
             eventTracking.trackBannerClicked(
                 regionId = regionId,
                 regionName = regionName,
