@@ -74,6 +74,6 @@ public abstract class ItemAutoSuggestionHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAutoSuggestionHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id lets the library pick the matching binding class for this view.
-    return ViewDataBinding.<ItemAutoSuggestionHeaderBinding>bind(component, view, R.layout.item_auto_suggestion_header);
+    return (ItemAutoSuggestionHeaderBinding)bind(component, view, R.layout.item_auto_suggestion_header);
   }
 }
