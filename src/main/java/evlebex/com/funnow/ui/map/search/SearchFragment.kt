@@ -271,7 +271,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>() {
 
         viewModel.searchHistory.observe(viewLifecycleOwner) { searchHistory ->
             binding.layoutSearchHistory.setExistence(!searchHistory.isNullOrEmpty())
-            historyKeywordsController.setKeywordList(searchHistory)
+            historyKeywordsController.keywordList = searchHistory
         }
 
         viewModel.isClearSearchKeywordButtonVisible.observe(viewLifecycleOwner) { visible ->
@@ -287,11 +287,11 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>() {
 
         binding.listAutocomplete.setController(autocompleteController)
         viewModel.autocomplete.observe(viewLifecycleOwner) { keywords ->
-            autocompleteController.setKeywordList(keywords)
+            autocompleteController.keywordList = keywords
         }
 
         viewModel.autoSuggestionUiBlock.observe(viewLifecycleOwner) { suggestions ->
-            autocompleteController.setAutoSuggestionUiBlock(suggestions)
+            autocompleteController.autoSuggestionUiBlock = suggestions
         }
 
         // Touching the suggestions hides the keyboard. Returning false lets the list still scroll
@@ -302,8 +302,8 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>() {
             false
         }
         val divider = AutoCompleteItemDecoration().apply {
-            setDividerThickness(resources.getDimensionPixelOffset(R.dimen.size_1))
-            setDividerColor(ContextCompat.getColor(requireContext(), R.color.gray_30))
+            dividerThickness = resources.getDimensionPixelOffset(R.dimen.size_1)
+            dividerColor = ContextCompat.getColor(requireContext(), R.color.gray_30)
         }
         binding.listAutocomplete.addItemDecoration(divider)
 

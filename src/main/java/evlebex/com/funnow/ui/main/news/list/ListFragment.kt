@@ -66,7 +66,7 @@ class ListFragment :
         // The view is attached before initialize, so the presenter can call back into this
         // fragment during initialization.
         this.presenter.view = this
-        this.presenter.setLifecycle(lifecycle)
+        this.presenter.lifecycle = lifecycle
         this.presenter.initialize(arguments, lifecycle)
     }
 
@@ -113,7 +113,7 @@ class ListFragment :
         binding.listDropdown.withModels {
             regionList.forEachIndexed {
                     i: Int, region: Region ->
-                val selected = feedViewModel.selectedRegionId == region.regionId
+                val selected = feedViewModel.getSelectedRegionId() == region.regionId
                 // A region with id 0 is shown as the "all regions" entry instead of its own name.
                 val label = if (region.regionId == 0) {
                     getString(R.string.feed_filter_all_regions)
@@ -147,7 +147,7 @@ class ListFragment :
     private fun initStep() {
         // The region is set before loadData so the first load uses the selection already held in
         // feedViewModel.
-        presenter.setCurrentRegion(feedViewModel.selectedRegionId)
+        presenter.setCurrentRegion(feedViewModel.getSelectedRegionId())
         presenter.loadData()
 
         if (presenter.newsType == ListContract.NewsType.ANNOUNCE) {

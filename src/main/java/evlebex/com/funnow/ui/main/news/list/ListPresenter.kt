@@ -52,7 +52,7 @@ class ListPresenter<V : ListContract.View> : BasePresenter<V>(), ListContract.Pr
     private var dialogableHolder: DialogEvent? by Delegates.observable(
         null,
         { property, oldValue, newValue ->
-            val observe = newValue?.contentIfNotHandled
+            val observe = newValue?.getContentIfNotHandled()
             if (observe != null) {
                 view?.displayDialog(observe)
             }
