@@ -11,5 +11,7 @@ data class SevenDaysItem(
   val dayOfMonth: String,
   val hasTime: Boolean = true,
   val hasDiscount: Boolean = false,
-  val checked: Boolean = false
+  val checked: Boolean = false,
+  val isFirstOutsideDate: Boolean = false,
+  val isLastOutsideDate: Boolean = false
 )

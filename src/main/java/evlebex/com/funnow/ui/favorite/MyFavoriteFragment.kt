@@ -63,7 +63,7 @@ class MyFavoriteFragment : BaseFragment<FragmentMyFavoriteBinding>(),
      * reports the change as coming from the top filter bar.
      */
     internal fun clickFilters(filter: FilterItem) {
-        viewModel.setApplyFilterFromTop(true)
+        viewModel.applyFilterFromTop = true
         // The NOW filter flips in place with no dialog and returns early, so no previous state is
         // stored for it.
         if (filter.name == ProductFilter.FilterName.NOW) {
@@ -75,7 +75,7 @@ class MyFavoriteFragment : BaseFragment<FragmentMyFavoriteBinding>(),
         when (filter.name) {
             ProductFilter.FilterName.ALL -> {
                 // The all-filters dialog clears the flag raised at the start of this method.
-                viewModel.setApplyFilterFromTop(false)
+                viewModel.applyFilterFromTop = false
                 AllFiltersDialogFragment.newInstance()
                     .show(childFragmentManager, AllFiltersDialogFragment.toString())
             }
@@ -122,7 +122,7 @@ class MyFavoriteFragment : BaseFragment<FragmentMyFavoriteBinding>(),
      * false while detached from a context.
      */
     private val hasLocationPermission: Boolean by lazy {
-        context?.let { hasLocationPermission(it) } ?: false
+        context?.hasLocationPermission() ?: false
     }
 
     override fun onFilterListVisible(isVisible: Boolean) {
@@ -159,10 +159,10 @@ class MyFavoriteFragment : BaseFragment<FragmentMyFavoriteBinding>(),
         // view.
         when (myFavoriteType) {
             MyFavoriteType.Branch -> viewModel.fetchFavoriteBranch(
-                locationPermissionGranted = hasLocationPermission
+                hasLocationPermission = hasLocationPermission
             )
             MyFavoriteType.Product -> viewModel.fetchProductCollection(
-                locationPermissionGranted = hasLocationPermission
+                hasLocationPermission = hasLocationPermission
             )
             else -> {}
         }
@@ -180,7 +180,7 @@ class MyFavoriteFragment : BaseFragment<FragmentMyFavoriteBinding>(),
                 val scaffoldState = rememberScaffoldState()
                 val coroutineScope = rememberCoroutineScope()
 
-                val isAppliedFilters by filterViewModel.isApplyingFilters().observeAsState(false)
+                val isAppliedFilters by filterViewModel.isApplyingFilters.observeAsState(false)
                 // With filters applied an empty list reads as "no result"; without them it reads
                 // as "no favorites yet".
                 val messageTitle = stringResource(
@@ -200,17 +200,17 @@ class MyFavoriteFragment : BaseFragment<FragmentMyFavoriteBinding>(),
                         BranchList(
                             listTitle = stringResource(R.string.merchant_list),
                             branches = favoriteBranches,
-                            onLikeClick = viewModel::toggleBranchFavorite,
-                            isFilterApplied = isAppliedFilters,
-                            titleNoResultFromFilter = messageTitle,
-                            titleDesc = messageDesc,
-                            onClickShopNow = this@MyFavoriteFragment::onClickGoToGet,
-                            onClick = this@MyFavoriteFragment::onClickBranchCard,
+                            onToggleFavorite = viewModel::toggleBranchFavorite,
+                            isApplyingFilter = isAppliedFilters,
+                            descriptionTitleText = messageTitle,
+                            descriptionContentText = messageDesc,
+                            onClickGoGetIt = this@MyFavoriteFragment::onClickGoToGet,
+                            onClickBranchCard = this@MyFavoriteFragment::onClickBranchCard,
                             scaffoldState = scaffoldState,
                             coroutineScope = coroutineScope,
                             onListScrolled = {
                                 // Filters stay shown while scrolled back or while filters are being applied
-                                binding.listFilters.isVisible = it.not() || filterViewModel.isApplyingFilters().value == true
+                                binding.listFilters.isVisible = it.not() || filterViewModel.isApplyingFilters.value == true
                             },
                         )
                     }
@@ -239,10 +239,10 @@ class MyFavoriteFragment : BaseFragment<FragmentMyFavoriteBinding>(),
 
     private fun observeFilters() {
         filterViewModel.filtersInProductList.observe(viewLifecycleOwner) {
-            filterItemsController.setFilterList(it)
+            filterItemsController.filterList = it
         }
-        filterViewModel.isApplyingFilters().observe(viewLifecycleOwner) {
-            productCollectionController.setApplyingFilters(it)
+        filterViewModel.isApplyingFilters.observe(viewLifecycleOwner) {
+            productCollectionController.isApplyingFilters = it
         }
         // Each applied filter refetches the list for the current type, using the filter just
         // applied.
@@ -295,7 +295,7 @@ class MyFavoriteFragment : BaseFragment<FragmentMyFavoriteBinding>(),
         // either way.
         collection?.run {
             view?.showGeneralSnackbar(
-                message = getToggleFavoriteMessage(collection),
+                message = collection.getToggleFavoriteMessage(),
                 duration = Snackbar.LENGTH_SHORT
             )
         }
@@ -304,7 +304,7 @@ class MyFavoriteFragment : BaseFragment<FragmentMyFavoriteBinding>(),
 
     override fun onClickProduct(collection: FavoriteProduct?) {
         collection?.run {
-            eventTracking.setProductDetailViewedSource(Analytics.Source.SAVED_PRODUCT_PAGE)
+            eventTracking.productDetailViewedSource = Analytics.Source.SAVED_PRODUCT_PAGE
             ProductDetailActivity.open(requireContext(), this.productId)
         }
     }
@@ -325,8 +325,8 @@ class MyFavoriteFragment : BaseFragment<FragmentMyFavoriteBinding>(),
 
     internal fun onClickBranchCard(branchId: Long) {
         // The source is set before the activity starts.
-        eventTracking.setBranchPageViewedSource(Analytics.Source.FOLLOWED_BRANCH_PAGE)
-        BranchActivity.start(requireContext(), branchId, fromFollowedBranch = true)
+        eventTracking.branchPageViewedSource = Analytics.Source.FOLLOWED_BRANCH_PAGE
+        BranchActivity.start(requireContext(), branchId, fromMyFavorite = true)
         // Must follow startActivity to replace that transition with the slide-in.
         activity?.overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left)
     }

@@ -32,21 +32,21 @@ class ProductCollectionController(
      */
     private val resourcesManager: ResourcesManager by inject()
 
-    private val emptyView: EmptyListViewBindingModel_ = EmptyListViewBindingModel_().apply {
+    private val collectionEmptyView: EmptyListViewBindingModel_ = EmptyListViewBindingModel_().apply {
         id(EmptyListViewBindingModelBuilder::class.java.simpleName)
-        val emptyDescription = resourcesManager.getString(R.string.favorites_empty_msg_no_product)
-        val emptyContent = resourcesManager.getString(R.string.favorites_empty_msg_explore_product)
+        val emptyDescription = this@ProductCollectionController.resourcesManager.getString(R.string.favorites_empty_msg_no_product)
+        val emptyContent = this@ProductCollectionController.resourcesManager.getString(R.string.favorites_empty_msg_explore_product)
         emptyDescriptionText(emptyDescription)
         emptyDescriptionContentText(emptyContent)
-        clickListener(onProductCollectionListener)
+        clickListener(this@ProductCollectionController.onProductCollectionListener)
         // A span size of 2 fills a whole row of the two-column grid.
         spanSizeOverride { totalSpanCount: Int, position: Int, itemCount: Int -> 2 }
     }
 
     private val filterEmptyView: ProductListEmptyBindingModel_ = ProductListEmptyBindingModel_().apply {
         id(ProductListEmptyBindingModelBuilder::class.java.simpleName)
-        title(resourcesManager.getString(R.string.no_result_title))
-        content(resourcesManager.getString(R.string.no_result_content))
+        title(this@ProductCollectionController.resourcesManager.getString(R.string.no_result_title))
+        content(this@ProductCollectionController.resourcesManager.getString(R.string.no_result_content))
         spanSizeOverride { totalSpanCount: Int, position: Int, itemCount: Int -> 2 }
     }
 
@@ -54,10 +54,10 @@ class ProductCollectionController(
         // A transparent title with no click listener keeps the sorting row in place without
         // offering sorting.
         sortingUiBlock = ProductListSortingUiBlock(
-            titleColor = resourcesManager.getColor(android.R.color.transparent),
-            titleTypeface = Typeface.defaultFromStyle(Typeface.NORMAL),
-            sortText = resourcesManager.getString(R.string.product_list),
-            onSortingClickListener = null
+            productListTitleBackgroundColor = resourcesManager.getColor(android.R.color.transparent),
+            sortingTitleTypeface = Typeface.defaultFromStyle(Typeface.NORMAL),
+            sortingTitle = resourcesManager.getString(R.string.product_list),
+            sorting = null
         )
     }
 
@@ -65,14 +65,14 @@ class ProductCollectionController(
         super.addContentModels(models)
         // The filter bar stays visible while filters are applied, even if they empty the list, so
         // the user can still change them.
-        onProductCollectionListener.onFilterListVisible(!shouldShowEmptyView(models) || isApplyingFilters())
+        onProductCollectionListener.onFilterListVisible(!shouldShowEmptyView(models) || isApplyingFilters)
     }
 
     override fun addProductModels(models: List<EpoxyModel<*>>) {
         super.add(models)
         // The no-result model appears only when filters caused the empty list; an unfiltered empty
         // list uses getEmptyView instead.
-        if (isApplyingFilters() && models.isEmpty()) {
+        if (isApplyingFilters && models.isEmpty()) {
             filterEmptyView.addTo(this)
         }
     }
@@ -90,7 +90,7 @@ class ProductCollectionController(
             .id("${item?.productName} $currentPosition ${item?.productId}")
             .title(item?.productName?: "")
             .subTitle(item?.branchName?: "")
-            .image(item?.coverImage?.let { getFullImageUrl(it) })
+            .image(item?.coverImage?.getFullImageUrl())
             .width(ViewGroup.LayoutParams.MATCH_PARENT)
             .paddingStartRes(if (currentPosition % 2 == 0) R.dimen.size_20 else R.dimen.size_0)
             .paddingEndRes(if (currentPosition % 2 == 0) R.dimen.size_8 else R.dimen.size_20)
@@ -100,7 +100,7 @@ class ProductCollectionController(
                 // click listener, and DISABLE also shows the stop-sell mask.
                 if (item?.disabled == FavoriteStatus.ENABLE) {
                     clickListener { _ ->
-                        onProductCollectionListener.onClickProduct(item)
+                        this@ProductCollectionController.onProductCollectionListener.onClickProduct(item)
                     }
                 }
             }
@@ -112,15 +112,14 @@ class ProductCollectionController(
                 onProductCollectionListener.onClickCollection(item)
             }
             .isStopSellMaskVisible(item?.disabled == FavoriteStatus.DISABLE)
-            .price(item?.discountText)
+            .price(item?.getDiscountText())
             .spanSizeOverride { _, _, _ ->
                 1
             }
     }
 
-    override fun getEmptyView(): EmptyListViewBindingModel_ {
-        return emptyView
-    }
+    override val emptyView: EpoxyModel<*>
+        get() = collectionEmptyView
 
     // The collection grid always uses two columns
     override fun setSpanCount(spanCount: Int) {

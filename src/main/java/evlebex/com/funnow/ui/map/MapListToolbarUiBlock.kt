@@ -8,5 +8,10 @@ data class MapListToolbarUiBlock(
     val removeSpaceInTitle: Boolean = false,
     val fromSearch: Boolean,
     val showPurpleTitleText: Boolean = false,
-    val showSearchButton: Boolean
+    val showSearchButton: Boolean,
+    val showShareAction: Boolean = false,
+    val showAppBarLayout: Boolean = false,
+    val clearEditTextOnChange: Boolean = false,
+    val clearEditTextOnBack: Boolean = false,
+    val doSearchImmediately: Boolean = false
 )

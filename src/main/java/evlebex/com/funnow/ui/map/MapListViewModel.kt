@@ -23,6 +23,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flattenConcat
+import androidx.paging.cachedIn
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
@@ -182,16 +184,11 @@ class MapListViewModel() : BaseFunNowViewModel() {
     private val _productSortingUiBlock = MutableLiveData<ProductListSortingUiBlock>()
 
     /**
-     * Hidden with no block gives null, and hidden with a block keeps the block marked invisible.
-     * Visible with no block gives a default block, and visible with a block passes it through.
+     * Hidden keeps the block with its sorting cleared; visible, or not yet known, passes it
+     * through.
      */
     val productSortingUiBlock = _productSortingUiBlock.combineWith(_productSortingVisible) { block, visible ->
-        when {
-            !visible && block == null -> null
-            !visible && block != null -> block.copy(visible = false)
-            visible && block == null -> ProductListSortingUiBlock()
-            else /* visible && block != null */ -> block
-        }
+        ProductSortingUiBlockFilter(block, visible)
     }
 
     private val _discountProductList = MutableStateFlow(emptyList<ProductCardViewObject>())
@@ -264,12 +261,12 @@ class MapListViewModel() : BaseFunNowViewModel() {
         // request.
         val showValidRecentlyProduct = categoryInfo.value?.pin?.include ?: false
         val newRequest = MapListRequest(
-            regionId = mapListContext.regionId ?: staticPrefManager.getRegionId(),
+            regionId = mapListContext.regionId ?: staticPrefManager.regionId,
             categoryId = mapListContext.categoryId,
             tagId = mapListContext.tagId,
-            searchText = mapListContext.searchKeyword?.text,
-            searchContext = mapListContext.searchKeyword?.context,
-            showRecentlyProduct = if (showValidRecentlyProduct) true else null
+            searchKeyword = mapListContext.searchKeyword?.text,
+            keywordContext = mapListContext.searchKeyword?.context,
+            pin = if (showValidRecentlyProduct) true else null
         )
         // Outside the first fetch, the previous request is deep-copied so earlier filter,
         // sub-category, sorting and coordinates carry over. Mutating a copy leaves the instance
@@ -317,13 +314,13 @@ class MapListViewModel() : BaseFunNowViewModel() {
 
         // queryRequest changes only after resetMapList completes. Every query stream keys off
         // queryRequest, so none of them runs ahead of the reset.
-        disposeOnCleared(mapListRepository.resetMapList(request)
+        mapListRepository.resetMapList(request)
             .subscribeOn(Schedulers.io())
             .doOnComplete {
                 request.requestTimestamp = System.currentTimeMillis()
                 queryRequest.value = request
             }
-            .subscribe())
+            .subscribe().disposeOnCleared()
     }
 
     private fun fetchDataAtFirstTime(hasLocationPermission: Boolean) {
@@ -340,19 +337,19 @@ class MapListViewModel() : BaseFunNowViewModel() {
         if (hasLocationPermission) {
             // A new fix is requested only when none is cached. The take(1) below then gets either
             // the cached value or the new fix.
-            if (locationService.location.value == null) {
+            if (locationService.getLocation().value == null) {
                 locationService.fetchLocation()
             }
 
             // Fall back to the region center when no location arrives in time.
-            disposeOnCleared(locationService.location.take(1).timeout(5, TimeUnit.SECONDS)
+            locationService.getLocation().take(1).timeout(5, TimeUnit.SECONDS)
                 .subscribe({
                     // No sorting is passed, so fetchData picks DISTANCE for these coordinates
                     // unless search text, a last-minute list or movie mode applies.
                     fetchData(lat = it.latitude, lng = it.longitude, firstTimeFetch = true)
                 }, {
                     fetchData(lat, lng, sorting = sorting, firstTimeFetch = true)
-                }))
+                }).disposeOnCleared()
         } else {
             // Without permission only the region centre is used. If the region has no coordinates,
             // lat and lng stay null and the explicit sorting decides.
@@ -380,8 +377,8 @@ class MapListViewModel() : BaseFunNowViewModel() {
 
             _toolbarUiBlock.value = MapListToolbarUiBlock(
                 title = text,
-                showFilterAndSearchText = mapAutoSuggestion,
-                showSearchAction = true,
+                fromSearch = mapAutoSuggestion,
+                showSearchButton = true,
                 showShareAction = mapAutoSuggestion,
                 showAppBarLayout = true
             )
@@ -393,7 +390,8 @@ class MapListViewModel() : BaseFunNowViewModel() {
 
             _toolbarUiBlock.value = MapListToolbarUiBlock(
                 title = "",
-                showSearchAction = isFromSearch(),
+                fromSearch = false,
+                showSearchButton = isFromSearch(),
                 showAppBarLayout = true
             )
         } else {
@@ -434,29 +432,28 @@ class MapListViewModel() : BaseFunNowViewModel() {
             }
         }.subscribe()
 
-        disposeOnCleared(disposable)
+        disposable.disposeOnCleared()
     }
 
     private fun subscribeLocationDataStream() {
-        disposeOnCleared(
-            locationService.location
+        
+            locationService.getLocation()
                 .doOnNext {
                     _mapCenterLocation.value = it
                 }
-                .subscribe()
-        )
+                .subscribe().disposeOnCleared()
 
         viewModelScope.launch {
             // consumeAsFlow allows a single collector and cancels the channel when collection
             // ends. This must therefore be wired once, and the channel is cancelled when
             // viewModelScope ends.
-            locationService.error.consumeAsFlow()
+            locationService.getError().consumeAsFlow()
                 .collect { error ->
                     exceptionHandler.accept(error)
                 }
         }
 
-        val location = locationService.location.value
+        val location = locationService.getLocation().value
 
         // Category, tag and search screens always start centred on the region, even when a device
         // location is known. Only the map tab prefers the device location, falling back to the
@@ -479,122 +476,109 @@ class MapListViewModel() : BaseFunNowViewModel() {
     private fun subscribeBranchDataStream() {
         viewModelScope.launch(Dispatchers.IO) {
             queryEvent.flatMapLatest { (request, _) ->
-                mapListRepository.queryBranchInfo(request)
+                // Only the request half of the pair is used. The total count comes from config.
+                mapListRepository.getBranchList(request, config.mapBranchListTotalCount)
+                    .cachedIn(viewModelScope)
             }.collectLatest { pagingData ->
-                _branchInfoPagingFlow.value = pagingData
+                _branchInfoPagingFlow.value = transformer.asBranchInfoHolder(
+                    pagingData = pagingData,
+                    hasLastMinute = hasLastMinute,
+                    onClickFavorite = ::onBranchFavoriteClick,
+                    onClick = ::onBranchClick,
+                )
             }
         }
     }
 
     private fun subscribeProductDataStream() {
-        /* Product list data stream. */
+        /* Product list data stream: the paged list, its discount pin list and, on the map tab
+         * only, the recently-viewed block all come from the same request's lists. */
         viewModelScope.launch(Dispatchers.IO) {
             val loadJobs = mutableListOf<Job>()
             queryProductListEvent.mapLatest {
-                productRepo.queryProductRx(
-                    regionId = it.regionId,
-                    categoryId = it.categoryId,
-                    lat = it.lat,
-                    lng = it.lng,
-                    subCategoryId = it.subCategoryId,
-                    sortingType = it.sorting,
-                    showRecentlyProduct = it.showRecentlyProduct,
-                    filter = it.filter,
-                    tagId = it.tagId,
-                    value = it.searchText,
-                    distance = it.distanceInKm?.toDouble(),
-                    requestTimestamp = it.requestTimestamp,
-                    isRecentlyProduct = false
-                )
+                refreshPairId()
+                mapListRepository.getProductList(it)
             }.onEach {
                 // Cancel the collection of the previous request.
                 loadJobs.forEach { job -> job.cancel() }
                 loadJobs.clear()
-            }.collect { productPagingFlow ->
+            }.collect { lists ->
                 loadJobs.add(launch {
-                    productPagingFlow.collect { _productListFlow.value = it }
+                    lists.productList.cachedIn(viewModelScope).collect { productPages ->
+                        _productListFlow.value = transformer.asProductCardViewObject(
+                            pagingData = productPages,
+                            onClickFavorite = ::onClickFavorite,
+                            onClick = ::onClickProduct,
+                            onImpressionProperties = { properties, product ->
+                                impressionPropertiesTracking(properties.toMutableMap(), product)
+                            }
+                        )
+                    }
                 })
+                loadJobs.add(launch {
+                    // Each emission replaces the whole list rather than appending to it.
+                    lists.discountProductList.flattenConcat().collect { products ->
+                        _discountProductList.value = products.map { asPinCard(it, ProductListType.DISCOUNT, false) }
+                    }
+                })
+                // Checked once, when the streams are wired. Only the map tab gets the
+                // recently-viewed block.
+                if (isMapTab()) {
+                    loadJobs.add(launch {
+                        lists.recentProductList.flattenConcat().catch { error ->
+                            error.message?.also {
+                                errorMessage.onNext(it)
+                            }
+                        }.collectLatest { products ->
+                            _recentUiBlock.postValue(
+                                MapListRecentlyUiBlock(
+                                    categoryInfo.value?.pin?.name,
+                                    products.map { asPinCard(it, ProductListType.RECENTLY, true) }
+                                )
+                            )
+                        }
+                    })
+                }
             }
         }
 
         /* Movie list data stream. */
         viewModelScope.launch(Dispatchers.IO) {
-            val loadJobs = mutableListOf<Job>()
             queryMovieListEvent.flatMapLatest {
-                // Requests reaching the movie list must carry a movieGroupId; a null one throws
-                // here and ends this collector.
-                productRepo.queryCinemaListRx(
-                    regionId = it.regionId,
-                    categoryId = 11090, // movie
-                    lat = it.lat,
-                    lng = it.lng,
-                    movieGroupId = it.movieGroupId!!,
-                    sortingType = it.sorting
-                )
-            }.onEach {
-                loadJobs.forEach { job -> job.cancel() }
-                loadJobs.clear()
-            }.collect {
-                _movieListFlow.value = it
-            }
-        }
-
-        viewModelScope.launch(Dispatchers.IO) {
-            // Keyed off queryRequest rather than queryEvent, so this list refreshes even before
-            // listMode is known and in movie mode.
-            queryRequest.filterNotNull().map { req ->
-                productRepo.queryFilterdProductRx(
-                    regionId = req.regionId,
-                    categoryId = req.categoryId,
-                    lat = req.lat,
-                    lng = req.lng,
-                    subCategoryId = req.subCategoryId,
-                    sortingType = req.sorting,
-                    showRecentlyProduct = req.showRecentlyProduct,
-                    filter = req.filter,
-                    tagId = req.tagId,
-                    value = req.searchText,
-                    distance = req.distanceInKm?.toDouble(),
-                    requestTimestamp = req.requestTimestamp
-                )
-            }.collect {
-                _discountProductList.value = it
-            }
-        }
-
-        // Checked once, when the streams are wired. Only the map tab gets the recently-viewed
-        // block.
-        if (isMapTab()) {
-            viewModelScope.launch(Dispatchers.IO) {
-                queryProductListEvent.map { req ->
-                    productRepo.queryRecentlyViewProductRx(
-                        regionId = req.regionId,
-                        categoryId = req.categoryId,
-                        lat = req.lat,
-                        lng = req.lng,
-                        lastItemTimestamp = req.lastItemTimestamp,
-                        value = req.searchText,
-                        distance = req.distanceInKm?.toDouble(),
-                        requestTimestamp = req.requestTimestamp
-                    )
-                }.catch { error ->
-                    error.message?.also {
-                        errorMessage.onNext(it)
+                mapListRepository.getMovieList(it.toMovieGroupRequest()).cachedIn(viewModelScope)
+            }.collect { movies ->
+                _movieListFlow.value = transformer.asMovieCardViewObject(movies) { movie ->
+                    // Region, movie and sorting are read at click time.
+                    viewModelScope.launch {
+                        _router.emit(
+                            Router.ToCinemaSelection(
+                                regionId = getRegionId(),
+                                movieGroupId = movie.id,
+                                sorting = productSortingUiBlock.value?.sorting
+                            )
+                        )
                     }
-                }.collectLatest { uiBlock ->
-                    _recentUiBlock.postValue(uiBlock)
                 }
             }
         }
     }
 
+    private fun asPinCard(product: Product, type: ProductListType, showTimes: Boolean) =
+        transformer.asProductCardViewObject(
+            product = product,
+            showTimes = showTimes,
+            onClickFavorite = { onClickFavorite(product) },
+            onClick = { onClickProduct(product, type, it) },
+            onImpressionProperties = { impressionPropertiesTracking(it.toMutableMap(), product) }
+        )
+
     private fun handleEventTracking(category: CategoryInfo? = null, tag: Tag? = null) {
         // The category view is tracked only when no search text is present.
         if (category != null && mapListContext.searchKeyword?.text.isNullOrBlank()) {
             eventTracking.trackCategoryViewed(
-                parentCategoryIdArray = category.categoryTags,
-                categoryId = category.categoryId,
-                categoryName = category.name,
+                categoryTags = category.categoryTags,
+                regionCategoryId = category.categoryId,
+                regionCategoryName = category.name,
                 otherCategoryTags = category.otherCategoryTags,
                 categoryType = category.type ?: Analytics.CategoryType.INDUSTRY,
                 sequence = mapListContext.categorySequence
@@ -602,7 +586,7 @@ class MapListViewModel() : BaseFunNowViewModel() {
         }
 
         if (!mapListContext.searchKeyword?.text.isNullOrBlank()) {
-            val regionId = mapListContext.regionId ?: staticPrefManager.getRegionId()
+            val regionId = mapListContext.regionId ?: staticPrefManager.regionId
             // Only autocomplete and auto-suggestion keywords send a search-query event. Any other
             // keyword type returns here, after the category event above.
             val keyword = when (val searchKeyword = mapListContext.searchKeyword) {
@@ -618,58 +602,58 @@ class MapListViewModel() : BaseFunNowViewModel() {
             // then home.
             when {
                 mapListContext.fromExploreProductList != null && category != null -> {
-                    eventTracking.setSearchQuerySentSource(
+                    eventTracking.searchQuerySentSource = 
                         if (mapListContext.fromExploreProductList == ExploreProductList.LAST_MINUTE) {
                             Analytics.Source.LAST_MINUTE_LIST
                         } else {
                             Analytics.Source.DISCOUNT_LIST
                         }
-                    )
+                    
                     eventTracking.trackSearchQuerySent(
                         regionId = regionId,
                         keyword = keyword,
-                        isHotKeyword = isHotKeyword,
-                        isSearchHistory = isSearchHistory,
+                        fromHotKeyword = isHotKeyword,
+                        fromSearchHistory = isSearchHistory,
                         categoryId = category.categoryId,
                         categoryName = category.name,
-                        keywordType = mapListContext.searchKeyword?.type,
+                        autocompleteType = mapListContext.searchKeyword?.type,
                         matches = matches
                     )
                 }
                 category != null -> {
-                    eventTracking.setSearchQuerySentSource(Analytics.Source.CATEGORY_LIST)
+                    eventTracking.searchQuerySentSource = Analytics.Source.CATEGORY_LIST
                     eventTracking.trackSearchQuerySent(
                         regionId = regionId,
                         keyword = keyword,
-                        isHotKeyword = isHotKeyword,
-                        isSearchHistory = isSearchHistory,
+                        fromHotKeyword = isHotKeyword,
+                        fromSearchHistory = isSearchHistory,
                         categoryId = category.categoryId,
                         categoryName = category.name,
-                        keywordType = mapListContext.searchKeyword?.type,
+                        autocompleteType = mapListContext.searchKeyword?.type,
                         matches = matches
                     )
                 }
                 tag != null -> {
-                    eventTracking.setSearchQuerySentSource(Analytics.Source.TAG_LIST)
+                    eventTracking.searchQuerySentSource = Analytics.Source.TAG_LIST
                     eventTracking.trackSearchQuerySent(
                         regionId = regionId,
                         keyword = keyword,
-                        isHotKeyword = isHotKeyword,
-                        isSearchHistory = isSearchHistory,
+                        fromHotKeyword = isHotKeyword,
+                        fromSearchHistory = isSearchHistory,
                         categoryId = tag.tagId,
                         categoryName = tag.name,
-                        keywordType = mapListContext.searchKeyword?.type,
+                        autocompleteType = mapListContext.searchKeyword?.type,
                         matches = matches
                     )
                 }
                 else -> {
-                    eventTracking.setSearchQuerySentSource(Analytics.Source.HOME)
+                    eventTracking.searchQuerySentSource = Analytics.Source.HOME
                     eventTracking.trackSearchQuerySent(
                         regionId = regionId,
                         keyword = keyword,
-                        isHotKeyword = isHotKeyword,
-                        isSearchHistory = isSearchHistory,
-                        keywordType = mapListContext.searchKeyword?.type,
+                        fromHotKeyword = isHotKeyword,
+                        fromSearchHistory = isSearchHistory,
+                        autocompleteType = mapListContext.searchKeyword?.type,
                         matches = matches
                     )
                 }
@@ -779,7 +763,7 @@ class MapListViewModel() : BaseFunNowViewModel() {
      * The distance-weighted popular option is offered only when a device location is known.
      */
     private fun getSortingPopularItem(): ProductListSorting {
-        return if (locationService.location.value != null) {
+        return if (locationService.getLocation().value != null) {
             ProductListSorting.POPULAR_OVER_DISTANCE
         } else {
             ProductListSorting.POPULAR
@@ -794,11 +778,11 @@ class MapListViewModel() : BaseFunNowViewModel() {
                     val tagId = mapListContext.tagId
 
                     if (categoryId != null) {
-                        val info = mapListRepository.fetchCategoryInfo(categoryId)
+                        val info = productRepo.fetchCategoryInfo(categoryId)
                         categoryInfo.value = info
                         handleEventTracking(category = info)
                     } else if (tagId != null) {
-                        val fetchedTag = mapListRepository.fetchTag(tagId)
+                        val fetchedTag = productRepo.fetchTag(tagId)
                         tag = fetchedTag
                         handleEventTracking(tag = fetchedTag)
                     } else {
@@ -818,13 +802,12 @@ class MapListViewModel() : BaseFunNowViewModel() {
     }
 
     private fun trackBranchClickEvent() {
-        eventTracking.setBranchPageViewedSource(
+        eventTracking.branchPageViewedSource =
             if (isMapTab()) {
                 Analytics.Source.MAP_TAB_BRANCH_CARD
             } else {
                 Analytics.Source.LIST_MAP
             }
-        )
     }
 
     private fun trackBranchFollowedOrUnfollowed(branch: Branch) {
@@ -894,26 +877,27 @@ class MapListViewModel() : BaseFunNowViewModel() {
         // An explicit list type wins; otherwise the screen decides, with explore lists checked
         // before category, tag, search and map tab.
         productListType?.also {
-            eventTracking.setProductDetailViewedSource(it.source)
+            eventTracking.productDetailViewedSource = it.source
         } ?: when {
             mapListContext.fromExploreProductList == ExploreProductList.LAST_MINUTE -> {
-                eventTracking.setProductDetailViewedSource(Analytics.Source.LAST_MINUTE_LIST)
+                eventTracking.productDetailViewedSource = Analytics.Source.LAST_MINUTE_LIST
             }
             mapListContext.fromExploreProductList == ExploreProductList.DISCOUNT -> {
-                eventTracking.setProductDetailViewedSource(Analytics.Source.DISCOUNT_LIST)
+                eventTracking.productDetailViewedSource = Analytics.Source.DISCOUNT_LIST
             }
             mapListContext.categoryId != null -> {
-                eventTracking.setProductDetailViewedSource(Analytics.Source.CATEGORY_LIST)
+                eventTracking.productDetailViewedSource = Analytics.Source.CATEGORY_LIST
             }
             mapListContext.tagId != null -> {
-                eventTracking.setProductDetailViewedSource(Analytics.Source.TAG_LIST)
+                eventTracking.productDetailViewedSource = Analytics.Source.TAG_LIST
             }
             !mapListContext.searchKeyword?.text.isNullOrBlank() -> {
-                eventTracking.setProductDetailViewedSource(Analytics.Source.SEARCH_RESULT_LIST)
+                eventTracking.productDetailViewedSource = Analytics.Source.SEARCH_RESULT_LIST
             }
             isMapTab() -> {
-                eventTracking.setProductDetailViewedSource(Analytics.Source.MAP_TAB_LIST)
+                eventTracking.productDetailViewedSource = Analytics.Source.MAP_TAB_LIST
             }
+            else -> {}
         }
 
         viewModelScope.launch {
@@ -1004,10 +988,10 @@ class MapListViewModel() : BaseFunNowViewModel() {
             eventTracking.trackSortingApplied(
                 sorting = sorting,
                 source = it,
-                categoryId = categoryId,
-                categoryName = categoryName,
-                subCategoryId = subCategoryId,
-                subCategoryName = subCategoryName
+                sourceId = categoryId,
+                sourceName = categoryName,
+                subSourceId = subCategoryId,
+                subSourceName = subCategoryName
             )
         }
     }
@@ -1023,21 +1007,21 @@ class MapListViewModel() : BaseFunNowViewModel() {
             ), parentCategoryInfo)
         } else {
             trackSubCategoryViewed(subCategory, parentCategoryInfo)
-            eventTracking.setSubCategorySource(SubCategorySource(subCategory.id, subCategory.name))
+            eventTracking.subCategorySource = SubCategorySource(subCategory.id, subCategory.name)
         }
     }
 
     private fun trackSubCategoryViewed(subCategory: Category,
                                        parentCategoryInfo: CategoryInfo) {
         eventTracking.trackSubCategoryViewed(
-            subCategoryId = subCategory.id,
-            subCategoryName = subCategory.name,
-            categoryTags = subCategory.otherCategoryTags,
-            parentCategoryTags = parentCategoryInfo.categoryTags,
-            parentCategoryId = parentCategoryInfo.categoryId,
-            parentCategoryName = parentCategoryInfo.name,
-            parentOtherCategoryTags = parentCategoryInfo.otherCategoryTags,
-            parentCategoryType = parentCategoryInfo.type ?: Analytics.CategoryType.INDUSTRY
+            subRegionCategoryId = subCategory.id,
+            subRegionCategoryName = subCategory.name,
+            subOtherCategoryTags = subCategory.otherCategoryTags,
+            categoryTags = parentCategoryInfo.categoryTags,
+            regionCategoryId = parentCategoryInfo.categoryId,
+            regionCategoryName = parentCategoryInfo.name,
+            otherCategoryTags = parentCategoryInfo.otherCategoryTags,
+            categoryType = parentCategoryInfo.type ?: Analytics.CategoryType.INDUSTRY
         )
     }
 
@@ -1062,13 +1046,13 @@ class MapListViewModel() : BaseFunNowViewModel() {
 
         val inviteCode = prefManager.member?.inviteCode
         val linkBuilder = LinkManager.generateCategoryUrl(
-            regionId = staticPrefManager.getRegionId(),
-            categoryId = categoryInfo.categoryId, inviteCode = inviteCode)
+            regionId = staticPrefManager.regionId,
+            categoryID = categoryInfo.categoryId, inviteCode = inviteCode)
         val builder = FirebaseDynamicLink.Builder(linkBuilder)
 
-        builder.setSocialMetaTagTitle("FunNow - Last Minute Unlimited")
-        builder.setSocialMetaTagImg(categoryInfo.image?.getFullImageUrl()?.let { Uri.parse(it) })
-        builder.setSocialMetaTagDesc(categoryInfo.name)
+        builder.socialMetaTagTitle = "FunNow - Last Minute Unlimited"
+        builder.socialMetaTagImg = categoryInfo.image?.getFullImageUrl()?.let { Uri.parse(it) }
+        builder.socialMetaTagDesc = categoryInfo.name
 
         val shortLink = builder.build()
         shortLink.createDynamicLink { dynamicLink, _ ->
@@ -1159,12 +1143,13 @@ class MapListViewModel() : BaseFunNowViewModel() {
             is LoginFlowSource.MapListClickBranchFavorite -> {
                 updateBranchFavorite(branch = source.branch, toFavorite = source.favorite)
             }
+            else -> {}
         }
     }
 
     override fun onCleared() {
         // Resets the sub-category source that trackSubCategoryEvent sets on eventTracking.
-        eventTracking.setSubCategorySource(null)
+        eventTracking.subCategorySource = null
 
         super.onCleared()
     }
@@ -1208,12 +1193,12 @@ class MapListViewModel() : BaseFunNowViewModel() {
             }
         }
         eventTracking.trackMapAreaSearched(
-            centerLat = lat,
-            centerLng = lng,
+            lat = lat,
+            lng = lng,
             source = source,
             mapType = if (isMapTab()) Analytics.MapType.MAP_TAB else Analytics.MapType.LIST_MAP,
-            categoryId = categoryId,
-            categoryName = categoryName
+            sourceId = categoryId,
+            sourceName = categoryName
         )
     }
 
@@ -1316,7 +1301,7 @@ class MapListViewModel() : BaseFunNowViewModel() {
      * Same region fallback as fetchData uses for requests.
      */
     fun getRegionId(): Int {
-        return mapListContext.regionId ?: staticPrefManager.getRegionId()
+        return mapListContext.regionId ?: staticPrefManager.regionId
     }
 
     /**
@@ -1340,7 +1325,7 @@ class MapListViewModel() : BaseFunNowViewModel() {
     }
 
     fun isGuestMode(): Boolean {
-        return prefManager.isGuest()
+        return prefManager.isGuest
     }
 
     fun updateSearchNearButtonVisible(visible: Boolean) {

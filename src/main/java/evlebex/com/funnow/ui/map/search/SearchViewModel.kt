@@ -83,10 +83,10 @@ class SearchViewModel(
     /**
      * 搜尋歷史列表
      */
-    val searchHistory: LiveData<List<SearchKeyword>> by lazy {
+    val searchHistory: LiveData<out List<SearchKeyword>> by lazy {
         // Built on first access and limited to SEARCH_HISTORY_COUNT entries.
         mapListRepository.getLocalSearchHistory(
-            regionId = mapListContext.categoryId, count = SEARCH_HISTORY_COUNT
+            categoryId = mapListContext.categoryId, limitCount = SEARCH_HISTORY_COUNT
         )
     }
 
@@ -127,7 +127,7 @@ class SearchViewModel(
         // Each request replaces the previous one in the serial disposable, which disposes the
         // older subscription, so a slow earlier response cannot overwrite newer results.
         mapListRepository.fetchSearchAutocomplete(
-            input = input,
+            keyword = input,
             regionId = staticPrefManager.regionId,
             categoryId = mapListContext.categoryId
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe {
@@ -158,11 +158,12 @@ class SearchViewModel(
             }
             val doSearch = mapListContext.searchKeyword is SearchAutoSuggestion
             _toolbarUiBlock.value = MapListToolbarUiBlock(
-                editText = editText,
+                title = editText,
                 clearEditTextOnChange = doSearch,
                 clearEditTextOnBack = true,
                 doSearchImmediately = doSearch,
-                isSearchInput = true
+                fromSearch = true,
+                showSearchButton = false
             )
         }
     }
@@ -183,7 +184,7 @@ class SearchViewModel(
         }.subscribe().let {
             // This is kept apart from the serial disposable, so a new fetch never cancels the
             // input stream itself.
-            disposeOnCleared(it)
+            it.disposeOnCleared()
         }
     }
 
@@ -220,14 +221,14 @@ class SearchViewModel(
 
                     productRepo.fetchHotSearchKeywords(
                         regionId = mapListContext.regionId ?: staticPrefManager.regionId,
-                        count = EXPLORE_SEARCH_HOT_KEYWORDS_COUNT
+                        limit = EXPLORE_SEARCH_HOT_KEYWORDS_COUNT
                     )
 
                 } else {
 
                     productRepo.fetchHotSearchKeywords(
-                        categoryID = mapListContext.categoryId,
-                        count = PRODUCT_LIST_SEARCH_HOT_KEYWORDS_COUNT
+                        categoryId = mapListContext.categoryId,
+                        limit = PRODUCT_LIST_SEARCH_HOT_KEYWORDS_COUNT
                     )
                 }
             )

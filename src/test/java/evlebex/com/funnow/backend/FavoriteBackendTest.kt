@@ -1,0 +1,81 @@
+package evlebex.com.funnow.backend
+
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.google.gson.reflect.TypeToken
+import evlebex.com.funnow.data.favorite.FavoriteBranch
+import evlebex.com.funnow.data.favorite.FavoriteProduct
+import evlebex.com.funnow.data.favorite.FavoriteStatus
+import evlebex.com.funnow.util.http.DataResponse
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 31's lists (followed shops, saved products) as the app's favourites models read them, kept per caller by the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class FavoriteBackendTest {
+    @get:Rule val backend = BackendRule()
+
+    private var cookie: String? = null
+    private val client = OkHttpClient.Builder().addInterceptor { chain ->
+        val req = chain.request().newBuilder().header("Client-Device-ID", "device-31")
+        cookie?.let { req.header("Cookie", it) }
+        chain.proceed(req.build()).also { r -> r.header("Set-Cookie")?.let { cookie = it.substringBefore(';') } }
+    }.build()
+
+    private fun raw(path: String, method: String = "GET"): String {
+        val body = if (method == "GET" || method == "DELETE") null else "{}".toRequestBody("application/json".toMediaType())
+        return client.newCall(Request.Builder().url(backend.server.url(path)).method(method, body).build()).execute().body!!.string()
+    }
+
+    private fun code(path: String, method: String = "GET") = JsonParser.parseString(raw(path, method)).asJsonObject["code"].asInt
+    private fun <T> page(path: String, token: TypeToken<DataResponse<List<T>>>): DataResponse<List<T>> = Gson().fromJson(raw(path), token.type)
+    private fun branches(path: String = "member/favorite?size=20") = page(path, object : TypeToken<DataResponse<List<FavoriteBranch>>>() {})
+    private fun products(path: String = "member/collection?size=24") = page(path, object : TypeToken<DataResponse<List<FavoriteProduct>>>() {})
+
+    @Test
+    fun followedShopsAndSavedProductsFollowAddAndRemove() {
+        // No session yet: the lists and the toggles are refused.
+        assertEquals(11, code("member/favorite?size=20"))
+        assertEquals(11, code("member/favorite/101", "PUT"))
+        raw("login/guest", "POST")
+        assertEquals(emptyList<FavoriteBranch>(), branches().data)
+
+        listOf(101, 103, 201).forEach { assertEquals(0, code("member/favorite/$it", "PUT")) }
+        listOf(1001, 1005).forEach { assertEquals(0, code("member/collection/$it", "PUT")) }
+        // An unknown shop is an error and changes nothing.
+        assertEquals(2, code("member/favorite/999999", "PUT"))
+
+        // Newest first, with the shops' names from the data.
+        assertEquals(listOf(201L, 103L, 101L), branches().data!!.map { it.bid })
+        assertEquals("Lotus Foot Spa", branches().data!!.last().name)
+        val saved = products().data!!
+        assertEquals(listOf(1005L, 1001L), saved.map { it.productId })
+        assertEquals(listOf(104L, 101L), saved.map { it.bid })
+        assertEquals(FavoriteStatus.ENABLE, saved.first().disabled)
+
+        // Pages of two: the token leads to the rest, and the last page has none.
+        val first = branches("member/favorite?size=2")
+        assertEquals(listOf(201L, 103L), first.data!!.map { it.bid })
+        val second = branches("member/favorite?size=2&next_page_token=${first.nextPageToken}")
+        assertEquals(listOf(101L), second.data!!.map { it.bid })
+        assertNull(second.nextPageToken)
+
+        // Removing shows in the lists; a price filter narrows the saved products.
+        assertEquals(0, code("member/favorite/103", "DELETE"))
+        assertEquals(0, code("member/collection/1001", "DELETE"))
+        assertEquals(listOf(201L, 101L), branches().data!!.map { it.bid })
+        assertEquals(listOf(1005L), products().data!!.map { it.productId })
+        raw("member/collection/1006", "PUT")
+        assertEquals(listOf(1006L), products("member/collection?size=24&max_price=1000").data!!.map { it.productId })
+    }
+}
