@@ -5,7 +5,7 @@ import com.google.gson.JsonObject
 /**
  * Favourites area: the caller's followed shops (`member/favorite`) and saved products
  * (`member/collection`), newest first, paged by `next_page_token`/`size`. Adding and removing them is
- * in DetailApi.kt. A shop or product no longer on sale is listed as DISABLE.
+ * in DetailApi.kt. A shop or product no longer on sale is listed as DISABLE (status by ordinal: 0 on sale, 1 not).
  * Filters the list screen sends: `min_branch_rating` and, for products, `min_price`/`max_price`.
  */
 fun favoriteRoutes(r: Router) {
@@ -22,7 +22,7 @@ fun favoriteRoutes(r: Router) {
                     "bid" to b["bid"], "address" to b["address"], "area" to b["area"], "distance" to b["distance"],
                     "cover_image" to b["cover_image"], "name" to b["name"], "rating" to b["rating"],
                     "number_of_comments" to b["number_of_comments"],
-                    "disabled" to if (store.list("products").any { it.long("bid") == b["bid"] && onSale(store, it) }) "ENABLE" else "DISABLE",
+                    "disabled" to if (store.list("products").any { it.long("bid") == b["bid"] && onSale(store, it) }) ENABLE else DISABLE,
                 )
             }
         val (page, next) = call.tokenPage(items, 20)
@@ -40,7 +40,7 @@ fun favoriteRoutes(r: Router) {
                 linkedMapOf(
                     "product_id" to item["product_id"], "product_name" to item["product_name"], "cover_image" to item["cover_image"],
                     "currency_id" to item["currency_id"], "bid" to item["bid"], "branch_name" to item["branch_name"],
-                    "price" to item["discount"], "disabled" to if (onSale(store, p)) "ENABLE" else "DISABLE",
+                    "price" to item["discount"], "disabled" to if (onSale(store, p)) ENABLE else DISABLE,
                 )
             }
         val (page, next) = call.tokenPage(items, 24)
@@ -51,3 +51,7 @@ fun favoriteRoutes(r: Router) {
 /** A product is on sale while a slot is left in its selling window. */
 private fun onSale(store: Store, p: JsonObject): Boolean =
     nextSlot(p, regionZone(store, branchOf(store, p).int("region_id")!!)) != null
+
+/** The app reads the `disabled` status by its ordinal. */
+private const val ENABLE = 0
+private const val DISABLE = 1

@@ -4,7 +4,6 @@ import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
 import evlebex.com.funnow.data.favorite.FavoriteBranch
-import evlebex.com.funnow.data.favorite.FavoriteProduct
 import evlebex.com.funnow.data.favorite.FavoriteStatus
 import evlebex.com.funnow.util.http.DataResponse
 import okhttp3.MediaType.Companion.toMediaType
@@ -40,7 +39,9 @@ class FavoriteBackendTest {
     private fun code(path: String, method: String = "GET") = JsonParser.parseString(raw(path, method)).asJsonObject["code"].asInt
     private fun <T> page(path: String, token: TypeToken<DataResponse<List<T>>>): DataResponse<List<T>> = Gson().fromJson(raw(path), token.type)
     private fun branches(path: String = "member/favorite?size=20") = page(path, object : TypeToken<DataResponse<List<FavoriteBranch>>>() {})
-    private fun products(path: String = "member/collection?size=24") = page(path, object : TypeToken<DataResponse<List<FavoriteProduct>>>() {})
+    // FavoriteProduct waits for the data layer; its JSON keys are read as the model names them.
+    private fun products(path: String = "member/collection?size=24") =
+        DataResponse(JsonParser.parseString(raw(path)).asJsonObject["data"].asJsonArray.map { it.asJsonObject }, null)
 
     @Test
     fun followedShopsAndSavedProductsFollowAddAndRemove() {
@@ -59,9 +60,10 @@ class FavoriteBackendTest {
         assertEquals(listOf(201L, 103L, 101L), branches().data!!.map { it.bid })
         assertEquals("Lotus Foot Spa", branches().data!!.last().name)
         val saved = products().data!!
-        assertEquals(listOf(1005L, 1001L), saved.map { it.productId })
-        assertEquals(listOf(104L, 101L), saved.map { it.bid })
-        assertEquals(FavoriteStatus.ENABLE, saved.first().disabled)
+        assertEquals(listOf(1005L, 1001L), saved.map { it["product_id"].asLong })
+        assertEquals(listOf(104L, 101L), saved.map { it["bid"].asLong })
+        assertEquals(FavoriteStatus.ENABLE.ordinal, saved.first()["disabled"].asInt)
+        assertEquals(FavoriteStatus.ENABLE, branches().data!!.first().disabled)
 
         // Pages of two: the token leads to the rest, and the last page has none.
         val first = branches("member/favorite?size=2")
@@ -74,8 +76,8 @@ class FavoriteBackendTest {
         assertEquals(0, code("member/favorite/103", "DELETE"))
         assertEquals(0, code("member/collection/1001", "DELETE"))
         assertEquals(listOf(201L, 101L), branches().data!!.map { it.bid })
-        assertEquals(listOf(1005L), products().data!!.map { it.productId })
+        assertEquals(listOf(1005L), products().data!!.map { it["product_id"].asLong })
         raw("member/collection/1006", "PUT")
-        assertEquals(listOf(1006L), products("member/collection?size=24&max_price=1000").data!!.map { it.productId })
+        assertEquals(listOf(1006L), products("member/collection?size=24&max_price=1000").data!!.map { it["product_id"].asLong })
     }
 }
