@@ -6,22 +6,22 @@ import kotlin.sequences.sequenceOf
 import evlebex.com.funnow.R
 
 /**
- * One sample card with null onDisabledClick and onToggle, so previews get no handlers. Values are
+ * One sample card with no click or remove handlers. Values are
  * built lazily on first access.
  */
 class CreditCardPreviewProvider : PreviewParameterProvider<CreditCardViewObject> {
     override val values: Sequence<CreditCardViewObject> by lazy {
         sequenceOf(
             CreditCardViewObject(
-                creditCardId = 1,
-                showSwitch = true,
-                cardIcon = R.drawable.ic_funnow_logo,
-                isEnabled = true,
-                creditCardName = "芙莉熊銀行",
-                lastFourDigits = "1234",
+                id = 1,
+                enable = true,
+                cardImage = R.drawable.ic_funnow_logo,
+                isSelected = false,
+                issuer = "芙莉熊銀行",
+                cardLast4 = "1234",
                 currency = "TWD",
-                onDisabledClick = null,
-                onToggle = null
+                onClickListener = null,
+                onRemoveListener = null
             )
         )
     }
