@@ -75,11 +75,11 @@ class CheckPresenter<V : CheckContract.View> : BasePresenter<V>(),
     }
     private fun apiAddUpgFailure(resp: BaseResp?) {
         super.apiFailure(resp)
-        getView()?.hideProgress()
-        resp?.message?.let { getView()?.showError(it) }
+        view?.hideProgress()
+        resp?.message?.let { view?.showError(it) }
     }
     private fun apiAddUpgSuccess(addUpgResp: AddUpgResp) {
-        getView()?.hideProgress()
+        view?.hideProgress()
         addUpgResp.info.upgrade?.forEach {
             it.checked = false
             it.enabled = true
@@ -99,8 +99,8 @@ class CheckPresenter<V : CheckContract.View> : BasePresenter<V>(),
         if (addUpgResp.info.allowMulti == false && addUpgResp.info.addition.isNullOrEmpty() && addUpgResp.info.upgrade.isNullOrEmpty()) {
             checkHaveNoteToInputIfLogin()
         } else {
-            getView()?.hideProgress()
-            getView()?.navigateToAdditionUpgrade(isFirstPageFind)
+            view?.hideProgress()
+            view?.navigateToAdditionUpgrade(isFirstPageFind)
             setFindFirstPageAlready()
         }
     }
@@ -111,7 +111,7 @@ class CheckPresenter<V : CheckContract.View> : BasePresenter<V>(),
     private fun apiNoteFailure(resp: BaseResp?) {
         super.apiFailure(resp)
         Timber.d("in apiNoteFailure ${resp?.httpCode}")
-        getView()?.hideProgress()
+        view?.hideProgress()
         // Reserve is opened only when the failure carries an HTTP code. A null response or code
         // leaves the user here.
         resp?.httpCode?.let {
@@ -125,26 +125,26 @@ class CheckPresenter<V : CheckContract.View> : BasePresenter<V>(),
                 it.value = it.lastInput
             }
         }
-        getView()?.hideProgress()
+        view?.hideProgress()
         if (remarks.isNullOrEmpty()) {
             navigateToReserve()
         } else {
             this.remarks = remarks.toMutableList()
-            getView()?.navigateToNote(isFirstPageFind)
+            view?.navigateToNote(isFirstPageFind)
             setFindFirstPageAlready()
         }
     }
 
     private val orderStatusInter: OrderStatusInteractor by lazy {
         OrderStatusInteractor(this@CheckPresenter::apiOrderStatusSuccess, {
-            getView()?.hideProgress()
+            view?.hideProgress()
         })
     }
     private fun apiOrderStatusSuccess(resp: OrderStatusResp) {
-        getView()?.hideProgress()
+        view?.hideProgress()
         // Any other status only hides the progress and leaves the user on this page.
         if (resp.orderStatus?.status == 2) {
-            getView()?.navigateToMain(orderId, giftId)
+            view?.navigateToMain(orderId, giftId)
         }
     }
 
@@ -157,7 +157,7 @@ class CheckPresenter<V : CheckContract.View> : BasePresenter<V>(),
     }
 
     private fun checkHaveNoteToInput() {
-        getView()?.showProgress()
+        view?.showProgress()
         noteInter.get(pDetail.pid)
     }
 
@@ -166,7 +166,7 @@ class CheckPresenter<V : CheckContract.View> : BasePresenter<V>(),
         // onRestoreState reads orderId with a default of -1 and sets fromRestore, and onSaveState
         // clears fromRestore, so a fresh start or a later resume never queries.
         return if (orderId != -1L && fromRestore) {
-            getView()?.showProgress()
+            view?.showProgress()
             orderStatusInter.getOrderStatus(orderId)
         } else {
             null
@@ -227,10 +227,10 @@ class CheckPresenter<V : CheckContract.View> : BasePresenter<V>(),
 
     private fun startGeneralFlow() {
         setFindFirstPageAlready()
-        if (getView()?.findTimeFragment() == true) {
-            getView()?.removeFragmentsInStack()
+        if (view?.findTimeFragment() == true) {
+            view?.removeFragmentsInStack()
         } else {
-            getView()?.navigateToTime()
+            view?.navigateToTime()
         }
     }
 
@@ -239,7 +239,7 @@ class CheckPresenter<V : CheckContract.View> : BasePresenter<V>(),
         // The gift flow has no time slot. selectedTime gets a fixed value so that later reads of
         // this lateinit field do not throw.
         selectedTime = ArrivalResp.Time(1.0, "", null)
-        getView()?.navigateToGift(pDetail.pid)
+        view?.navigateToGift(pDetail.pid)
     }
 
     private fun startGroupFlow() {
@@ -250,7 +250,7 @@ class CheckPresenter<V : CheckContract.View> : BasePresenter<V>(),
     }
 
     fun checkHasAddition(people: Int, startTime: String) {
-        getView()?.showProgress()
+        view?.showProgress()
         headcountSelected = people
         // For a group, the group's count is sent instead of the given headcount. That is why the
         // group flow passes 0.
@@ -258,8 +258,8 @@ class CheckPresenter<V : CheckContract.View> : BasePresenter<V>(),
     }
 
     fun checkHaveNoteToInputIfLogin() {
-        if (preferenceManager.isGuest()) {
-            getView()?.showLoginDialog(LoginFlowSource.ReservationBeforeRemark)
+        if (preferenceManager.isGuest) {
+            view?.showLoginDialog(LoginFlowSource.ReservationBeforeRemark)
         } else {
             checkHaveNoteToInput()
         }
@@ -272,11 +272,11 @@ class CheckPresenter<V : CheckContract.View> : BasePresenter<V>(),
         promoUsages.clear()
     }
 
-    override fun getBundle(): ReserveBundle = ReserveBundle(GeneralReserveBundle(
+    override val bundle: ReserveBundle get() = ReserveBundle(GeneralReserveBundle(
             groupInfo,
             giftProduct,
             pDetail,
-            getView()?.getStartText(selectedTime.promoStartTime) ?: "",
+            view?.getStartText(selectedTime.promoStartTime) ?: "",
             getEndTimeText() ?: "",
             getTotalPrice(),
             getPriceWithUpgrade(),
@@ -331,7 +331,7 @@ class CheckPresenter<V : CheckContract.View> : BasePresenter<V>(),
             giftProduct?.let {
                 // A giftable product with a chosen gift is priced from the gift's price text
                 // alone, ignoring the time slot.
-                return it.totalPrice?.priceText?.let { priceText -> toDoublePrice(priceText) } ?: 0.0
+                return it.totalPrice?.priceText?.let { priceText -> priceText.toDoublePrice() } ?: 0.0
             }
         }
         // selectedTime is lateinit, so the price is 0.0 until a time has been set.
@@ -424,9 +424,9 @@ class CheckPresenter<V : CheckContract.View> : BasePresenter<V>(),
             if (it.containsKey("detail")) {
                 // A "detail" key with a null value throws here.
                 pDetail = it.getParcelable("detail")!!
-                getView()?.setTitle(pDetail.branchName)
+                view?.setTitle(pDetail.branchName)
                 if (pDetail.delivery != null) {
-                    getView()?.performDeliveryAddressFetchTask(false)
+                    view?.performDeliveryAddressFetchTask(false)
                 }
             }
         }
@@ -449,22 +449,22 @@ class CheckPresenter<V : CheckContract.View> : BasePresenter<V>(),
                 checkEliteProductAvailable()
             }
             is LoginFlowSource.DeliveryNavigateToAddress -> {
-                getView()?.performDeliveryAddressFetchTask(true)
+                view?.performDeliveryAddressFetchTask(true)
             }
             else -> {}
         }
     }
 
     fun navigateToAddress() {
-        if (preferenceManager.isGuest()) {
-            getView()?.showLoginDialog(LoginFlowSource.DeliveryNavigateToAddress)
+        if (preferenceManager.isGuest) {
+            view?.showLoginDialog(LoginFlowSource.DeliveryNavigateToAddress)
         } else {
-            getView()?.navigateToAddress()
+            view?.navigateToAddress()
         }
     }
 
     fun navigateToReserve() {
-        getView()?.navigateToReserve(isFirstPageFind)
+        view?.navigateToReserve(isFirstPageFind)
         setFindFirstPageAlready()
     }
 
@@ -491,24 +491,24 @@ class CheckPresenter<V : CheckContract.View> : BasePresenter<V>(),
     }
 
     override fun popBack() {
-        getView()?.setTitle(pDetail.branchName)
+        view?.setTitle(pDetail.branchName)
     }
 
     override fun start() {
     }
 
     fun reloadReserve() {
-        getView()?.reloadReserve()
+        view?.reloadReserve()
     }
 
     private fun checkEliteProductAvailable() {
         pDetail.checkEliteProductAvailable {
-            getView()?.goBackToProductDetail()
+            view?.goBackToProductDetail()
         }
     }
 
     fun getEndTimeText(): String? {
-        return getView()?.getEndText(getEndTime())
+        return view?.getEndText(getEndTime())
     }
 
     fun getTotalPriceConvert(): CurrencyUtil.ConvertResult {

@@ -67,7 +67,7 @@ class GiftProductDetailFragment : BaseFragment<FragmentGiftProductDetailBinding>
         // checkPresenter stays null outside CheckActivity, and every later checkPresenter call
         // then does nothing.
         if (activity is CheckActivity) {
-            checkPresenter = (activity as CheckActivity).getPresenter()
+            checkPresenter = (activity as CheckActivity).presenter
         }
 
         bindGiftDetail()

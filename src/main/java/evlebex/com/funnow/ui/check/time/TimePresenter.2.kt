@@ -83,10 +83,10 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
      */
     internal val controller: TimeController by lazy {
         TimeController(this@TimePresenter).apply {
-            setBaseCheckPresenter(this@TimePresenter.checkPresenter)
-            setReservationTitleInfoUiBlock(ReservationTitleInfoUiBlock(this@TimePresenter.pDetail, null))
-            setPDetail(this@TimePresenter.pDetail)
-            setSmallSpaceAfterReserveInfo(true)
+            baseCheckPresenter = this@TimePresenter.checkPresenter
+            reservationTitleInfoUiBlock = ReservationTitleInfoUiBlock(this@TimePresenter.pDetail, null)
+            pDetail = this@TimePresenter.pDetail
+            smallSpaceAfterReserveInfo = true
             addModelBuildListener(modelBuildFinishListener)
         }
     }
@@ -107,13 +107,13 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
      */
     private fun setAvailableCalendarDay(value: MutableList<CalendarDay>) {
         availableCalendarDay = value
-        controller.setAvailableCalendarDay(value.toMutableList())
+        controller.availableCalendarDay = value.toMutableList()
         controller.requestModelBuild()
     }
 
     private fun setAvailableCrossCalendarDay(value: MutableList<CalendarDay>) {
         availableCrossCalendarDay = value
-        controller.setAvailableCrossCalendarDay(value.toMutableList())
+        controller.availableCrossCalendarDay = value.toMutableList()
         controller.requestModelBuild()
     }
 
@@ -124,7 +124,7 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
     private var crossDayRange = mutableListOf<CalendarDay>()
     private fun setCrossDayRange(value: MutableList<CalendarDay>) {
         crossDayRange = value
-        controller.setCrossDayRange(value.toMutableList())
+        controller.crossDayRange = value.toMutableList()
         controller.requestModelBuild()
     }
 
@@ -137,10 +137,7 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
      */
     private var selectedDateTime: String? by Delegates.observable<String?>(null) { _, oldValue, newValue ->
         if (oldValue != newValue) {
-            // If selectedDateTime is reset, we also need to reset selectedTime
-            if (newValue == null) {
-                checkPresenter.setSelectedTime(null)
-            }
+            // selectedTime in checkPresenter is lateinit: a reset of selectedDateTime leaves it
             // [Important] setSelectedTime from updStartTime BEFORE any related call!!!
             // updTotalPrices must output price which is relative with the new selected time.
             updTotalPrices()
@@ -174,7 +171,7 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
                 && shouldScrollToTimeSelectionLine
             ) {
                 shouldScrollToTimeSelectionLine = false
-                getView()?.scrollToTimeSelectionLine(timeSelectionLinePosition)
+                view?.scrollToTimeSelectionLine(timeSelectionLinePosition)
             }
         }
     }
@@ -184,22 +181,22 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
         if (::checkPresenter.isInitialized) {
             pDetail = checkPresenter.pDetail
         } else {
-            getView()?.onBackPress()
+            view?.onBackPress()
             return
         }
 
         eventTracking.trackTimeSelectionStarted(
-            productProperty = ProductCommonProperty(pDetail)
+            product = ProductCommonProperty(pDetail)
         )
         eventTracking.trackTimeSelectionStartedForFirebase(
-            pDetail = pDetail
+            detail = pDetail
         )
-        getView()?.setCurrencyCode(currencyUtil.getUserSetCode(pDetail.currencyId))
+        view?.setCurrencyCode(currencyUtil.getUserSetCode(pDetail.currencyId))
 
         // No time is selected yet, so this shows a zero total.
         updTotalPrices()
 
-        getView()?.showProgress()
+        view?.showProgress()
         controller.apply {
             setOnClickToResetDate { this@TimePresenter.onClickToResetDate() }
             setOnDateChange { index, dayOfYear -> onDateChangedFor7Days(index, dayOfYear) }
@@ -209,14 +206,14 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
                 }
             }
         }
-        getView()?.setController(controller)
+        view?.setController(controller)
 
         lifecycle?.run {
             addObserver(arrInter)
         }
 
         // Head count is shown when the product takes a customer count or has sub-items.
-        getView()?.showHeadCount(
+        view?.showHeadCount(
             if (!pDetail.hasCustNum) {
                 pDetail.subItemType == SubItemType.HAS_SUB_ITEM
             } else {
@@ -224,7 +221,7 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
             }
         )
         headCountInter.getHeadCount(pDetail.pid)
-        getView()?.setNextButtonStringResId(
+        view?.setNextButtonStringResId(
             if (pDetail.delivery != null) R.string.choose_meal else R.string.all_booking_now
         )
     }
@@ -248,7 +245,7 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
         if (resp.times.isNullOrEmpty()) {
             setNoTimesToSelectView()
         } else {
-            controller.setNoDate(false)
+            controller.noDate = false
             launch {
                 parseAvailableDatetimeData(resp)
                 if (pDetail.sevenDays) {
@@ -277,7 +274,7 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
     internal fun apiMaxCrossSuccess(resp: MaxCrossDayResp) {
         respMaxCross = resp
         updateCrossMaxDays(false)
-        getView()?.hideProgress()
+        view?.hideProgress()
     }
 
     internal fun apiHeadCountSuccess(resp: HeadCountResp) {
@@ -286,7 +283,7 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
             headCount = it
             changeHeadCount(it.defaultCount ?: 0, true)
         } ?: kotlin.run {
-            getView()?.showError("Head count ")
+            view?.showError("Head count ")
         }
     }
 
@@ -297,8 +294,8 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
      * must already have been set.
      */
     private fun updateCrossMaxDays(newCheckoutDayShouldBeLaterThanRecent: Boolean) {
-        val checkOutCalendar = checkPresenter.endTime.run {
-            if (hasDurationText()) null else getCheckOutCalendar()
+        val checkOutCalendar = checkPresenter.getEndTime().run {
+            if (hasDurationText()) null else checkOutCalendar
         }
 
         val secondShouldBeCheckoutCalendarDay = calculateFirstCheckoutCalendarFromSelectedTime()
@@ -335,7 +332,7 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
      */
     private fun calculateFirstCheckoutCalendarFromSelectedTime(): Calendar {
         val secondShouldBeCheckoutCalendar =
-            parseTime(respArrival.checkoutTime).apply {
+            respArrival.checkoutTime.parseTime().apply {
                 val selectedCalendar = selectedDateTime!!.toCalendar()
                 set(
                     selectedCalendar.get(YEAR),
@@ -357,7 +354,7 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
     private var firstCheckoutCalendarDay: CalendarDay? = null
 
     private fun checkAcrossDate(request: MaxCrossRequest) {
-        getView()?.showProgress()
+        view?.showProgress()
         maxCrossInter.request(request)
     }
 
@@ -467,9 +464,9 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
             respArrival.info.endDay?.toCalendarOrNull("yyyy-MM-dd") ?: Calendar.getInstance()
         }
         controller.setMaxAndMinDay(endDate.toCalendarDay(), startDate.toCalendarDay())
-        controller.setCrossDayRange(crossDayRange)
+        controller.crossDayRange = crossDayRange
         controller.updateDayHasDiscountSparse(dayHasDiscountSparse)
-        controller.setAvailableCalendarDay(availableCalendarDay)
+        controller.availableCalendarDay = availableCalendarDay
         controller.requestModelBuild()
     }
 
@@ -484,15 +481,15 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
         hasTimes = mutableListOf()
         val startDate = getStartDate()
 
-        controller.getHasDiscount().clear()
+        controller.hasDiscount.clear()
 
         // Build data for the next 7 days
         for (i in 0..6) {
             val dayOfYear = startDate.get(Calendar.DAY_OF_YEAR)
             if (dayHasDiscountSparse.indexOfKey(dayOfYear) >= 0) {
-                controller.getHasDiscount().add(true)
+                controller.hasDiscount.add(true)
             } else {
-                controller.getHasDiscount().add(false)
+                controller.hasDiscount.add(false)
             }
 
             // Check if there is any time here
@@ -508,7 +505,7 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
                     .parseToDateOnly(false)
                 ) {
                     weeks.add(
-                        startDate.getShortestWeekDay(contextWrapper.getLanguage())
+                        startDate.getShortestWeekDay(contextWrapper.language)
                     )
                 } else {
                     weeks.add(
@@ -519,7 +516,7 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
                 }
             } else {
                 weeks.add(
-                    startDate.getShortestWeekDay(contextWrapper.getLanguage())
+                    startDate.getShortestWeekDay(contextWrapper.language)
                 )
             }
 
@@ -548,8 +545,8 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
     }
 
     private fun setNoTimesToSelectView() {
-        controller.setStartAt(null)
-        controller.setNoDate(true)
+        controller.startAt = null
+        controller.noDate = true
         controller.requestModelBuild()
     }
 
@@ -572,15 +569,15 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
             parseAvailableDatetimeData(respArrival)
         }
 
-        controller.setAvailableCrossCalendarDay(mutableListOf())
-        controller.setAvailableCalendarDay(availableCalendarDay)
-        controller.setChangeSelectionOnly(false)
+        controller.availableCrossCalendarDay = mutableListOf()
+        controller.availableCalendarDay = availableCalendarDay
+        controller.changeSelectionOnly = false
 
         if (clearTimeLine) {
-            controller.setTimes(null)
+            controller.times = null
         }
 
-        getView()?.setPriceDetailArrow(false)
+        view?.setPriceDetailArrow(false)
         updTotalPrices()
     }
 
@@ -589,7 +586,7 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
     }
 
     internal fun onDateChangedFor30Days(selectedDayIndex: Int, calendarDay: CalendarDay) {
-        controller.setCenterItemPosition(0)
+        controller.centerItemPosition = 0
 
         val modifiedSelectedCalendar = calendarDay.toCalendar()
 
@@ -646,14 +643,14 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
     ) {
         // Defaults to the first time of the day when the day was never visited.
         val cachedTimeSelectedIndex = timeSelectedCache[dayOfYear] ?: 0
-        controller.setCenterItemPosition(cachedTimeSelectedIndex)
+        controller.centerItemPosition = cachedTimeSelectedIndex
 
         launch {
             controller.requestModelBuild()
             // selectedDayOfYear must be set before setTimes reads it.
             selectedDayIndex = dayIndex
             setSelectedDayOfYear(dayOfYear)
-            controller.setTimes(availableTimesOfDay!![selectedDayOfYear])
+            controller.times = availableTimesOfDay!![selectedDayOfYear]
             setCenterItem(cachedTimeSelectedIndex)
         }
     }
@@ -711,8 +708,8 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
         updEndTime()
         updTotalPrices()
 
-        getView()?.setPriceDetailArrow(true)
-        controller.setChangeSelectionOnly(!fromApiResult)
+        view?.setPriceDetailArrow(true)
+        controller.changeSelectionOnly = !fromApiResult
         controller.requestModelBuild()
     }
 
@@ -792,7 +789,7 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
             }
         }
 
-        controller.setAvailableCrossCalendarDay(availableCrossCalendarDay)
+        controller.availableCrossCalendarDay = availableCrossCalendarDay
     }
 
     /**
@@ -803,14 +800,13 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
     private fun updStartTime(time: Time) {
         val selectedTimeAvailableCalendarDay = time.promostart
 
-        checkPresenter.setSelectedTime(time)
+        checkPresenter.selectedTime = time
         selectedDateTime = selectedTimeAvailableCalendarDay
 
-        controller.setStartAt(
-            (checkPresenter.getView() as CheckContract.View?)?.getStartText(
-                startCalendar = selectedTimeAvailableCalendarDay.toCalendar()
+        controller.startAt =
+            (checkPresenter.view as CheckContract.View?)?.getStartText(
+                start = selectedTimeAvailableCalendarDay.toCalendar()
             )
-        )
         controller.requestModelBuild()
     }
 
@@ -853,7 +849,7 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
 
             // dayPrices is replaced only when the selected time has a discount. Only the first
             // kept day gets that discount, and the other entries are passed through as they are.
-            checkPresenter.selectedTimeDiscount?.let { discount ->
+            checkPresenter.getSelectedTimeDiscount()?.let { discount ->
                 dayPrices.apply {
                     clear()
                     addAll(
@@ -876,7 +872,7 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
     }
 
     private fun updEndTime() {
-        controller.setEndAt(checkPresenter.getEndTimeText())
+        controller.endAt = checkPresenter.getEndTimeText()
         controller.requestModelBuild()
     }
 
@@ -891,14 +887,14 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
             checkPresenter.getTotalPrice()
         }
         val output = currencyUtil.getUserSetCurrency(totalPrices, pDetail.currencyId).priceStr
-        getView()?.setTotalPrice(
+        view?.setTotalPrice(
             price = output
         )
 
-        val mainProducts = checkPresenter.getMainProducts().value
+        val mainProducts = checkPresenter.mainProducts.value
         if (mainProducts != null) {
             val averagePrice = totalPrices / mainProducts.size
-            checkPresenter.getMainProducts().onNext(
+            checkPresenter.mainProducts.onNext(
                 mainProducts.map {
                     it.copy(
                         price = averagePrice,
@@ -915,7 +911,7 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
 
         super.apiFailure(resp)
 
-        getView()?.hideProgress()
+        view?.hideProgress()
 
         // Code 329 shows the block dialog only when there is a non-blank message. Other failures
         // show their message when present.
@@ -923,11 +919,11 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
             resp.message?.takeIf {
                 it.isNotBlank()
             }?.run {
-                getView()?.displayUserBlockDialog(this)
+                view?.displayUserBlockDialog(this)
             }
         } else {
             resp?.message?.run {
-                getView()?.showError(errorMsg = this)
+                view?.showError(errorMsg = this)
             }
         }
     }
@@ -943,8 +939,8 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
             checkPresenter.deliveryAddress != null &&
             checkPresenter.deliveryAddressError.isNullOrBlank()
 
-        getView()?.setNextEnable((isTimeSelected || isDeliveryReady) && isHeadCountSelectedGraterThanZero())
-        getView()?.setDeliveryTimeReminderVisibility(isDeliveryReady)
+        view?.setNextEnable((isTimeSelected || isDeliveryReady) && isHeadCountSelectedGraterThanZero())
+        view?.setDeliveryTimeReminderVisibility(isDeliveryReady)
     }
 
     private fun isHeadCountSelectedGraterThanZero(): Boolean =
@@ -960,7 +956,7 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
      * coerceIn only guards against negatives.
      */
     override fun setCenterItem(centerPosition: Int, scrollByUser: Boolean) {
-        val checkView = checkPresenter.getView()
+        val checkView = checkPresenter.view
         if (checkView != null && !checkView.isNowInTimeFragment()) {
             return
         }
@@ -982,7 +978,7 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
 
                 updEndTime()
                 updTotalPrices()
-                controller.setCenterItemPosition(safePosition)
+                controller.centerItemPosition = safePosition
 
                 // Remembers the chosen index per day so returning to that day restores the same
                 // time.
@@ -999,8 +995,8 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
                         checkAcrossDate(
                             MaxCrossRequest(
                                 pid = pDetail.pid,
-                                promoStartTime = selectedDateTime,
-                                headcount = checkPresenter.getMainProducts().value?.size
+                                arrivalTime = selectedDateTime,
+                                mainProductCount = checkPresenter.mainProducts.value?.size
                             )
                         )
                     }
@@ -1022,7 +1018,7 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
     }
 
     override fun refreshAddressUiState(uiModel: AddressUiModel) {
-        controller.setAddressUiState(uiModel)
+        controller.addressUiState = uiModel
     }
 
     private fun checkHasDiscount(
@@ -1064,7 +1060,7 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
             hasCustNum || subItemType == SubItemType.HAS_SUB_ITEM || hasRemainingHeadcount
         }
 
-        getView()?.refreshHeadcountText(
+        view?.refreshHeadcountText(
             if (needHeadcountMessage) {
                 if (hasRemainingHeadcount && headCount != null && timeSelected != null) {
                     getHeadcountText(
@@ -1144,7 +1140,7 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
     }
 
     override fun onPriceClicked() {
-        getView()?.run {
+        view?.run {
             // The dialog opens only when there are day prices to list.
             if (dayPrices.size > 0) {
                 displayReserveDialog(
@@ -1154,18 +1150,18 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
                         // Copies scale each day's discount by the number of main products, 1 when
                         // unknown, without touching the stored prices.
                         it.copy(
-                            discount = it.discount * (checkPresenter.getMainProducts().value?.size
+                            discount = it.discount * (checkPresenter.mainProducts.value?.size
                                 ?: 1)
                         )
                     },
                     pDetail.productName,
-                    checkPresenter.getSelectedTime().promoStartTime,
+                    checkPresenter.selectedTime.promoStartTime,
                     checkPresenter.getEndTime(),
                     (
                         if (checkPresenter.pDetail.salesMode == SalesMode.CAMPING) {
                             resourcesManager.getString(
                                 R.string.tent_quantity,
-                                checkPresenter.getMainProducts().value?.size ?: 0
+                                checkPresenter.mainProducts.value?.size ?: 0
                             )
                         } else {
                             null
@@ -1180,31 +1176,31 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
         val timeSelected = selectedDateTime
         if (timeSelected != null) {
             eventTracking.trackTimeSelectionCompleted(
-                timeSelected = timeSelected.toUtc(),
-                productProperty = ProductCommonProperty(pDetail)
+                selectDate = timeSelected.toUtc(),
+                product = ProductCommonProperty(pDetail)
             )
 
             // 露營模式使用tent選中的數量當做headCount
             val headCountSelected: Int =
                 if (checkPresenter.pDetail.subItemType == SubItemType.HAS_SUB_ITEM) {
-                    checkPresenter.getMainProducts().value?.size ?: 1
+                    checkPresenter.mainProducts.value?.size ?: 1
                 } else {
                     checkPresenter.headcountSelected
                 }
             checkPresenter.checkHasAddition(
-                headCount = headCountSelected,
-                selectedDateTime = timeSelected
+                people = headCountSelected,
+                startTime = timeSelected
             )
         }
     }
 
     fun onHowToGroupClicked() {
         val generalDialog = GeneralDialog(
-            cancelTitle = R.string.dialog_how_to_group_title,
-            cancelMessage = R.string.dialog_how_to_group_message,
-            ok = R.string.all_ok
+            titleRes = R.string.dialog_how_to_group_title,
+            messageRes = R.string.dialog_how_to_group_message,
+            positiveBtnResId = R.string.all_ok
         )
-        getView()?.displayHowToInviteGroupDialog(dialog = generalDialog)
+        view?.displayHowToInviteGroupDialog(dialog = generalDialog)
     }
 
     /**
@@ -1226,14 +1222,14 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
             if (pDetail.salesMode == SalesMode.CAMPING) {
                 // Camping sub-item products get one main product per unit, named with the product
                 // name followed by 1 to n.
-                checkPresenter.getMainProducts().onNext(
+                checkPresenter.mainProducts.onNext(
                     List(headCount) {
                         MainProduct(
                             "${checkPresenter.pDetail.productName} ${it + 1}"
                         )
                     }
                 )
-                getView()?.setCampingTent(headCount)
+                view?.setCampingTent(headCount)
             }
         } else {
             refreshHeadcountText(headCount)
@@ -1245,7 +1241,7 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
 
         controller.requestModelBuild()
 
-        getView()?.showProgress()
+        view?.showProgress()
 
         arrInter.getTimes(pDetail.pid, headCount)
 
@@ -1257,7 +1253,7 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
         ).take(1).observeOn(
             AndroidSchedulers.mainThread()
         ).doOnNext {
-            getView()?.hideProgress()
+            view?.hideProgress()
         }.subscribe()
     }
 
