@@ -7,17 +7,17 @@ import org.koin.core.component.inject
 import evlebex.com.funnow.R
 import evlebex.com.funnow.ReserveDeliveryInfoBindingModelBuilder
 import evlebex.com.funnow.ReserveGiftInfoBindingModelBuilder
-import evlebex.com.funnow.groupInviterBindingModel
-import evlebex.com.funnow.reserveDeliveryInfoBindingModel
-import evlebex.com.funnow.reserveGiftInfoBindingModel
-import evlebex.com.funnow.reserveInfoBindingModel
+import evlebex.com.funnow.groupInviter
+import evlebex.com.funnow.reserveDeliveryInfo
+import evlebex.com.funnow.reserveGiftInfo
+import evlebex.com.funnow.reserveInfo
 import evlebex.com.funnow.data.product.remote.Upgrade
 import evlebex.com.funnow.data.remote.response.ProductDetailResp
 import evlebex.com.funnow.data.remote.response.SalesMode
-import evlebex.com.funnow.ui.check.time.addition.models.reservationFlowSubTitleModel
-import evlebex.com.funnow.ui.check.time.reserve.models.reserveAddressModel
+import evlebex.com.funnow.ui.check.time.addition.models.reservationFlowSubTitle
+import evlebex.com.funnow.ui.check.time.reserve.models.reserveAddress
 import evlebex.com.funnow.ui.delivery.AddressUiModel
-import evlebex.com.funnow.ui.models.splitSpaceModel
+import evlebex.com.funnow.ui.models.splitSpace
 import evlebex.com.funnow.util.ResourcesManager
 
 /**
@@ -57,7 +57,7 @@ abstract class BaseCheckController : EpoxyController(), KoinComponent {
 
     private fun createGroupHint() {
         reservationTitleInfoUiBlock?.groupInfo?.let { groupInfo ->
-            groupInviterBindingModel {
+            groupInviter {
                 id("BaseCheckController group inviter")
                 nickname(groupInfo.nickname)
                 bookingTime(groupInfo.bookingTimeForDisplay)
@@ -70,7 +70,7 @@ abstract class BaseCheckController : EpoxyController(), KoinComponent {
             val giftProduct = giftProduct
             // Delivery wins over gift, and gift wins over the plain layout.
             if (product.delivery != null) {
-                reserveDeliveryInfoBindingModel {
+                reserveDeliveryInfo {
                     id(ReserveDeliveryInfoBindingModelBuilder::class.java.simpleName)
                     productName(product.productName)
                     img(product.coverImage)
@@ -78,7 +78,7 @@ abstract class BaseCheckController : EpoxyController(), KoinComponent {
                 }
             }
             else if (product.giftable == true && giftProduct != null) {
-                reserveGiftInfoBindingModel {
+                reserveGiftInfo {
                     id(ReserveGiftInfoBindingModelBuilder::class.java.simpleName)
                     productName(giftProduct.name)
                     branchName(product.branchName)
@@ -89,7 +89,7 @@ abstract class BaseCheckController : EpoxyController(), KoinComponent {
                 // headCount becomes 0, which hides it. For example, 3 with CAMPING uses
                 // tent_quantity with 3.
                 val ppl = if (product.subItemType == ProductDetailResp.Detail.SubItemType.HAS_SUB_ITEM || product.hasCustNum) headCount ?: 0 else 0
-                reserveInfoBindingModel {
+                reserveInfo {
                     id("BaseCheckController reserve info")
                     productName(product.productName)
                     img(product.coverImage)
@@ -104,7 +104,7 @@ abstract class BaseCheckController : EpoxyController(), KoinComponent {
     private fun createTimeInfoSpace() {
         // The spacer is skipped when there is no header content above it.
         if (reservationTitleInfoUiBlock?.productDetail == null && reservationTitleInfoUiBlock?.groupInfo == null) return
-        splitSpaceModel {
+        splitSpace {
             id("time reserve space")
         }
     }
@@ -116,12 +116,12 @@ abstract class BaseCheckController : EpoxyController(), KoinComponent {
     protected fun createDeliveryAddress(onAddressClicked: () -> Unit) {
         reservationTitleInfoUiBlock?.productDetail?.let { detailResp ->
             detailResp.delivery?.let {
-                reservationFlowSubTitleModel {
+                reservationFlowSubTitle {
                     id("delivery address title")
                     title(resourcesManager.getString(R.string.delivery_address))
                     backgroundColorResource(android.R.color.white)
                 }
-                reserveAddressModel {
+                reserveAddress {
                     id("delivery address")
                     address(addressUiState?.address)
                     addressNote(addressUiState?.addressNote)
@@ -131,7 +131,7 @@ abstract class BaseCheckController : EpoxyController(), KoinComponent {
                     addressMessage(addressUiState?.message)
                     onAddressClicked { onAddressClicked() }
                 }
-                splitSpaceModel {
+                splitSpace {
                     id("delivery address space")
                 }
             }

@@ -53,7 +53,7 @@ fun CinemaCard(
                             // ripple.
                             movie.onClick.invoke()
                         },
-                    imageUrl = movie.imageUrl
+                    movieImageUrl = movie.imageUrl
                 )
             }
         }
@@ -78,7 +78,7 @@ fun CinemaCard(
                     .padding(horizontal = 4.dp),
                 rateInfoText = viewObject.rateInfoText,
                 distance = viewObject.distance,
-                textStyle = Styles.captionBlack
+                style = Styles.captionBlack
             )
         }
     }

@@ -148,7 +148,7 @@ private fun ProductImageContent(
             LikeImage(
                 modifier = Modifier.padding(8.dp),
                 isFavorite = isFavorite,
-                onClick = onClickFavorite
+                onClickFavorite = onClickFavorite
             )
         }
     }
@@ -226,9 +226,9 @@ private fun ProductInfo(
         ) {
             RateInfo(
                 modifier = Modifier.weight(1f),
-                text = rateInfoText,
+                rateInfoText = rateInfoText,
                 distance = distance,
-                textStyle = Styles.captionBlack
+                style = Styles.captionBlack
             )
             if (sellStatus != null) {
                 Row(

@@ -48,7 +48,7 @@ fun ProductTag(viewObject: ProductTagsViewObject) =
                 modifier = Modifier.size(16.dp),
                 alignment = Alignment.Center
             )
-            SpacerW(px = 4.dp)
+            SpacerW(4.dp)
         }
 
         // Long text is cut with an ellipsis, so the tag always stays one line tall.

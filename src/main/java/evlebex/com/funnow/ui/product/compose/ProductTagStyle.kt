@@ -25,10 +25,10 @@ sealed class ProductTagStyle(
     object AvailableNow : ProductTagStyle(
         {
             ProductTagsViewObject(
-                title = stringResource(R.string.item_product_now_order),
+                text = stringResource(R.string.item_product_now_order),
                 backgroundColor = ColorsPalette.orange50,
                 textColor = Color.White,
-                thumbnailIconResId = R.drawable.ic_branch_tag_now
+                icon = R.drawable.ic_branch_tag_now
             )
         }
     )
@@ -36,7 +36,7 @@ sealed class ProductTagStyle(
     object Limit : ProductTagStyle(
         {
             ProductTagsViewObject(
-                title = stringResource(R.string.product_card_limited_release),
+                text = stringResource(R.string.product_card_limited_release),
                 backgroundColor = ColorsPalette.blue60,
                 textColor = Color.White
             )
@@ -46,10 +46,10 @@ sealed class ProductTagStyle(
     object Privilege : ProductTagStyle(
         {
             ProductTagsViewObject(
-                title = stringResource(R.string.tag_special_gift),
+                text = stringResource(R.string.tag_special_gift),
                 backgroundColor = ColorsPalette.brown50,
                 textColor = Color.White,
-                thumbnailIconResId = R.drawable.ic_gift_tag
+                icon = R.drawable.ic_gift_tag
             )
         }
     )
@@ -57,7 +57,7 @@ sealed class ProductTagStyle(
     object Elite : ProductTagStyle(
         {
             ProductTagsViewObject(
-                title = stringResource(R.string.tag_elite),
+                text = stringResource(R.string.tag_elite),
                 backgroundColor = ColorsPalette.black50,
                 textColor = ColorsPalette.palePinkishGray40,
             )
@@ -70,7 +70,7 @@ sealed class ProductTagStyle(
     object New : ProductTagStyle(
         {
             ProductTagsViewObject(
-                title = stringResource(R.string.item_product_new),
+                text = stringResource(R.string.item_product_new),
                 backgroundColor = ColorsPalette.yellow50,
                 textColor = Color.White,
             )
@@ -80,7 +80,7 @@ sealed class ProductTagStyle(
     object Hot : ProductTagStyle(
         {
             ProductTagsViewObject(
-                title = stringResource(R.string.all_product_hot),
+                text = stringResource(R.string.all_product_hot),
                 backgroundColor = ColorsPalette.yellow50,
                 textColor = Color.White,
             )
@@ -90,7 +90,7 @@ sealed class ProductTagStyle(
     object MovieComingSoon : ProductTagStyle(
         {
             ProductTagsViewObject(
-                title = stringResource(R.string.item_product_comingsoon),
+                text = stringResource(R.string.item_product_comingsoon),
                 backgroundColor = ColorsPalette.yellow50,
                 textColor = Color.White,
             )
@@ -106,10 +106,10 @@ sealed class ProductTagStyle(
     ) : ProductTagStyle(
         {
             ProductTagsViewObject(
-                title = text,
+                text = text,
                 backgroundColor = ColorsPalette.purple50,
                 textColor = Color.White,
-                thumbnailIconResId = R.drawable.product_flash_sale_tag
+                icon = R.drawable.product_flash_sale_tag
             )
         }
     )

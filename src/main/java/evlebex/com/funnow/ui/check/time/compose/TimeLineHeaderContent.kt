@@ -16,19 +16,14 @@ import evlebex.com.funnow.R
 import evlebex.com.funnow.ui.resources.ColorsPalette
 
 @Composable
-internal fun ConstraintLayoutScope.TimeLineHeaderContent(onHelpersChanged: () -> Unit, currency: String) {
-    // Capture the helpers hash before reset so changes made while declaring constraints below can
-    // be detected.
-    val hashCode = this.helpersHashCode
-    reset()
-
+internal fun ConstraintLayoutScope.TimeLineHeaderContent(currency: String) {
     val (title, bar, time) = createRefs()
 
     // remember(bar) reuses the constraint object while the bar reference stays the same.
-    Text(currency, modifier = Modifier.constrainAs(title, remember(bar) { TimeLineTitleConstraint(bar) }))
+    Text(currency, modifier = Modifier.constrainAs(title, remember(bar) { HeaderDividerConstraint(bar) }))
 
     Box(
-        modifier = Modifier.constrainAs(bar, TimeLineBarConstraint)
+        modifier = Modifier.constrainAs(bar, CenterInParent)
             .fillMaxWidth()
             .height(8.dp)
             .padding(vertical = 3.5.dp)
@@ -37,11 +32,6 @@ internal fun ConstraintLayoutScope.TimeLineHeaderContent(onHelpersChanged: () ->
 
     Text(
         stringResource(id = R.string.ReserveInSevenDaysVC_time),
-        modifier = Modifier.constrainAs(time, remember(bar) { TimeLineTimeConstraint(bar) })
+        modifier = Modifier.constrainAs(time, remember(bar) { HeaderTimeConstraint(bar) })
     )
-
-    // Helpers differ from the previous pass, so the caller is told to react.
-    if (hashCode != helpersHashCode) {
-        onHelpersChanged()
-    }
 }

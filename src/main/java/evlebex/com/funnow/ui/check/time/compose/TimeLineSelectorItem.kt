@@ -43,11 +43,11 @@ class TimeLineSelectorItem(
                         pagerState.scrollToPage(index)
                     }
                 },
-            isSelected = index == pagerState.currentPage,
-            tagContent = item.amount,
-            topContent = item.time,
-            bottomContent = item.dayOrNight,
-            rationOfLine = item.heightRation
+            selected = index == pagerState.currentPage,
+            amount = item.amount,
+            time = item.time,
+            dayOrNight = item.dayOrNight,
+            barHeightRation = item.heightRation
         )
     }
 }

@@ -27,6 +27,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Visibility
 import androidx.constraintlayout.compose.ConstraintLayout
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.debounce
@@ -53,7 +55,7 @@ private fun ItemSelectedHandler(pagerState: PagerState, onItemSelected: (Int) ->
 
 @Preview(name = "TimeItem", showBackground = true, group = "timeline")
 @Composable
-private fun TimeItem(
+internal fun TimeItem(
     modifier: Modifier = Modifier,
     selected: Boolean = false,
     amount: String = "$0",
@@ -69,17 +71,18 @@ private fun TimeItem(
         val (amountRef, boxRef, boxLayer2Ref, timeRef, dayOrNightRef) = createRefs()
         val textColor = if (selected) Colors.colorPrimary else ColorsPalette.black50
         ProvideTextStyle(TextStyle(color = textColor, fontSize = Dimensions.TextSize.caption)) {
-            TimeItemBars(
-                amountRef = amountRef,
-                boxRef = boxRef,
+            TimeItemContent(
+                scope = this,
+                sectionId = boxRef,
+                amountId = amountRef,
                 barMaxHeight = barMaxHeight,
                 barTopPadding = barTopPadding,
                 selected = selected,
-                boxLayer2Ref = boxLayer2Ref,
+                dividerId = boxLayer2Ref,
                 amount = amount,
-                timeRef = timeRef,
+                timeId = timeRef,
                 time = time
-            )
+            )()
         }
         Text(
             text = dayOrNight,
@@ -119,7 +122,7 @@ fun TimeLineSelector(
     val density = LocalDensity.current
     // The state is rebuilt only when pagerStateKey changes, so a later initIndex has no effect
     // until the key changes.
-    val pagerState = remember(pagerStateKey) { PagerState(currentPage = initIndex) }
+    val pagerState = remember(pagerStateKey) { PagerState(currentPage = initIndex) { times.size } }
     ItemSelectedHandler(pagerState = pagerState, onItemSelected = onItemSelected)
     val itemWidth = 62.dp
     val itemHeight = 104.dp
@@ -138,7 +141,7 @@ fun TimeLineSelector(
             pagerStateKey +
                     "+根據pagerState更新headerOffset, 讓header 跟著pager 移動"
         ) {
-            syncHeaderOffset(density, maxWidth, itemWidth, pagerState, headerOffset)
+            syncHeaderOffset(density, this@BoxWithConstraints, itemWidth, pagerState, headerOffset)
         }
         /*靜態value props傳入*/
         TimeLineHeader(
@@ -153,7 +156,6 @@ fun TimeLineSelector(
             remember(maxWidth) { (maxWidth - itemWidth) / 2 }
         val coroutineScope = rememberCoroutineScope()
         HorizontalPager(
-            pageCount = times.size,
             modifier = Modifier
                 .height(itemHeight)
                 .fillMaxWidth(1f),
@@ -165,14 +167,18 @@ fun TimeLineSelector(
                 pagerSnapDistance = PagerSnapDistance.atMost((times.size - 1).coerceAtLeast(0))
             ),
         ) { page ->
-            TimeLineSelectorPage(
-                page,
+            TimeLineSelectorItem(
                 times,
                 itemWidth,
                 itemHeight,
                 pagerState,
                 coroutineScope
-            )
+            )(page)
         }
     }
+}
+
+// The day-or-night label shows only under the selected time.
+private fun ConstrainScope.timeItemConstraints(selected: Boolean) {
+    visibility = if (selected) Visibility.Visible else Visibility.Gone
 }
