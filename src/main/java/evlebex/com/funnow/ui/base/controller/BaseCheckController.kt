@@ -74,7 +74,7 @@ abstract class BaseCheckController : EpoxyController(), KoinComponent {
                     id(ReserveDeliveryInfoBindingModelBuilder::class.java.simpleName)
                     productName(product.productName)
                     img(product.coverImage)
-                    start(startAt)
+                    start(this@BaseCheckController.startAt)
                 }
             }
             else if (product.giftable == true && giftProduct != null) {
@@ -93,9 +93,9 @@ abstract class BaseCheckController : EpoxyController(), KoinComponent {
                     id("BaseCheckController reserve info")
                     productName(product.productName)
                     img(product.coverImage)
-                    if (ppl > 0) headCount(resourcesManager.getString(if (product.salesMode == SalesMode.CAMPING) R.string.tent_quantity else R.string.number_people, ppl))
-                    start(startAt)
-                    end(endAt)
+                    if (ppl > 0) headCount(this@BaseCheckController.resourcesManager.getString(if (product.salesMode == SalesMode.CAMPING) R.string.tent_quantity else R.string.number_people, ppl))
+                    start(this@BaseCheckController.startAt)
+                    end(this@BaseCheckController.endAt)
                 }
             }
         }
@@ -118,17 +118,17 @@ abstract class BaseCheckController : EpoxyController(), KoinComponent {
             detailResp.delivery?.let {
                 reservationFlowSubTitle {
                     id("delivery address title")
-                    title(resourcesManager.getString(R.string.delivery_address))
+                    title(this@BaseCheckController.resourcesManager.getString(R.string.delivery_address))
                     backgroundColorResource(android.R.color.white)
                 }
                 reserveAddress {
                     id("delivery address")
-                    address(addressUiState?.address)
-                    addressNote(addressUiState?.addressNote)
-                    primaryColorRes(addressUiState?.messagePrimaryColor)
-                    backgroundColorRes(addressUiState?.backgroundColor)
-                    messageIconRes(addressUiState?.messageIconResId)
-                    addressMessage(addressUiState?.message)
+                    address(this@BaseCheckController.addressUiState?.address)
+                    addressNote(this@BaseCheckController.addressUiState?.addressNote)
+                    primaryColorRes(this@BaseCheckController.addressUiState?.messagePrimaryColor)
+                    backgroundColorRes(this@BaseCheckController.addressUiState?.backgroundColor)
+                    messageIconRes(this@BaseCheckController.addressUiState?.messageIconResId)
+                    addressMessage(this@BaseCheckController.addressUiState?.message)
                     onAddressClicked { onAddressClicked() }
                 }
                 splitSpace {

@@ -35,7 +35,7 @@ class TimeController(val presenter: TimePresenter<*>) :
 
     lateinit var pDetail: ProductDetailResp.Detail
 
-    val hasDiscount: List<Boolean> by lazy { arrayListOf<Boolean>() }
+    val hasDiscount: MutableList<Boolean> by lazy { arrayListOf<Boolean>() }
 
     //////////////////No date stuff////////////////////
     var noDate: Boolean = false
@@ -75,7 +75,7 @@ class TimeController(val presenter: TimePresenter<*>) :
     fun getTimeLineModelPosition(): Int {
         val model = adapter.getModelById(
             getUniqueIdForModel(
-                presenter.fetchArrivalTimesCacheKey,
+                presenter.getFetchArrivalTimesCacheKey(),
                 presenter.selectedDayIndex
             )
         ) ?: return -1
@@ -211,7 +211,7 @@ class TimeController(val presenter: TimePresenter<*>) :
             )
 
             // Time-of-day bucket of the start time
-            val hour = getTimeDesc(it.promostart.toCalendar())
+            val hour = it.promostart.toCalendar().getTimeDesc()
 
             // Buckets 0 to 4 have labels, and any other value gets an empty name.
             val name = when (hour) {
@@ -225,7 +225,7 @@ class TimeController(val presenter: TimePresenter<*>) :
 
             TimeLineItemVO(
                 price.priceStr,
-                getTime(it.promostart),
+                it.promostart.getTime(),
                 name,
                 (it.discount / maxDiscount).toFloat().coerceIn(0f, 1f)
             )
@@ -233,7 +233,7 @@ class TimeController(val presenter: TimePresenter<*>) :
         }
 
         val key = getUniqueIdForModel(
-            presenter.fetchArrivalTimesCacheKey,
+            presenter.getFetchArrivalTimesCacheKey(),
             presenter.selectedDayIndex
         )
 
@@ -270,15 +270,15 @@ class TimeController(val presenter: TimePresenter<*>) :
                             // A guest count title takes precedence over a camping title. If
                             // neither applies, no title is set.
                             when {
-                                pDetail.hasCustNum -> {
-                                    title(resourcesManager.getString(R.string.choose_pax))
+                                this@TimeController.pDetail.hasCustNum -> {
+                                    title(this@TimeController.resourcesManager.getString(R.string.choose_pax))
                                 }
-                                pDetail.salesMode == SalesMode.CAMPING -> {
-                                    title(resourcesManager.getString(R.string.choose_tent_quantity))
+                                this@TimeController.pDetail.salesMode == SalesMode.CAMPING -> {
+                                    title(this@TimeController.resourcesManager.getString(R.string.choose_tent_quantity))
                                 }
                             }
-                            if (pDetail.canGroup == true) {
-                                onClick { presenter.onHowToGroupClicked() }
+                            if (this@TimeController.pDetail.canGroup == true) {
+                                onClick { this@TimeController.presenter.onHowToGroupClicked() }
                             }
                         }
                         .addTo(this)

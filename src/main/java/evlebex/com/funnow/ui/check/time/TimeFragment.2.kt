@@ -252,8 +252,8 @@ class TimeFragment : BaseFragment<FragmentTimeBinding>(), TimeContract.View {
                         presenter.refreshAddressUiState(value)
                     }
                 })
-                deliveryAddressViewModel.deliveryAddressAvailableFailedReason.observe(it, object : Observer<evlebex.com.funnow.data.Resource<String>> {
-                    override fun onChanged(value: evlebex.com.funnow.data.Resource<String>) {
+                deliveryAddressViewModel.deliveryAddressAvailableFailedReason.observe(it, object : Observer<evlebex.com.funnow.data.Resource<String?>> {
+                    override fun onChanged(value: evlebex.com.funnow.data.Resource<String?>) {
                         // Only Success results reach the presenter. Other Resource states are
                         // ignored.
                         if (value is evlebex.com.funnow.data.Resource.Success) {

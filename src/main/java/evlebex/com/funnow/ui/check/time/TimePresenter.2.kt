@@ -64,7 +64,7 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
     private val headCountInter by lazy { HeadCountInteractor(::apiHeadCountSuccess, ::apiFailure) }
     private lateinit var respArrival: ArrivalResp
     private lateinit var pDetail: Detail
-    private var headCount: HeadCount? = null
+    internal var headCount: HeadCount? = null
     private lateinit var respMaxCross: MaxCrossDayResp
     private lateinit var days: MutableList<Int>
     private lateinit var weeks: MutableList<String>
@@ -198,9 +198,9 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
 
         view?.showProgress()
         controller.apply {
-            setOnClickToResetDate { this@TimePresenter.onClickToResetDate() }
-            setOnDateChange { index, dayOfYear -> onDateChangedFor7Days(index, dayOfYear) }
-            setOnDateChangeListener { date, index ->
+            onClickToResetDate = { this@TimePresenter.onClickToResetDate() }
+            onDateChange = { index, dayOfYear -> onDateChangedFor7Days(index, dayOfYear) }
+            onDateChangeListener = { date, index ->
                 if (this@TimePresenter.pDetail.thirtyDays) {
                     onDateChangedFor30Days(index, date)
                 }
@@ -446,7 +446,7 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
         return firstTime
     }
 
-    private fun setup30DaysModeData(timeMode: DayMode) {
+    private fun setup30DaysModeData(timeMode: DayMode?) {
         val startDate = getStartDate()
         // In 30-day mode this relies on availableCalendarDay, which parseAvailableDatetimeData has
         // already filled.
@@ -771,7 +771,7 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
         // Add Cross Max Day
         respMaxCross.crossDayInfo.dayPrices?.last()?.let { dayPrice ->
             dayPrice.date?.let { dateString ->
-                val crossMaxCalendar = dateString.toCalendar().copy().apply {
+                val crossMaxCalendar = dateString.toCalendar().copy()!!.apply {
                     add(Calendar.DAY_OF_YEAR, 1)
                 }
                 if (!availableCrossCalendarDay.contains(crossMaxCalendar.toCalendarDay())) {
@@ -897,8 +897,8 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
             checkPresenter.mainProducts.onNext(
                 mainProducts.map {
                     it.copy(
-                        price = averagePrice,
-                        discount = checkPresenter.getMinPriceFromSelectedDates()
+                        totalPrice = averagePrice,
+                        minPrice = checkPresenter.getMinPriceFromSelectedDates()
                     )
                 }
             )
@@ -923,7 +923,7 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
             }
         } else {
             resp?.message?.run {
-                view?.showError(errorMsg = this)
+                view?.showError(errMsg = this)
             }
         }
     }
