@@ -182,7 +182,7 @@ class InputText @JvmOverloads constructor(
         }
     }
 
-    fun getTextChangeObservable(): Observable<String> {
+    val textChangeObservable: Observable<String> get() {
         return binding.inputText.afterTextChanged()
     }
 
@@ -190,7 +190,7 @@ class InputText @JvmOverloads constructor(
      * Each call makes a new subject that emits the current text whenever the field loses focus.
      * The field holds one focus listener, so this one takes the place of the one set in init.
      */
-    fun getTextChangeAfterLostFocusObservable(): Observable<String> = PublishSubject.create<String>().also {
+    val textChangeAfterLostFocusObservable: Observable<String> get() = PublishSubject.create<String>().also {
         val editText = findViewById<EditText>(R.id.inputText)
         editText.onFocusChangeListener = OnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {

@@ -97,4 +97,10 @@ sealed class LoginFlowSource(
 
     @Parcelize
     object DeliveryNavigateToAddress: LoginFlowSource(null, true)
+
+    @Parcelize
+    class TaskDetailMemberLogin(val ctaLink: String): LoginFlowSource(MainTab.MEMBER, true)
+
+    @Parcelize
+    object TaskActicity: LoginFlowSource(null, true)
 }

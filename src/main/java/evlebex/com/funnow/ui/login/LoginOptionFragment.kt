@@ -26,22 +26,21 @@ class LoginOptionFragment : BaseFragment<FragmentLoginOptionBinding>(), KoinComp
      * Created once per fragment instance, and the same manager is handed to LoginManager so login
      * results are routed through it.
      */
-    private val callbackManager: CallbackManager = CallbackManager.Factory.create()
+    override val callbackManager: CallbackManager = CallbackManager.Factory.create()
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Blank messages are dropped. Toasts must be shown on the main thread. Context is null
         // once detached, so no toast then.
-        disposeOnDestroy(
-            viewModel.errorMessage
+        viewModel.errorMessage
                 .filter { it.isNotBlank() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { message ->
                     context?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
                 }
                 .subscribe()
-        )
+                .disposeOnDestroy()
 
         binding.buttonFacebookLogin.setOnClickListener {
             viewModel.facebookLogin(this)
@@ -69,12 +68,10 @@ class LoginOptionFragment : BaseFragment<FragmentLoginOptionBinding>(), KoinComp
     override fun onCreateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentLoginOptionBinding =
         FragmentLoginOptionBinding.inflate(inflater, container, false)
 
-    override fun getCallbackManager(): CallbackManager = callbackManager
-
     override fun invokeFacebookLogin() {
         LoginManager.getInstance().logInWithReadPermissions(
             this,
-            getCallbackManager(),
+            callbackManager,
             FACEBOOK_LOGIN_PERMISSIONS
         )
     }

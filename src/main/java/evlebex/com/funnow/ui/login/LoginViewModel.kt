@@ -47,8 +47,7 @@ class LoginViewModel : BaseFunNowViewModel(),
     /**
      * A PublishSubject does not replay, so a subscriber added after a login misses that result.
      */
-    private val loginResult = PublishSubject.create<LoginFlowSource>()
-    fun getLoginResult(): PublishSubject<LoginFlowSource> = loginResult
+    val loginResult = PublishSubject.create<LoginFlowSource>()
     /**
      * SingleLiveEvent delivers each navigation to one observer once, so a screen rotation does not
      * repeat it.
@@ -56,8 +55,7 @@ class LoginViewModel : BaseFunNowViewModel(),
     private val _loginFragmentType: SingleLiveEvent<LoginFragmentType> = SingleLiveEvent()
     val loginFragmentType: LiveData<LoginFragmentType> = _loginFragmentType
 
-    private val onBackButtonClicked = PublishSubject.create<Unit>()
-    fun getOnBackButtonClicked() = onBackButtonClicked
+    val onBackButtonClicked = PublishSubject.create<Unit>()
 
     fun onBackButtonClicked(){
         onBackButtonClicked.onNext(Unit)
@@ -80,7 +78,7 @@ class LoginViewModel : BaseFunNowViewModel(),
                     preferenceManager.member = data
                     eventTracking.trackLogin(Analytics.LoginType.EMAIL)
                     eventTracking.trackToLogMemberInfo(data)
-                    preferenceManager.hamiPromoNeedSend = false
+                    preferenceManager.setHamiPromoNeedSend(false)
                     // Nothing is emitted unless init was called first.
                     loginFlowSource?.let { loginResult.onNext(it) }
                 },
@@ -129,7 +127,7 @@ class LoginViewModel : BaseFunNowViewModel(),
         member.account?.takeIf { it.isNotEmpty() }?.let { saveFacebookAvatar(it) }
         preferenceManager.member = member
         eventTracking.trackToLogMemberInfo(member)
-        preferenceManager.hamiPromoNeedSend = false
+        preferenceManager.setHamiPromoNeedSend(false)
         preferenceManager.setToFbLogin()
         loginFlowSource?.let { loginResult.onNext(it) }
     }
@@ -224,7 +222,7 @@ class LoginViewModel : BaseFunNowViewModel(),
                         preferenceManager.saveRegisterPromo(null)
                         // Both the success and failure handlers of inputPromoResult clear this
                         // flag, so the promo is sent at most once per flag set.
-                        if (preferenceManager.isHamiPromoNeedSend) {
+                        if (preferenceManager.isHamiPromoNeedSend()) {
                             PromoInputInteractor(inputPromoResult)
                                 .inputPromo("hamihamihami")
 
@@ -267,7 +265,7 @@ class LoginViewModel : BaseFunNowViewModel(),
         PromoInputInteractor.InputPromoCodeResult {
 
         override fun successHandler(resp: InputPromoResp) {
-            preferenceManager.hamiPromoNeedSend = false
+            preferenceManager.setHamiPromoNeedSend(false)
         }
 
         override fun getPromoSuccess(promo: Promo) {
@@ -283,7 +281,7 @@ class LoginViewModel : BaseFunNowViewModel(),
         }
 
         override fun failureHandler(resp: BaseResp?) {
-            preferenceManager.hamiPromoNeedSend = false
+            preferenceManager.setHamiPromoNeedSend(false)
         }
     }
 
@@ -304,7 +302,7 @@ class LoginViewModel : BaseFunNowViewModel(),
         LoginManager.getInstance().logOut()
 
         // This view model receives onSuccess, onCancel and onError for the login started next.
-        LoginManager.getInstance().registerCallback(delegate.getCallbackManager(), this)
+        LoginManager.getInstance().registerCallback(delegate.callbackManager, this)
         delegate.invokeFacebookLogin()
     }
 }

@@ -88,18 +88,18 @@ class RegisterViewModel : BaseViewModel() {
     val preferenceManager = dataInteractor.preferenceManager
     // Both result handlers clear the flag, so the code is sent at most once per time the flag is
     // set.
-    promoInputInter.takeIf { preferenceManager.isHamiPromoNeedSend }?.inputPromo("hamihamihami")
+    promoInputInter.takeIf { preferenceManager.isHamiPromoNeedSend() }?.inputPromo("hamihamihami")
   }
   private val inputPromoResult = object : PromoInputInteractor.InputPromoCodeResult {
     override fun successHandler(resp: InputPromoResp) {
-      dataInteractor.preferenceManager.isHamiPromoNeedSend = false
+      dataInteractor.preferenceManager.setHamiPromoNeedSend(false)
     }
 
     override fun bloggerInviteSuccess() {
     }
 
     override fun failureHandler(resp: BaseResp?) {
-      dataInteractor.preferenceManager.isHamiPromoNeedSend = false
+      dataInteractor.preferenceManager.setHamiPromoNeedSend(false)
     }
 
     override fun getFunCoinSuccess(promo: Promo) {
