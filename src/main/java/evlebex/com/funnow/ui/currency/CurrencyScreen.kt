@@ -32,13 +32,11 @@ fun CurrencyScreen(
     onClickNavigation: () -> Unit,
     onClickSelect: () -> Unit
 ) {
-    // The named onClickNavigation sits between positional arguments, so it must stay in its
-    // declared slot; moving it breaks the call.
     FunNowContent(
         stringResource(R.string.activity_currency_title),
-        onClickNavigation = onClickNavigation,
-        funNowState,
-        content = {
+        onClickNavigationIcon = onClickNavigation,
+        state = funNowState,
+        bodyContent = {
             Column(
                 modifier = Modifier
                     .fillMaxSize()
@@ -53,7 +51,7 @@ fun CurrencyScreen(
                     thickness = 8.dp
                 )
 
-                ItemSelectList(list = currencyViewObjectList)
+                ItemSelectList(itemList = currencyViewObjectList)
 
                 // Weight 1f gives this spacer all height the list leaves over in the full-size
                 // Column, which pushes the button to the bottom; with no space left it takes zero
@@ -75,8 +73,8 @@ fun CurrencyScreen(
                         )
                         .background(color = ColorsPalette.gray20),
                     size = ButtonSize.Large,
-                    label = AnnotatedString(stringResource(R.string.all_confirm)),
-                    buttonState = ButtonState.Enabled,
+                    text = AnnotatedString(stringResource(R.string.all_confirm)),
+                    state = ButtonState.Enabled,
                     onClick = onClickSelect,
                 )
 

@@ -60,9 +60,9 @@ class CurrencyViewModel(
         0,
         ItemSelectViewObject(
           id = "-1",
-          displayName = resourcesManager.getString(R.string.currency_0),
+          itemName = resourcesManager.getString(R.string.currency_0),
           selected = false,
-          onItemSelectListener = { updateItemSelectList("-1") }
+          onClick = { updateItemSelectList("-1") }
         )
       )
     }
@@ -81,9 +81,9 @@ class CurrencyViewModel(
   //region make data
   private fun Currency.mapToItemSelectViewObject() = ItemSelectViewObject(
     id = this.id.toString(),
-    displayName = this.memberSettingName ?: "",
+    itemName = this.memberSettingName ?: "",
     selected = false,
-    onItemSelectListener = { updateItemSelectList(this.id.toString()) })
+    onClick = { updateItemSelectList(this.id.toString()) })
 
   private fun saveCurrencyInfo() {
     itemSelectViewObjectList.value.firstOrNull { it.selected }?.let {

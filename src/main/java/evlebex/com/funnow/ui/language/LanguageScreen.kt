@@ -35,9 +35,9 @@ fun LanguageScreen(
     // The left title-bar action calls onClickNavigation; funNowState is passed through as the
     // content type.
     FunNowContent(
-        pageTitle = stringResource(id = R.string.activity_lang_title),
-        onClickLeft = onClickNavigation,
-        type = funNowState
+        title = stringResource(id = R.string.activity_lang_title),
+        onClickNavigationIcon = onClickNavigation,
+        state = funNowState
     ) {
         Column(
             modifier = Modifier
@@ -54,7 +54,7 @@ fun LanguageScreen(
             )
 
             ItemSelectList(
-                listViewObject = languageViewObjectList,
+                itemList = languageViewObjectList,
             )
 
             // Weight 1f takes all height left in the full-size column, pinning the confirm button
@@ -74,9 +74,9 @@ fun LanguageScreen(
                     .padding(horizontal = 20.dp, vertical = 20.dp)
                     .background(ColorsPalette.gray20),
 
-                btnSize = ButtonSize.Large,
+                size = ButtonSize.Large,
                 state = ButtonState.Enabled,
-                btnText = AnnotatedString(stringResource(id = R.string.all_confirm)),
+                text = AnnotatedString(stringResource(id = R.string.all_confirm)),
                 onClick = { onClickSelect() },
 
             )

@@ -106,9 +106,9 @@ class LanguageViewModel : BaseFunNowViewModel() {
         val languageList = getListOfLanguage().map {
             ItemSelectViewObject(
                 id = it.id,
-                itemText = resourcesManager.getString(it.strRes),
+                itemName = resourcesManager.getString(it.strRes),
                 selected = it.id == defaultLocaleModel.id,
-                onItemClick = {
+                onClick = {
                     // update select list item when clicked
                     updateItemSelectList(it.id)
                 }

@@ -143,13 +143,13 @@ class EmailRegisterFragment : BaseFragment<FragmentEmailRegisterBinding>() {
             binding.buttonRegister.isEnabled = it
         }
 
-        registerViewModel.isLoading().observe(viewLifecycleOwner) {
+        registerViewModel.isLoading.observe(viewLifecycleOwner) {
             binding.include.root.visibility = if (it) View.VISIBLE else View.GONE
         }
 
         binding.buttonRegister.setOnClickListener {
             // The email and password held by the register model are sent through the login model.
-            loginViewModel.registerByEmail(registerViewModel.getEmail(), registerViewModel.getPwd())
+            loginViewModel.registerByEmail(registerViewModel.email, registerViewModel.pwd)
         }
 
         binding.buttonBack.setOnClickListener {

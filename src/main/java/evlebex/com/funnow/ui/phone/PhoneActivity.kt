@@ -80,14 +80,14 @@ class PhoneActivity : BaseFunNowActivity<ActivityPhoneBinding>() {
             this.viewModel.onSendSmsClicked()
         }
 
-        viewModel.getButtonEnable().observe(this,
+        viewModel.buttonEnable.observe(this,
                 Observer<Boolean> { isEnable: Boolean ->
                     findViewById<Button>(R.id.buttonVerify).isEnabled = isEnable
                 })
 
         // Only messages not already handled and not empty are shown, so a message already handled
         // by this observer does not show again.
-        viewModel.getErrorMsg().observe(this,
+        viewModel.errorMsg.observe(this,
                 Observer<Event<String>> { s ->
                     s
                             ?.getContentIfNotHandled()
@@ -145,7 +145,7 @@ class PhoneActivity : BaseFunNowActivity<ActivityPhoneBinding>() {
 
     private fun observeLoading() {
         // The included layout is shown while loading and fully removed from layout otherwise.
-        this@PhoneActivity.viewModel.isLoading().observe(this@PhoneActivity,
+        this@PhoneActivity.viewModel.isLoading.observe(this@PhoneActivity,
                 Observer { isLoading: Boolean ->
                     binding.include.root.visibility = if (isLoading) View.VISIBLE else View.GONE
                 })
@@ -153,7 +153,7 @@ class PhoneActivity : BaseFunNowActivity<ActivityPhoneBinding>() {
 
     private fun observeNavigateToPhoneVerify() {
         // The verify type is passed on unchanged, including -1 when none was supplied.
-        this@PhoneActivity.viewModel.getNavigateToPhoneVerifyBundle().observe(this@PhoneActivity,
+        this@PhoneActivity.viewModel.navigateToPhoneVerifyBundle.observe(this@PhoneActivity,
                 Observer<Phone> { phone: Phone ->
                         AnkoInternals.internalStartActivity(this@PhoneActivity,
                                 PhoneVerifyActivity::class.java, arrayOf(

@@ -45,7 +45,7 @@ class PhoneViewModel : BaseViewModel() {
     @VisibleForTesting
     internal fun apiSmsFailed(baseResp: BaseResp?) {
         super.apiFailure(baseResp)
-        isLoading().value = false
+        isLoading.value = false
         baseResp?.message?.let {
             errorMsg.value = Event(it)
         }
@@ -53,7 +53,7 @@ class PhoneViewModel : BaseViewModel() {
 
     @VisibleForTesting
     internal fun apiSmsSuccess() {
-        isLoading().value = false
+        isLoading.value = false
         smsRequestSuccess.value = true
         navigateToPhoneVerifyBundle.value = phone
     }
@@ -70,7 +70,7 @@ class PhoneViewModel : BaseViewModel() {
     }
 
     fun onSendSmsClicked() {
-        isLoading().value = true
+        isLoading.value = true
         phone?.also {
             smsInteractor.request(it)
         }

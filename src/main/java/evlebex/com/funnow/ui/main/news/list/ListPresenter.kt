@@ -238,7 +238,7 @@ class ListPresenter<V : ListContract.View> : BasePresenter<V>(), ListContract.Pr
         if (start == 0) {
             view?.showProgress()
         } else {
-            newsCtrl.loadingMore = true
+            newsCtrl.setLoadingMore(true)
         }
         interactor.let {
             when (it) {
