@@ -26,6 +26,8 @@ class Store(val seed: JsonObject) {
     val members = LinkedHashMap<Long, Member>()
     val sessions = HashMap<String, Long>()
     val devices = HashMap<String, Device>()
+    /** SMS codes sent for phone verification, by "country_code phone_number" (no SMS gateway). */
+    val smsCodes = HashMap<String, String>()
     private val counters = HashMap<String, Long>()
 
     /** The next id of a kind (members, orders, ...), counting up from a start per kind. */
@@ -96,6 +98,10 @@ class Member(val uid: Long, var account: String, var guest: Boolean, var currenc
     var taxId: String? = null
     var companyName: String? = null
     var receiptName: String? = null
+    var fbId: String? = null
+    var resetMails = 0
+    /** Members who registered with this member's invite code. */
+    var invited = 0
     val likedReviews = HashSet<Int>()
     val collected = LinkedHashSet<Long>()
     val favoriteBranches = LinkedHashSet<Long>()
@@ -106,7 +112,7 @@ class Member(val uid: Long, var account: String, var guest: Boolean, var currenc
         "phone" to phone, "birthday" to birthday, "birthday_editable" to if (birthday == null) "1" else "0",
         "currency" to currency, "region_id" to regionId, "pushenabled" to if (pushEnabled) "0" else "1",
         "showhistory" to if (orderHistoryEnabled) "0" else "1", "bonus" to funCoin, "point" to point,
-        "is_vip" to isVip, "is_elite" to false, "invite_code" to "INV$uid", "tax_id" to taxId,
+        "is_vip" to isVip, "is_elite" to false, "invite_code" to "INV$uid", "invite_count" to invited, "tax_id" to taxId,
         "company_name" to companyName, "receipt_company" to receiptName,
     )
 }

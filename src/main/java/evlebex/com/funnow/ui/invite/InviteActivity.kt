@@ -54,7 +54,7 @@ class InviteActivity : BaseActivity<ActivityInviteBinding>() {
                 this.setPrimaryClip(
                     ClipData.newPlainText(
                         "invite code",
-                        inviteViewModel.inviteCode
+                        inviteViewModel.getInviteCode()
                     )
                 )
             }
@@ -69,22 +69,22 @@ class InviteActivity : BaseActivity<ActivityInviteBinding>() {
     private fun subscribeChanges() {
         // Invite code and button colours are read once here; only shareLink and
         // invitedFriendsCount update later through observers.
-        binding.textInviteCode.setText(inviteViewModel.inviteCode)
+        binding.textInviteCode.setText(inviteViewModel.getInviteCode())
         binding.buttonShareInviteCode
             .backgroundTintList = ColorStateList.valueOf(
             ContextCompat.getColor(
                 this,
-                inviteViewModel.inviteButtonColor
+                inviteViewModel.getInviteButtonColor()
             )
         )
-        binding.buttonShareInviteCode.setRippleColorResource(inviteViewModel.buttonRippleColor)
+        binding.buttonShareInviteCode.setRippleColorResource(inviteViewModel.getButtonRippleColor())
         // The share sheet opens from this observer whenever shareLink emits, not directly from the
         // button click.
         inviteViewModel.shareLink.observe(this) {
             share(
                 getString(
                     R.string.activity_invite_text,
-                    inviteViewModel.inviteCode,
+                    inviteViewModel.getInviteCode(),
                     it
                 ),
                 getString(R.string.all_invite_friends)

@@ -48,13 +48,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MemberFragment : BaseFragment<FragmentMemberBinding>() {
 
-    private val mainViewModel: MainViewModel by sharedViewModel()
+    internal val mainViewModel: MainViewModel by sharedViewModel()
 
-    private val memberViewModel: MemberViewModel by sharedViewModel()
+    internal val memberViewModel: MemberViewModel by sharedViewModel()
 
     private val inviteViewModel: InviteViewModel by viewModel()
 
-    private val offerViewModel: OfferViewModel by sharedViewModel()
+    internal val offerViewModel: OfferViewModel by sharedViewModel()
 
     private val resourcesManager: ResourcesManager by inject()
 
@@ -161,7 +161,7 @@ class MemberFragment : BaseFragment<FragmentMemberBinding>() {
     private fun setupHeader() {
         binding.composeViewHeader.setContent {
             FunNowTheme {
-                HeaderContent(this@MemberFragment)
+                MemberFragmentSetupHeaderContent(this@MemberFragment).Content()
             }
         }
 
@@ -209,7 +209,7 @@ class MemberFragment : BaseFragment<FragmentMemberBinding>() {
         }
     }
 
-    private fun openMembership() {
+    internal fun openMembership() {
         activity?.let {
             MembershipActivity.openMembershipInfo(requireContext())
         }
@@ -382,13 +382,13 @@ class MemberFragment : BaseFragment<FragmentMemberBinding>() {
             validLayout.root.findViewById<View>(R.id.buttonGetNow)
                 .clicks()
                 .throttleFirst(5000L, TimeUnit.MILLISECONDS)
-                .subscribe(NewbieGiftClickListener(this))
+                .subscribe(MemberFragmentNewbieGiftClick(this))
                 .disposeOnDestroy()
             validLayout.root.findViewById<TextView>(R.id.textNewbieGift).text = it
         }
         offerViewModel.receiveNewbieGiftResult.observe(viewLifecycleOwner) {
             lifecycleScope.launch {
-                onNewbieGiftReceived(it)
+                emitReceiveNewbieGift(it)
             }
             // Once a receive result arrives, both newbie gift cards are hidden, whatever the
             // result.
@@ -480,7 +480,7 @@ class MemberFragment : BaseFragment<FragmentMemberBinding>() {
      *
      * @param source the source of login flow
      */
-    private fun showLoginDialog(source: LoginFlowSource) {
+    internal fun showLoginDialog(source: LoginFlowSource) {
         activity?.supportFragmentManager?.also { fragmentManager ->
             val shownDialog = fragmentManager.findFragmentByTag(LoginDialog::class.simpleName)
             // If a LoginDialog with this tag is already visible, no second one is stacked on top.

@@ -1,6 +1,6 @@
 package evlebex.com.funnow.ui.member
 
-private class MemberFragmentNewbieGiftClick(private val fragment: MemberFragment) :
+internal class MemberFragmentNewbieGiftClick(private val fragment: MemberFragment) :
     (Unit) -> Unit {
     /**
      * The Unit argument carries nothing; each call simply forwards to the offer view model.

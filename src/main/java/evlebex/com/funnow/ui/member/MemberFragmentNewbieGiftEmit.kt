@@ -5,6 +5,6 @@ import evlebex.com.funnow.ui.compose.sheet.ReceiveNewbieGiftBottomSheetViewObjec
 /**
  * emit is a suspending call, so this must run inside a coroutine.
  */
-private suspend fun MemberFragment.emitReceiveNewbieGift(viewObject: ReceiveNewbieGiftBottomSheetViewObject) {
+internal suspend fun MemberFragment.emitReceiveNewbieGift(viewObject: ReceiveNewbieGiftBottomSheetViewObject) {
     mainViewModel.receiveNewbieGiftEvent.emit(viewObject)
 }

@@ -3,7 +3,7 @@ package evlebex.com.funnow.ui.member
 /**
  * Defers openMembership() until invoked, so the header UI gets a plain callback.
  */
-private class MemberFragmentOpenMembership(private val fragment: MemberFragment) : () -> Unit {
+internal class MemberFragmentOpenMembership(private val fragment: MemberFragment) : () -> Unit {
     override fun invoke() {
         fragment.openMembership()
     }

@@ -3,7 +3,7 @@ package evlebex.com.funnow.ui.member
 import evlebex.com.funnow.ui.main.news.list.MessageActivity
 import evlebex.com.funnow.util.anko.AnkoInternals
 
-private class MemberFragmentOpenMessages(private val fragment: MemberFragment) : () -> Unit {
+internal class MemberFragmentOpenMessages(private val fragment: MemberFragment) : () -> Unit {
     override fun invoke() {
         // A fragment with no activity has no context to start from, so the tap is ignored.
         fragment.activity?.let {

@@ -3,7 +3,7 @@ package evlebex.com.funnow.ui.member
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
 
-private class MemberFragmentSetupHeaderContent(private val fragment: MemberFragment) {
+internal class MemberFragmentSetupHeaderContent(private val fragment: MemberFragment) {
     @Composable
     fun Content() {
         // observeAsState() with no initial value yields null until the LiveData emits, then

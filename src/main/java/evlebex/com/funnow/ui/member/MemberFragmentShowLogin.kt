@@ -5,7 +5,7 @@ import evlebex.com.funnow.ui.login.LoginFlowSource
 /**
  * Starts login with MemberClickLoginRegister, so the flow records the member page as its source.
  */
-private class MemberFragmentShowLogin(private val fragment: MemberFragment) : () -> Unit {
+internal class MemberFragmentShowLogin(private val fragment: MemberFragment) : () -> Unit {
     override fun invoke() {
         fragment.showLoginDialog(LoginFlowSource.MemberClickLoginRegister)
     }

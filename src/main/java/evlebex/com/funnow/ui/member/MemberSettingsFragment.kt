@@ -50,7 +50,7 @@ class MemberSettingsFragment : BaseFragment<FragmentMemberSettingsBinding>() {
         }
 
         // Guests get no payment row, and their click listener never fires.
-        binding.layoutPayment.setExistence(!memberViewModel.isGuest())
+        binding.layoutPayment.setExistence(!memberViewModel.isGuest)
 
         binding.layoutPayment.setOnClickListener {
             activity?.run { CreditCardActivity.startCreditCardsInfo(this) }
@@ -76,7 +76,7 @@ class MemberSettingsFragment : BaseFragment<FragmentMemberSettingsBinding>() {
 
     private fun setupPushEnable() {
         // Notification row is hidden for guests, as are payment and order history.
-        binding.layoutNotification.setExistence(!memberViewModel.isGuest())
+        binding.layoutNotification.setExistence(!memberViewModel.isGuest)
 
         memberViewModel.getPushEnabled().observe(viewLifecycleOwner, { pushEnabled ->
             Timber.d("Push $pushEnabled")
@@ -109,7 +109,7 @@ class MemberSettingsFragment : BaseFragment<FragmentMemberSettingsBinding>() {
     }
 
     private fun setupOrderHistoryEnabled() {
-        binding.layoutOrderHistory.setExistence(!memberViewModel.isGuest())
+        binding.layoutOrderHistory.setExistence(!memberViewModel.isGuest)
 
         memberViewModel.getOrderHistoryEnabled().observe(viewLifecycleOwner, { orderHistoryEnabled ->
             binding.switchOrderHistory.isChecked = orderHistoryEnabled

@@ -74,7 +74,7 @@ class MemberViewModel : BaseFunNowViewModel() {
 
       val memberHeaderUiState =
           memberInfo.combineWith(messageUnreadCount) { member, count ->
-          if (isGuest()) {
+          if (isGuest) {
                MemberHeaderUiState.Guest(
               R.drawable.ic_avatar_guest, resources.getString(R.string.play_title_visitor),
               messageUnreadCount = count
@@ -408,7 +408,7 @@ class MemberViewModel : BaseFunNowViewModel() {
           private val localMember
               get() = prefManager.member
 
-          fun isGuest() = prefManager.isGuest
+          val isGuest get() = prefManager.isGuest
 
           fun refreshMemberInfo() {
           memberUpdateEvent.onNext(Unit)

@@ -275,7 +275,7 @@ class PromoCampaignViewModel : BaseFunNowViewModel() {
             try {
                 // The login dialog carries the code so refreshAndRedeemPromoAfterLogin can resume
                 // the redeem.
-                if (preferenceManager.isGuest()) {
+                if (preferenceManager.isGuest) {
                     _showLoginDialog.emit(LoginFlowSource.CampaignRedeemPromo(promoCode))
                 } else {
                     startRedeemPromo(promoCode)

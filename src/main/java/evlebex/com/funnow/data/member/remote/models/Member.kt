@@ -63,7 +63,9 @@ data class Member(
     @SerializedName("company_name")
     var companyName: String?,
     @SerializedName("receipt_company")
-    var receiptName: String?
+    var receiptName: String?,
+    @SerializedName("invite_count")
+    val memberInviteCount: Int? = null
 ) : Parcelable {
 
     /**
