@@ -34,6 +34,7 @@ import evlebex.com.funnow.ui.models.trackProductListSwipe
 import evlebex.com.funnow.ui.views.CarouselCustomModel_
 import evlebex.com.funnow.util.ResourcesManager
 import evlebex.com.funnow.util.parseHourMinute
+import java.util.Calendar
 
 class ExploreController(
     val presenter: ExplorePresenter
@@ -172,9 +173,9 @@ class ExploreController(
                     // then return the info to the activity
                     clickFavorite.invoke(p, isAdd)
                 },
-                source = source.name,
+                listName = source.name,
                 showSellTimeView = showSellTimeView,
-                stringProvider = ::parseHourMinute
+                parseTimeFunction = Calendar::parseHourMinute
             )
 
             // This runs before the current model is added, so it receives only the models built so
@@ -360,10 +361,10 @@ class ExploreController(
                         // then return the info to the activity
                         clickFavorite.invoke(p, isAdd)
                     },
-                    padding_horizontal = R.dimen.padding_page,
-                    paddingTop = R.dimen.padding_page,
-                    paddingBottom = R.dimen.size_0,
-                    product_bottom_space = R.dimen.size_12
+                    paddingStartRes = R.dimen.padding_page,
+                    paddingEndRes = R.dimen.padding_page,
+                    paddingTopRes = R.dimen.padding_page,
+                    paddingBottomRes = R.dimen.size_12
                 ).addTo(this)
             }
         }

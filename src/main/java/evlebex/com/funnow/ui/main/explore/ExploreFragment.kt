@@ -89,10 +89,10 @@ class ExploreFragment : BaseFragment<FragmentExploreBinding>(), ExploreContract.
      * Scoped to the activity, so these view models share their state with the other fragments in
      * MainActivity.
      */
-    private val memberViewModel by sharedViewModel<MemberViewModel>(ownerProducer = { requireActivity() })
-    private val loginViewModel by sharedViewModel<LoginViewModel>(ownerProducer = { requireActivity() })
-    private val mainViewModel by sharedViewModel<MainViewModel>(ownerProducer = { requireActivity() })
-    private val regionViewModel by sharedViewModel<RegionViewModel>(ownerProducer = { requireActivity() })
+    private val memberViewModel by sharedViewModel<MemberViewModel>(owner = { requireActivity() })
+    private val loginViewModel by sharedViewModel<LoginViewModel>(owner = { requireActivity() })
+    private val mainViewModel by sharedViewModel<MainViewModel>(owner = { requireActivity() })
+    private val regionViewModel by sharedViewModel<RegionViewModel>(owner = { requireActivity() })
 
     private val adapterDataObserver = object : RecyclerView.AdapterDataObserver() {
         override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
@@ -108,7 +108,7 @@ class ExploreFragment : BaseFragment<FragmentExploreBinding>(), ExploreContract.
 
     private fun hideAndDisableGiftExpiredReminder() {
         binding.layoutExpiredTimeReminder.setExistence(false)
-        (activity?.applicationContext as? FunNowApp)?.setGiftExpiredReminderDisable(true)
+        (activity?.applicationContext as? FunNowApp)?.isGiftExpiredReminderDisable = true
     }
 
     private fun navigateToReceiveGiftList() {
@@ -134,7 +134,7 @@ class ExploreFragment : BaseFragment<FragmentExploreBinding>(), ExploreContract.
     }
 
     override fun disableSuggestChangeRegionDialog() {
-        (activity?.applicationContext as? FunNowApp)?.setSuggestChangeRegionDialogDisable(true)
+        (activity?.applicationContext as? FunNowApp)?.isSuggestChangeRegionDialogDisable = true
 
         binding.layoutSuggestChangeRegion.run {
             root.setExistence(false)
@@ -194,14 +194,14 @@ class ExploreFragment : BaseFragment<FragmentExploreBinding>(), ExploreContract.
 
     override fun navigateToProductWithCategory(regionName: String?, category: Category) {
         activity?.let { ctx ->
-            MapListActivity.openByCategory(ctx, categoryId = category.id, category = category.sequence)
+            MapListActivity.openByCategory(ctx, categoryId = category.id, categorySequence = category.sequence)
         }
     }
 
     override fun navigateToRegion() {
         activity?.let { ctx ->
             val fm = ctx.supportFragmentManager
-            RegionDialog.newInstance(mustShowList = true)
+            RegionDialog.newInstance(closeable = true)
                 .show(fm, RegionDialog::class.simpleName)
         }
     }
@@ -231,7 +231,7 @@ class ExploreFragment : BaseFragment<FragmentExploreBinding>(), ExploreContract.
         memberViewModel.refreshMemberInfo()
 
         // Without a FunNowApp the countdown counts as disabled, so no receivable check is made.
-        val isDisable = (activity?.applicationContext as? FunNowApp)?.isNewbieGiftCountdownDisable() ?: true
+        val isDisable = (activity?.applicationContext as? FunNowApp)?.isNewbieGiftCountdownDisable ?: true
         if (!isDisable) {
             presenter.checkNewbieGiftReceivable()
         }
@@ -409,7 +409,7 @@ class ExploreFragment : BaseFragment<FragmentExploreBinding>(), ExploreContract.
             // checking receivability from then on.
             findViewById<View>(R.id.imageClose).setOnClickListener {
                 dismissNewbieGiftCountdown()
-                (activity?.applicationContext as? FunNowApp)?.setNewbieGiftCountdownDisable(true)
+                (activity?.applicationContext as? FunNowApp)?.isNewbieGiftCountdownDisable = true
             }
 
             clicks()
@@ -461,7 +461,7 @@ class ExploreFragment : BaseFragment<FragmentExploreBinding>(), ExploreContract.
 
     override fun isSuggestChangeRegionDialogDisable(): Boolean {
         // Without a FunNowApp the suggestion is treated as still enabled.
-        return (activity?.applicationContext as? FunNowApp)?.isSuggestChangeRegionDialogDisable() ?: false
+        return (activity?.applicationContext as? FunNowApp)?.isSuggestChangeRegionDialogDisable ?: false
     }
 
     override fun registerDataObserver() {

@@ -235,7 +235,7 @@ class ExplorePresenter :
             .disposeOnCleared()
 
         // Requests groups with up to 10 items each.
-        movieRepo.fetchMovieList(MovieGroupRequest(regionId, showSize = 10))
+        movieRepo.fetchMovieList(MovieGroupRequest(regionId, size = 10))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -254,7 +254,7 @@ class ExplorePresenter :
         categoryId: Int
     ): Single<List<Product>> {
         // Uses the last known location. When it is null, the request is sent without coordinates.
-        val location = locationService.location.value
+        val location = locationService.getLocation().value
         return mapListRepository.fetchProductList(
             MapListRequest(
                 regionId = regionId,
@@ -352,9 +352,9 @@ class ExplorePresenter :
     }
 
     fun onThemeOrCategoryClicked(category: Category, type: Int) {
-        eventTracking.setCategoryViewedSource(Analytics.Source.HOME_CATEGORY)
-        eventTracking.setProductDetailViewedSource(Analytics.Source.CATEGORY_LIST)
-        eventTracking.setFilterViewedSource(Analytics.Source.CATEGORY_LIST)
+        eventTracking.categoryViewedSource = Analytics.Source.HOME_CATEGORY
+        eventTracking.productDetailViewedSource = Analytics.Source.CATEGORY_LIST
+        eventTracking.filterViewedSource = Analytics.Source.CATEGORY_LIST
         when (type) {
             // Categories carry the current region name, while themes pass null.
             TYPE_CATEGORY ->
@@ -368,9 +368,9 @@ class ExplorePresenter :
     }
 
     fun onBannerClicked(idx: Int) {
-        eventTracking.setCategoryViewedSource(Analytics.Source.HOME_BANNER)
-        eventTracking.setProductDetailViewedSource(Analytics.Source.HOME_BANNER)
-        eventTracking.setBranchPageViewedSource(Analytics.Source.HOME_BANNER)
+        eventTracking.categoryViewedSource = Analytics.Source.HOME_BANNER
+        eventTracking.productDetailViewedSource = Analytics.Source.HOME_BANNER
+        eventTracking.branchPageViewedSource = Analytics.Source.HOME_BANNER
         // idx must be a valid index into the current region detail's banner list. Nothing happens
         // while no detail is loaded.
         val banner = regionDetail?.banner?.get(idx)
@@ -381,9 +381,9 @@ class ExplorePresenter :
                 regionId = regionId,
                 regionName = regionName,
                 bannerId = item.id,
-                bannerName = item.title,
-                bannerLink = item.linkTarget,
-                position = idx,
+                bannerTitle = item.title,
+                path = item.linkTarget,
+                sequence = idx,
                 source = Analytics.Source.HOME,
             )
 
@@ -449,15 +449,15 @@ class ExplorePresenter :
 
     internal val productInter by lazy {
         ProductInteractor(
-            callback1 = ::apiProductsSuccess,
-            callback2 = ::apiProductsFailure,
+            successHandler = ::apiProductsSuccess,
+            failureHandler = ::apiProductsFailure,
         )
     }
 
     internal val recommendationInter by lazy {
         ProductInteractor(
-            callback1 = ::apiRecommendationSuccess,
-            callback2 = ::apiRecommendationFailure,
+            successHandler = ::apiRecommendationSuccess,
+            failureHandler = ::apiRecommendationFailure,
         )
     }
 
@@ -488,7 +488,7 @@ class ExplorePresenter :
         // Guests skip the favourite lookup. Signed-in users get flags from the first value of
         // productsAreFavorite.
         val productsPopular = when (preferenceManager.isGuest) {
-            false -> refreshProductFavoriteState(products, productRepo.productsAreFavorite.first()).getTop10()
+            false -> refreshProductFavoriteState(products, productRepo.getProductsAreFavorite().first()).getTop10()
             else -> products.getTop10()
         }
         this.productsPopular = productsPopular
@@ -505,7 +505,7 @@ class ExplorePresenter :
      * Clears popular data, the list the controller shows, including a recommendation fallback set
      * earlier.
      */
-    internal fun apiProductsFailure(baseResp: BaseResp) {
+    internal fun apiProductsFailure(baseResp: BaseResp?) {
         apiFailure(baseResp)
         productsPopular = listOf()
         controller.requestModelBuild()
@@ -527,7 +527,7 @@ class ExplorePresenter :
     private suspend fun apiRecommendationSuccessWork(productResp: ProductResp) {
         val products = productResp.products ?: return
         this.productsRecommendation = when (preferenceManager.isGuest) {
-            false -> refreshProductFavoriteState(products, productRepo.productsAreFavorite.first())
+            false -> refreshProductFavoriteState(products, productRepo.getProductsAreFavorite().first())
             else -> products
         }
         // The controller is touched only on the main dispatcher.
@@ -553,7 +553,7 @@ class ExplorePresenter :
         }
     }
 
-    internal fun apiRecommendationFailure(baseResp: BaseResp) {
+    internal fun apiRecommendationFailure(baseResp: BaseResp?) {
     }
 
     internal fun clickPopularProduct(product: Product) {
@@ -566,8 +566,8 @@ class ExplorePresenter :
 
     private fun onShowAllDiscountProductsClick(categoryId: Int): () -> Unit {
         return {
-            eventTracking.setProductDetailViewedSource(Analytics.Source.CATEGORY_LIST)
-            eventTracking.setFilterViewedSource(Analytics.Source.CATEGORY_LIST)
+            eventTracking.productDetailViewedSource = Analytics.Source.CATEGORY_LIST
+            eventTracking.filterViewedSource = Analytics.Source.CATEGORY_LIST
             view?.navigateToProductList(
                 categoryId,
                 ExploreProductList.DISCOUNT,
@@ -593,7 +593,7 @@ class ExplorePresenter :
 
     private fun onShowAllRecentlyProductsClick(categoryId: Int): () -> Unit {
         return {
-            eventTracking.setProductDetailViewedSource(Analytics.Source.CATEGORY_LIST)
+            eventTracking.productDetailViewedSource = Analytics.Source.CATEGORY_LIST
             view?.navigateToProductList(
                 categoryId,
                 ExploreProductList.LAST_MINUTE,
@@ -602,7 +602,7 @@ class ExplorePresenter :
     }
 
     private fun clickProduct(product: Product, source: Analytics.Source) {
-        eventTracking.setProductDetailViewedSource(source)
+        eventTracking.productDetailViewedSource = source
         view?.navigateToProductDetail(product, "")
     }
 
@@ -678,7 +678,7 @@ class ExplorePresenter :
     private fun subscribeCollectionProduct() =
         launch {
             productRepo
-                .productsAreFavorite
+                .getProductsAreFavorite()
                 .flowOn(Dispatchers.IO)
                 .collect { products ->
                     getPopularAndRecommendProducts()
