@@ -30,7 +30,7 @@ class PromoController : EpoxyController() {
                 condition(promo.condition)
                 total(promo.times)
                 onClick { _ ->
-                    onPromoClick(index)
+                    this@PromoController.onPromoClick(index)
                 }
             })
         }

@@ -59,9 +59,9 @@ class PromoPresenter<V : PromoContract.View> :
      * so the next screens record PROMO_CODE.
      */
     fun onPromoClick(idx: Int) {
-        eventTracking.setCategoryViewedSource(Analytics.Source.PROMO_CODE)
-        eventTracking.setProductDetailViewedSource(Analytics.Source.PROMO_CODE)
-        eventTracking.setBranchPageViewedSource(Analytics.Source.PROMO_CODE)
+        eventTracking.categoryViewedSource = Analytics.Source.PROMO_CODE
+        eventTracking.productDetailViewedSource = Analytics.Source.PROMO_CODE
+        eventTracking.branchPageViewedSource = Analytics.Source.PROMO_CODE
 
         controller.activePromos[idx].apply {
             // A promo with an empty path opens nothing.
@@ -74,7 +74,7 @@ class PromoPresenter<V : PromoContract.View> :
      */
     private fun openPage(link: String) {
         deepLinkHandler.linkToHandle.onNext(
-            DeepLink(path = link, source = DeepLinkSource.PROMO_ACTIVITY)
+            DeepLink(link = link, deepLinkSource = DeepLinkSource.PROMO_ACTIVITY)
         )
     }
 

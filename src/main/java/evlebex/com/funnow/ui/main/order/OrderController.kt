@@ -46,7 +46,7 @@ class OrderController(
                     .branchName(it.branchName)
                     .movieName(it.movie?.name)
                     .statusTextResourceId(it.displayStatus.statusTextResourceId)
-                    .statusBackgroundColorResourceId(it.displayStatus.statusBackgroundColorResourceId)
+                    .statusBackgroundColorResourceId(it.displayStatus.getStatusBackgroundColorResourceId())
                     .productImageUrl(it.fullImageUrl)
                     .productImageWidthResource(when {
                         it.movie != null -> R.dimen.holder_order_movie_poster_width

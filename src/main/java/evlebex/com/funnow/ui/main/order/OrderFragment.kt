@@ -40,7 +40,7 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>(), OrderContract.View {
 
     override fun initializePresenter() {
         presenter.setView(this)
-        presenter.setLifecycle(lifecycle)
+        presenter.lifecycle = lifecycle
         lifecycle.addObserver(presenter)
     }
 

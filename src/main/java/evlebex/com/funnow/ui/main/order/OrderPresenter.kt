@@ -42,7 +42,7 @@ class OrderPresenter<V : OrderContract.View> : BasePresenter<V>(), OrderContract
     val showEmptyView = BehaviorSubject.createDefault<Boolean>(false)
 
     init {
-        locale = get<LocaleContextWrapper>().getLanguage()
+        locale = get<LocaleContextWrapper>().language
     }
 
     private val olcontroller: OrderController by lazy {
@@ -59,23 +59,23 @@ class OrderPresenter<V : OrderContract.View> : BasePresenter<V>(), OrderContract
 
     private fun apiOrderListSuccess(orderListPagingData: OrderListPagingData) {
         Timber.d("in apiOrderListSuccess")
-        olcontroller.setLoadingMore(false)
+        olcontroller.loadingMore = false
         nextPageToken = orderListPagingData.nextPageToken
         // Each page is appended, so the list grows across pages until reloadData clears it.
         orderListPagingData.orderList?.run { orders.addAll(this) }
         showEmptyView.onNext(orders.isEmpty())
         if (orders.isEmpty()) {
-            getView()?.hideProgress()
+            view?.hideProgress()
         } else {
-            olcontroller.setOrders(orders)
+            olcontroller.orders = orders
             if (openOrderId != 0L) {
                 launch {
                     Timber.d("find to open : " + openOrderId)
                     for (item in orders) {
                         Timber.d("check : " + item.id)
                         if (item.id == openOrderId) {
-                            getView()?.navigateToOrderDetail(item)
-                            getView()?.hideProgress()
+                            view?.navigateToOrderDetail(item)
+                            view?.hideProgress()
                             break
                         }
                     }
@@ -84,7 +84,7 @@ class OrderPresenter<V : OrderContract.View> : BasePresenter<V>(), OrderContract
                     openOrderId = 0L
                 }
             } else {
-                getView()?.hideProgress()
+                view?.hideProgress()
             }
         }
     }
@@ -92,11 +92,11 @@ class OrderPresenter<V : OrderContract.View> : BasePresenter<V>(), OrderContract
     private fun apiVisibleOrderFailure(resp: BaseResp?) {
         super.apiFailure(resp)
         deleteOrderIdx = -1
-        getView()?.hideProgress()
+        view?.hideProgress()
     }
 
     private fun apiVisibleOrderSuccess() {
-        getView()?.hideProgress()
+        view?.hideProgress()
         // -1 means no removal is pending.
         if (deleteOrderIdx != -1) {
             orders.removeAt(deleteOrderIdx)
@@ -112,9 +112,9 @@ class OrderPresenter<V : OrderContract.View> : BasePresenter<V>(), OrderContract
      */
     private fun callApi() {
         if (orders.isEmpty()) {
-            getView()?.showProgress()
+            view?.showProgress()
         } else {
-            olcontroller.setLoadingMore(true)
+            olcontroller.loadingMore = true
         }
         val disposeable =
             orderRepo.fetchOrderList(nextPageToken)
@@ -138,9 +138,9 @@ class OrderPresenter<V : OrderContract.View> : BasePresenter<V>(), OrderContract
                 .subscribe({
                     apiOrderListSuccess(it)
                 }, {
-                    getView()?.hideProgress()
+                    view?.hideProgress()
                 })
-        disposeOnCleared(disposeable)
+        disposeable.disposeOnCleared()
     }
 
     private fun makeFunBookOrderInvisible(orderId: Long) {
@@ -151,9 +151,9 @@ class OrderPresenter<V : OrderContract.View> : BasePresenter<V>(), OrderContract
                     apiVisibleOrderSuccess()
                 }, {
                     deleteOrderIdx = -1
-                    getView()?.hideProgress()
+                    view?.hideProgress()
                 })
-        disposeOnCleared(disposable)
+        disposable.disposeOnCleared()
     }
 
     private fun makeOrderInvisible(order: OrderListResp.OrderListItem) {
@@ -181,7 +181,7 @@ class OrderPresenter<V : OrderContract.View> : BasePresenter<V>(), OrderContract
             if (backFromProductDetail) {
                 backFromProductDetail = false
             } else {
-                getView()?.initSwipe()
+                view?.initSwipe()
                 if (fromRestore) {
                     Timber.d("it's from restore")
                     fromRestore = false
@@ -189,8 +189,8 @@ class OrderPresenter<V : OrderContract.View> : BasePresenter<V>(), OrderContract
                     // the controller here.
                     showEmptyView.onNext(orders.isEmpty())
                     if (orders.isNotEmpty()) {
-                        olcontroller.setOrders(orders)
-                        getView()?.setController(olcontroller)
+                        olcontroller.orders = orders
+                        view?.setController(olcontroller)
                     }
                 } else {
                     Timber.d("not from restore")
@@ -217,7 +217,7 @@ class OrderPresenter<V : OrderContract.View> : BasePresenter<V>(), OrderContract
         orders.firstOrNull { it.id == orderId }?.let {
             backFromProductDetail = true
             clickOrderListItem = it
-            getView()?.navigateToOrderDetail(clickOrderListItem!!)
+            view?.navigateToOrderDetail(clickOrderListItem!!)
         }
     }
 
@@ -225,8 +225,8 @@ class OrderPresenter<V : OrderContract.View> : BasePresenter<V>(), OrderContract
         //某order在onLongClick時，彈出確認dialog，確認後隱藏訂單
         orders.firstOrNull { it.id == orderId }?.run {
             if (this.canRemove()) {
-                getView()?.displayConfirmDelDialog {
-                    getView()?.showProgress()
+                view?.displayConfirmDelDialog {
+                    view?.showProgress()
                     // The index is captured before the request. The success path removes that
                     // position, and both failure paths reset it to -1 so that a later success
                     // removes nothing.
@@ -267,9 +267,9 @@ class OrderPresenter<V : OrderContract.View> : BasePresenter<V>(), OrderContract
 
     override fun onViewCreated() {
         Timber.d("in onViewCreated")
-        getView()?.setPlayMode(isPlayMode())
+        view?.setPlayMode(isPlayMode())
         if (!isPlayMode()) {
-            getView()?.setController(olcontroller)
+            view?.setController(olcontroller)
         }
     }
 
@@ -290,7 +290,7 @@ class OrderPresenter<V : OrderContract.View> : BasePresenter<V>(), OrderContract
             // A null token makes the next fetch start again from the first page.
             nextPageToken = null
             orders.clear()
-            olcontroller.setOrders(orders)
+            olcontroller.orders = orders
             callApi()
         }
     }

@@ -97,7 +97,7 @@ fun PromoCardActive(
                 color = colorResource(
                     id = R.color.orange_50
                 ),
-                strokeWidth = 1.dp,
+                thickness = 1.dp,
                 intervals = with(LocalDensity.current) {
                     // The dash and gap lengths are converted to pixels with the current screen
                     // density. At density 2.0 this gives 12f and 12f, so the dashes look the same
@@ -237,7 +237,7 @@ fun PromoCardInActive(
                 color = colorResource(
                     id = R.color.gray_60
                 ),
-                strokeWidth = 1.dp,
+                thickness = 1.dp,
                 intervals = with(LocalDensity.current) {
                     floatArrayOf(6.dp.toPx(), 6.dp.toPx())
                 }
