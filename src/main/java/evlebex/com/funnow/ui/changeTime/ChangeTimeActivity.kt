@@ -94,7 +94,7 @@ class ChangeTimeActivity :
             setDisplayHomeAsUpEnabled(true)
         }
         val controller = ChangeTimeController(
-                onDayChangeListener = viewModel::onDayChanged,
+                onDayChangedListener = viewModel::onDayChanged,
                 sellTimeSelectListener = this
         )
         findViewById<EpoxyRecyclerView>(R.id.activity_change_time_ll_rlv).apply {
@@ -106,7 +106,7 @@ class ChangeTimeActivity :
 
         // Both values come from the injected navigation manager rather than from this activity's
         // intent extras.
-        viewModel.init(navigationManager.getBundle(), navigationManager.getArrivalTime())
+        viewModel.init(navigationManager.bundle, navigationManager.arrivalTime)
 
         viewModel.rescheduleResult.observe(this) { isSuccess ->
             if (isSuccess) {
@@ -124,7 +124,7 @@ class ChangeTimeActivity :
         }
 
         viewModel.screenUiBlock.observe(this) { screenUiBlock ->
-            controller.setScreenUiBlock(screenUiBlock)
+            controller.screenUiBlock = screenUiBlock
         }
         viewModel.thirtyDateSelectedEvent.observe(this) { event ->
             showTimeSectionSelectionDialog(event.date, event.timeSections)
@@ -144,7 +144,7 @@ class ChangeTimeActivity :
     }
 
     override fun onSellTimeSelected(sellTime: SellTime) {
-        viewModel.onNewBookingTimeSelected(sellTime.getTime())
+        viewModel.onNewBookingTimeSelected(sellTime.time)
     }
 
 }

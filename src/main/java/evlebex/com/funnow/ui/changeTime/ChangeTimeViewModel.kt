@@ -55,8 +55,8 @@ class ChangeTimeViewModel : BaseFunNowViewModel() {
      */
     private val rescheduleInter: RescheduleInteractor by lazy {
         RescheduleInteractor(
-            onSuccess = { _rescheduleResult.value = true },
-            onFail = { _rescheduleResult.value = false }
+            successHandler = { _rescheduleResult.value = true },
+            failureHandler = { _rescheduleResult.value = false }
         )
     }
 
@@ -79,7 +79,7 @@ class ChangeTimeViewModel : BaseFunNowViewModel() {
         // arrivalTime.thirtyDays.
         resetTimeSelected()
 
-        if (arrivalTime.thirtyDays) {
+        if (arrivalTime.getThirtyDays()) {
             initArrivalTimeFor30Days(arrivalTime)
         } else {
             initArrivalTimeFor7Days(arrivalTime)
@@ -90,11 +90,11 @@ class ChangeTimeViewModel : BaseFunNowViewModel() {
     }
 
     private fun setEarliestDateTime() {
-        arrivalTime.earliestArrivalDate?.let { onDayChanged(it) }
+        arrivalTime.getEarliestArrivalDate()?.let { onDayChanged(it) }
     }
 
     fun onClickConfirmDialogConfirm() {
-        val uid: Long = get<IPreferenceManager>().uid
+        val uid: Long = get<IPreferenceManager>().UID
         val timeZone = bundle.timeZone
         // The pick is reformatted and parsed in the bundle's time zone, so the old and new times
         // use the same zone. A missing value is sent as an empty string.
@@ -126,7 +126,7 @@ class ChangeTimeViewModel : BaseFunNowViewModel() {
 
         // In thirty-day mode the default is only marked, not committed, so changeTimeEnable stays
         // false until a time is picked.
-        if (arrivalTime.thirtyDays) {
+        if (arrivalTime.getThirtyDays()) {
             onThirtyDayChanged(date, newTimeSections)
         } else {
             onSevenDayChanged(date, newTimeSections)
@@ -141,7 +141,7 @@ class ChangeTimeViewModel : BaseFunNowViewModel() {
         refreshScreenUiBlock(
             sevenDaysItems = screenUiBlock.value
                 ?.sevenDaysItems
-                ?.map { it.copy(selected = it.calendar == selectedDate) },
+                ?.map { it.copy(checked = it.calendar == selectedDate) },
             timeSections = timeSections
         )
     }
@@ -165,7 +165,7 @@ class ChangeTimeViewModel : BaseFunNowViewModel() {
         }
         return map { timeSection ->
             timeSection.sellTimes?.forEach { sellTime ->
-                sellTime.selected = sellTime.time == time
+                sellTime.isSelected = sellTime.time == time
             }
             timeSection
         }
@@ -181,7 +181,7 @@ class ChangeTimeViewModel : BaseFunNowViewModel() {
         val newStartTime = time.toApiDateTime()
         val newBooingEndTime = getBookingEndTime(time)
         refreshChangeTimeInfo(
-            getDateWithMinute(newStartTime, true),
+            newStartTime.getDateWithMinute(true),
             newBooingEndTime
         )
 
@@ -191,7 +191,7 @@ class ChangeTimeViewModel : BaseFunNowViewModel() {
     fun resetTimeSelected() {
         // Seven-day mode has nothing to reset. In thirty-day mode the previously selected day
         // becomes currentDay and the selection is cleared.
-        if (arrivalTime.thirtyDays) {
+        if (arrivalTime.getThirtyDays()) {
             val events = screenUiBlock.value?.thirtyDaysUiState?.selectedDay
             refreshChangeTimeInfo(null, null)
             refreshThirtyDaysUiState(null, events)
@@ -244,7 +244,7 @@ class ChangeTimeViewModel : BaseFunNowViewModel() {
     }
 
     private fun initArrivalTimeFor30Days(arrivalTime: ArrivalTime) {
-        val startDay = arrivalTime.earliestArrivalDateTime
+        val startDay = arrivalTime.getEarliestArrivalDateTime()
             ?: Calendar.getInstance()
         val endDay = if (arrivalTime.timeMode == DayMode.DAY_30) {
             // Adding 29 days gives a 30-day inclusive range, so a start on the 1st ends on the
@@ -261,11 +261,11 @@ class ChangeTimeViewModel : BaseFunNowViewModel() {
         refreshScreenUiBlock(
             thirtyDays = true,
             thirtyDaysUiState = CalendarDayUiState(
-                startDay = startDay,
-                endDay = endDay,
+                minDay = startDay,
+                maxDay = endDay,
                 selectedDay = null,
                 currentDay = null,
-                sellDays = sellDays
+                availableDaysWithDiscount = sellDays
             )
         )
     }
@@ -289,10 +289,10 @@ class ChangeTimeViewModel : BaseFunNowViewModel() {
             items.add(
                 SevenDaysItem(
                     calendar = curDayTime,
-                    dayOfWeek = dayOfWeek,
-                    day = curDayTime[Calendar.DAY_OF_MONTH].toString(),
-                    isSell = isSell,
-                    selected = false,
+                    weekDay = dayOfWeek,
+                    dayOfMonth = curDayTime[Calendar.DAY_OF_MONTH].toString(),
+                    hasTime = isSell,
+                    checked = false,
                 )
             )
         }
@@ -305,13 +305,13 @@ class ChangeTimeViewModel : BaseFunNowViewModel() {
 
     private fun refreshChangeTimeInfo(newBookingStartTime: String? = null, newBookingEndTime: String? = null) {
         val originBookingStartTime = bundle.originalBookingStartTime
-            ?.let { getDateWithMinute(it, true) }
-        val originBookingEndTimeText = bundle.originalEndTimeText
+            ?.let { it.getDateWithMinute(true) }
+        val originBookingEndTimeText = bundle.getOriginalEndTimeText()
         val isGroupLeader = bundle.isGroupLeader
         refreshScreenUiBlock(
             infoUiBlock = ChangTimeInfoUiBlock(
-                originBookingStartTime = originBookingStartTime,
-                originBookingEndTime = originBookingEndTimeText,
+                originalBookingStartTime = originBookingStartTime,
+                originalBookingEndTime = originBookingEndTimeText,
                 newBookingStartTime = newBookingStartTime,
                 newBookingEndTime = newBookingEndTime,
                 isGroupLeader = isGroupLeader

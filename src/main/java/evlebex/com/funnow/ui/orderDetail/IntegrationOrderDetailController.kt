@@ -265,7 +265,7 @@ class IntegrationOrderDetailController(
             OdPromoBindingModel_()
                 .id("promo")
                 .promosText(bill.promosText)
-                .discount("- ${promosTotalDiscount.code} ${promosTotalDiscount.priceStr}")
+                .discount("- ${promosTotalDiscount.getCode()} ${promosTotalDiscount.priceStr}")
                 .addTo(this)
         }
 
@@ -289,7 +289,7 @@ class IntegrationOrderDetailController(
                     // This row formats the amount with txnInfo's own currency, not with
                     // bill.currencyId, and it is shown even when bill.currencyId is null.
                     val txnAmount = currencyUtil.getPriceWithCurrency(it.amount, it.currencyId)
-                    content("${txnAmount.code} ${txnAmount.priceStr}")
+                    content("${txnAmount.getCode()} ${txnAmount.priceStr}")
                 }
                 .addTo(this)
         }
@@ -439,8 +439,8 @@ class IntegrationOrderDetailController(
                 .addTo(this)
         }
 
-        val feePrice = curId?.let { currencyUtil.getUserSetCurrency(fee, it.toInt()) }
-        val feeWithCurrency = feePrice?.let { price -> "${price.code} ${price.priceStr}" } ?: return
+        val feePrice = curId?.let { currencyUtil.getUserSetCurrency(fee.toDouble(), it.toInt()) }
+        val feeWithCurrency = feePrice?.let { price -> "${price.getCode()} ${price.priceStr}" } ?: return
 
         createDeliveryFeeTitle("delivery fee title", R.string.shipping_fee_title)
         createDeliveryFeeValue("delivery fee content", feeWithCurrency)
@@ -500,7 +500,7 @@ class IntegrationOrderDetailController(
 
     private fun createFunBookOrderStatus(status: FunBookOrder.FunBookOrderStatus) {
 
-        if (status.isCanceled) {
+        if (status.isCanceled()) {
             OrderStatusCancelBindingModel_()
                 .id("order status")
                 .addTo(this)
@@ -556,7 +556,7 @@ class IntegrationOrderDetailController(
             }
 
             // FunBook V1 orders get one extra spacer on top of the shared "time space" below.
-            if (orderFromPlatform.orderType?.isFunBookV1 == true) {
+            if (orderFromPlatform.orderType?.isFunBookV1() == true) {
                 SmallSpaceBindingModel_().id("space time period").addTo(this)
             }
         }
@@ -724,7 +724,7 @@ class IntegrationOrderDetailController(
         createTitle("help info", R.string.activity_order_detail_help_title)
         // Contacting the merchant needs both the flag and a non-blank phone. The phone is passed
         // to onContactClick when the row is clicked.
-        if (uiBlock.showContactMerchant && !uiBlock.merchantPhone.isNullOrBlank()) {
+        if (uiBlock.getShowContactMerchant() && !uiBlock.merchantPhone.isNullOrBlank()) {
             ODHelpModel_()
                 .id("contact branch")
                 .titleStringResource(R.string.activity_order_detail_contact_branch)
@@ -749,7 +749,7 @@ class IntegrationOrderDetailController(
             ODHelpModel_()
                 .id("customer notice")
                 .titleStringResource(R.string.activity_product_detail_need_to_know)
-                .onClick { onCustomerNoticeClicked(uiBlock.customerNoticeTexts) }
+                .onClick { onCustomerNoticeClicked(uiBlock.CustomerNoticeTexts.orEmpty()) }
                 .addTo(this)
 
             addSpaceModel("customer notice")
@@ -872,7 +872,7 @@ class IntegrationOrderDetailController(
     private fun createOrderStatus(funBookOrderStatus: FunBookOrder.FunBookOrderStatus) {
         FunBookOrderStatusModel_()
             .apply {
-                val isExpired = orderFromPlatform.isExpired
+                val isExpired = orderFromPlatform.isExpired()
 
                 this.id("order status")
                 // When the reservation is completed and not expired, the status image and text are
@@ -1065,13 +1065,13 @@ class IntegrationOrderDetailController(
             .bookingCreatedTime(uiBlock.orderCreatedAt?.getDateWithMinute(true))
             .addTo(this)
 
-        // Inside run the receiver is the price, so this.code and this.priceStr refer to it, and
+        // Inside run the receiver is the price, so this.getCode() and this.priceStr refer to it, and
         // the controller has to be named explicitly for addTo.
         uiBlock.totalAmountPaidOnsite?.run {
             ODBillInfoModel_()
                 .id("reservation info total amount")
                 .titleType(7)
-                .content("${this.code} ${this.priceStr}")
+                .content("${this.getCode()} ${this.priceStr}")
                 .addTo(this@IntegrationOrderDetailController)
         }
 
@@ -1112,7 +1112,7 @@ class IntegrationOrderDetailController(
                 orderFromPlatform.userNickName?.let { userNickName(it) }
                 level(review.level)
 
-                review.reviewCreateTime?.let { this.reviewDate(it.toCalendar().parseToDateOnly(isNdFunNowDateStyle = true)) }
+                review.reviewCreateTime?.let { this.reviewDate(it.toCalendar().parseToDateOnly(convertToBuddhistCalendar = true)) }
                 totalReviewsCnt(review.commentCount.getTenPercentile())
                 // Stars and tags are set only when reviewRating is present. Without a rating, tags
                 // are not shown, even though tags alone are enough to count as reviewed on line
@@ -1165,7 +1165,7 @@ class IntegrationOrderDetailController(
                 floorBuildingNumber,
                 establishment,
                 pickupType?.let {
-                    resourcesManager.getString(it.textResource)
+                    resourcesManager.getString(it.getTextResource())
                 },
                 note
             ).filterNot {

@@ -101,7 +101,7 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
         return if (certInternalPath.isEmpty()) {
             null
         } else DownloadPDFInteractor(
-            apiSuccessCallback = { responseBody ->
+            successHandler = { responseBody ->
                 launch {
                     val file =
                         withContext(Dispatchers.IO) {
@@ -121,7 +121,7 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
                     }
                 }
             },
-            apiFailureCallback = {
+            failureHandler = {
                 view?.hideProgress()
             }
         )
@@ -129,9 +129,9 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
 
     private val cancelOrderInter: CancelOrderInteractor by lazy {
         CancelOrderInteractor(
-            ::apiCancelCheckSuccess,
-            ::apiCancelOrderSuccess,
-            ::apiCancelOrderFailure
+            { apiCancelOrderSuccess() },
+            ::apiCancelOrderFailure,
+            ::apiCancelCheckSuccess
         )
     }
 
@@ -249,7 +249,7 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
                 it.occupationCount,
                 branchUrl
             ).apply {
-                setRemark(it.remarkText)
+                remark = it.remarkText
             }.build()
         }
     }
@@ -287,9 +287,9 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
                 it.mainProduct?.id
             )
             FirebaseDynamicLink.Builder(branchUrl).apply {
-                setSocialMetaTagTitle(it.branch?.name)
-                setSocialMetaTagImg(it.branch?.coverImage?.getFullImageUrl()?.toUri())
-                setAndroidMinimumVersion(210201300)
+                socialMetaTagTitle = it.branch?.name
+                socialMetaTagImg = it.branch?.coverImage?.getFullImageUrl()?.toUri()
+                androidMinimumVersion = 210201300
             }.build().apply {
                 createDynamicLink { url, shouldShortening ->
                     val orderGroupShare = createOrderGroupInfoShare(url)
@@ -381,7 +381,7 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
             .subscribe {
                 apiCancelOrderSuccess()
             }
-        this.disposeOnCleared(disposable)
+        disposable.disposeOnCleared()
     }
 
     private fun getFunBookOrderInformation(orderId: Long) {
@@ -396,11 +396,11 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
             }, { e ->
                 view?.hideProgress()
             })
-        this.disposeOnCleared(disposable)
+        disposable.disposeOnCleared()
     }
 
     private fun getOrderInformation(orderId: Long, orderType: OrderType?) {
-        if (orderType?.isFunBookV1 == true) {
+        if (orderType?.isFunBookV1() == true) {
             getFunBookOrderInformation(orderId)
         } else {
             oInteractor.get(orderId)
@@ -420,12 +420,11 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
         val orderData = orderFromPlatform!!
 
         val orderController = IntegrationOrderDetailController(orderData, this).apply {
-            setOnContactClick(
+            onContactClick =
                 ::onContactClick
-            )
-            setOnContactFunNow(::onContactFunNow)
-            setOnCustomerNoticeClicked(::onCustomerNoticeClicked)
-            setChangeTimeErrorType(getFunNowChangeBookingError(orderFromPlatform))
+            onContactFunNow = ::onContactFunNow
+            onCustomerNoticeClicked = ::onCustomerNoticeClicked
+            changeTimeErrorType = getFunNowChangeBookingError(orderFromPlatform)
         }
 
 
@@ -458,7 +457,7 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
      */
     private fun getFunNowChangeBookingError(data: OrderFromPlatform?): Int {
         data?.let {
-            if (data.orderType?.isFunBookV1 != true
+            if (data.orderType?.isFunBookV1() != true
                 && data.movie == null
             ) {
                 // Integer division rounds down, so 10,800,000 ms gives 3 (allowed) but 10,799,999
@@ -547,17 +546,17 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
     private fun mapToIntegrationOrder(order: Order): OrderFromPlatform {
         // The QR code is never shown for delivery or camping orders. Movies show it only once the
         // reservation is completed. Other orders need status 1 and must not be cert-type.
-        val showQrCodeGraphic = order.delivery == null && !order.isCamping &&
+        val showQrCodeGraphic = order.delivery == null && !order.isCamping() &&
                 if (order.movie != null) {
                     order.movie.status == MovieOrderStatus.RESERVATION_COMPLETED
                 } else {
-                    order.orderStatus == 1 && !order.isCertType
+                    order.orderStatus == 1 && !order.isCertType()
                 }
 
         // Camping counts product quantity, movies count current customers, and other orders use
         // occupationCount. A missing count becomes 0.
         val occupationCount =
-            if (order.isCamping) {
+            if (order.isCamping()) {
                 order.mainProduct?.qty ?: 0
             } else if (order.movie == null) {
                 order.occupationCount
@@ -581,21 +580,19 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
                 LinkManager.generateProductDetailUrl(order.mainProduct?.id ?: 0, inviteCode)
             }
         ).also {
-            it.setSocialMetaTagTitle(
+            it.socialMetaTagTitle =
                 if (order.movie != null) {
                     order.movie.name
                 } else {
                     order.mainProduct?.name
                 }
-            )
 
-            it.setSocialMetaTagImg(
+            it.socialMetaTagImg =
                 if (order.movie != null) {
                     order.movie.posterUrl?.toUri()
                 } else {
                     order.productImage?.getFullImageUrl()?.toUri()
                 }
-            )
         }
 
         return OrderFromPlatform(
@@ -603,7 +600,7 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
             orderType = order.orderType,
             isGift = order.isGift == true,
             funNowOrderStatus = funNowOrderStatus,
-            stepUiList = order.stepUiList,
+            statusSteps = order.getStepUiList(),
             branch = Branch(
                 bid = order.branchId,
                 name = order.branchName,
@@ -629,7 +626,7 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
             originalTimeStartAt = order.bookingOriginTimeStartAt,
             originalTimeEndAt = order.bookingOriginTimeEndAt,
             fullAddress = order.fullAddress,
-            isCertType = order.isCertType,
+            isCertType = order.isCertType(),
             cert = order.cert,
             redeemCode = if (order.movie != null) order.movie.movieBookingNumber else order.redeemCode,
             groupRole = order.groupRole,
@@ -639,12 +636,12 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
             groupDetail = order.groupDetail,
             groupCustNum = order.groupCustNum,
             shareUrl = "${order.id}",
-            isShowBranchProducts = order.isCustNum || order.isCamping || order.movie != null,
-            isCamping = order.isCamping,
+            isShowBranchProducts = order.isCustNum || order.isCamping() || order.movie != null,
+            isCamping = order.isCamping(),
             occupationCount = occupationCount,
             upgrades = order.upgrades,
             additions = order.additions,
-            remarkText = order.remarkText,
+            remarkText = order.getRemarkText(),
                 reservationInfoUiBlock = createReservationInfo(order),
             cancelAndRescheduleUiBlock = createCancelAndRescheduleUiBlock(order),
 
@@ -690,7 +687,7 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
         )
 
         // Cancel details exist only for canceled FunBook orders.
-        val cancelInfoUiBlock = if (order.status?.isCanceled == true) {
+        val cancelInfoUiBlock = if (order.status?.isCanceled() == true) {
             CancelInformationUiBlock(cancelTime = order.cancelTime?.getDateWithMinute(true))
         } else {
             null
@@ -703,14 +700,14 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
         val productDetailDynamicLinkBuilder = FirebaseDynamicLink.Builder(
             LinkManager.generateProductDetailUrl(mainProduct?.id ?: 0L, inviteCode)
         ).also {
-            it.setSocialMetaTagTitle(mainProduct?.name)
+            it.socialMetaTagTitle = mainProduct?.name
         }
 
         return OrderFromPlatform(
             id = order.id,
             orderType = OrderType.FUNBOOK_V1,
             funBookOrderStatus = order.status,
-            stepUiList = emptyList(),
+            statusSteps = emptyList(),
             branch = order.branch,
             mainProduct = mainProduct,
             name = resourcesManager.getString(R.string.booking_channel_funbook),
@@ -777,7 +774,7 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
                 formattedString = attendeeExpiredTime,
                 statusText = attendeeInfoStatusText,
                 statusColor = attendeeInfoColor,
-                attendeeInfoClick = { view?.navigateToAttendeeInfo(order.id) },
+                attendeeInfoClick = { order.attendeeFormLink?.let { view?.navigateToWeb(it) } },
             )
         }
     }
@@ -791,13 +788,13 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
 
         return if (showHelpOrReschedule(order)) {
             CancelAndRescheduleUiBlock(
-                rescheduleHelp = order.cancelAndRescheduleHintText,
-                cancelTitle = resourcesManager.getString(cancelTitleStringRes),
-                isReschedulable = order.reschedulable == true,
-                isCancelable = order.cancelable == true,
-                onSpecification = { onCheckCompleteContentClick(order) },
-                ::onCancelClick,
-                ::onRescheduleClick,
+                hintText = order.cancelAndRescheduleHintText,
+                cancelButtonText = resourcesManager.getString(cancelTitleStringRes),
+                reschedulable = order.reschedulable == true,
+                cancelable = order.cancelable == true,
+                onCheckCompleteContentClicked = { onCheckCompleteContentClick(order) },
+                onRescheduleClicked = ::onRescheduleClick,
+                onCancelClicked = ::onCancelClick,
             )
         } else {
             null
@@ -923,7 +920,7 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
             if (refund == 0.0) {
                 resourcesManager.getString(R.string.activity_order_detail_refund_process)
             } else {
-                "${convertResult.code} ${convertResult.priceStr}"
+                "${convertResult.getCode()} ${convertResult.priceStr}"
             }
 
         }
@@ -961,7 +958,7 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
             return null
         }
 
-        val isVerified = (order.orderStatus == 1 || order.isOrderWittenOff)
+        val isVerified = (order.orderStatus == 1 || order.isOrderWittenOff())
         // For verified wine delivery the time row holds a fixed label. For unverified wine
         // delivery it shows usedTime. An empty txnTime on other orders gives no time.
         val txnTime = if (order.salesMode == SalesMode.WINE_DELIVERY) {
@@ -1007,17 +1004,17 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
             currencyId = currencyId,
             symbolCode = symbolCode,
             promosText = promosText,
-            promoDiscount = promoDiscount,
-            bonus = bonus,
+            promosTotalDiscount = promoDiscount,
+            bonusCount = bonus,
             bonusDiscount = bonusDiscount,
-            rewardRatio = rewardRatio,
-            rewardFunCoinAmount = order.txnAmount,
-            txnTime = txnTime.takeUnless { order.isGift == true },
-            isWineDelivery = isWineDelivery,
+            funRewardsPer = rewardRatio,
+            txnAmount = order.txnAmount,
+            transactionTimeText = txnTime.takeUnless { order.isGift == true },
+            showWineDeliveryReservationHint = isWineDelivery,
             createdAt = createdAt,
             mainProduct = if (productOptionList) order.mainProduct else null,
             additions = if (productOptionList) order.additions else null,
-            funCoinReward = createFunCoinRewardViewObject(order),
+            funCoinRewardViewObject = createFunCoinRewardViewObject(order),
         )
     }
 
@@ -1042,13 +1039,13 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
 
         return if ((order.funCoinCountCommentReward ?: 0) > 0) {
             FunCoinRewardViewObject(
-                name = memberLevelViewObject,
-                amount = order.funCoinCountCommentReward ?: 0,
-                ratio = getCommentForRewardFunCoinRatioDescription(
+                level = memberLevelViewObject,
+                funCoinCount = order.funCoinCountCommentReward ?: 0,
+                rewardRatioDescription = getCommentForRewardFunCoinRatioDescription(
                     order.funCoinRewardRatio,
                     resourcesManager
                 ),
-                rewardAmount = rewardAmount,
+                funCoinAmountDescription = rewardAmount,
             )
         } else {
             null
@@ -1067,17 +1064,17 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
         } else if (order.orderType == OrderType.FUNBOOK_V2) {
             val shouldShowSwipeBar = order.isPaidOnsite == true
             OrderFromPlatform.HelpUiBlock(
-                isFunNow = true,
-                title = resourcesManager.getString(R.string.booking_detail_contact_merchant_content),
-                content = order.branchPhone,
-                isShowSwipe = shouldShowSwipeBar,
-                textList = order.customerNoticeTextList,
+                showContactMerchant = true,
+                contactMerchantHint = resourcesManager.getString(R.string.booking_detail_contact_merchant_content),
+                merchantPhone = order.branchPhone,
+                showCustomerNotice = shouldShowSwipeBar,
+                CustomerNoticeTexts = order.customerNoticeTextList,
             )
         } else {
             OrderFromPlatform.HelpUiBlock(
-                isFunNow = order.movie == null,
-                content = order.branchPhone,
-                showReadMore = true,
+                showContactFunNow = order.movie == null,
+                merchantPhone = order.branchPhone,
+                showContactMerchant = true,
             )
         }
     }
@@ -1088,8 +1085,8 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
     ): OrderFromPlatform.HelpUiBlock? {
         return if (isBookingCompletedAndNotExpired) {
             OrderFromPlatform.HelpUiBlock(
-                isFunNow = true,
-                content = order.branch?.phone,
+                showContactFunNow = true,
+                merchantPhone = order.branch?.phone,
             )
         } else {
             null
@@ -1133,7 +1130,7 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
      * a started movie. It never appears for FUNBOOK_V2.
      */
     private fun createReview(order: Order): OrderFromPlatform.Review? {
-        val isShowReviewLayout = (order.isCertType && order.cert?.certPath
+        val isShowReviewLayout = (order.isCertType() && order.cert?.certPath
             ?.isNotBlank() == true) ||
                 order.orderStatus == 3 ||
                 order.delivery?.status == Delivery.DeliveryStatus.ARRIVED ||
@@ -1148,7 +1145,7 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
                 reviewCreateTime = order.reviewCreateTime,
                 commentCount = order.commentCount,
                 reviewRating = order.reviewRating,
-                memberLevel = order.memberLevel,
+                level = order.memberLevel,
             )
         }
     }
@@ -1247,9 +1244,9 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
             branchName = order.branchName,
             productName = order.mainProduct?.name.orEmpty(),
             bookingTime = order.bookingTimeStartAt,
-            branchAddress = order.fullAddress,
+            address = order.fullAddress,
             isWineDelivery = order.salesMode == SalesMode.WINE_DELIVERY,
-            originalMovie = order.movie,
+            movie = order.movie,
         )
     }
 
@@ -1264,8 +1261,8 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
             order.gender,
             order.reservationLink.orEmpty(),
         ).apply {
-            setRemark(order.note)
-            setPersonNumber(order.customerNumber)
+            remark = order.note
+            personNumber = order.customerNumber
         }
     }
 
@@ -1275,8 +1272,8 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
      */
     private fun createOrderInfoShare(productUrl: String, inviteCode: String): OrderInfoShare? {
         return orderInfoShareBuilder?.apply {
-            setProductUrl(productUrl)
-            setInviteCode(inviteCode)
+            this.productUrl = productUrl
+            this.inviteCode = inviteCode
         }?.build()
     }
 
@@ -1312,7 +1309,7 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
      * first, and apiCancelCheckSuccess decides what to show.
      */
     private fun onCancelClick() {
-        if (orderFromPlatform?.orderType?.isFunBookV1 == true) {
+        if (orderFromPlatform?.orderType?.isFunBookV1() == true) {
             view?.displayFunBookCancelDialog()
         } else {
             orderFromPlatform?.let {
@@ -1341,7 +1338,7 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
                     view?.showError(e.message.orEmpty())
                 })
 
-            this.disposeOnCleared(disposable)
+            disposable.disposeOnCleared()
         }
     }
 
@@ -1349,7 +1346,7 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
      * FunNow products open the native detail page. FunBook products open their web link.
      */
     fun onProductClick() {
-        eventTracking.setProductDetailViewedSource(Analytics.Source.ORDER_DETAIL)
+        eventTracking.productDetailViewedSource = Analytics.Source.ORDER_DETAIL
         orderFromPlatform?.let {
             when (it.orderType) {
                 OrderType.FUNNOW -> {
@@ -1375,9 +1372,9 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
             if (it.mainProduct == null || it.branch == null) return
             view?.navigateToReview(
                 branchName = it.branch?.name.orEmpty(),
-                branchId = it.branch?.bid ?: 0,
-                productName = it.mainProduct?.name.orEmpty(),
-                productId = it.mainProduct?.id ?: 0,
+                bid = it.branch?.bid ?: 0,
+                pName = it.mainProduct?.name.orEmpty(),
+                pid = it.mainProduct?.id ?: 0,
                 isMovie = it.movie != null
             )
         }
@@ -1397,16 +1394,16 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
     override fun cancelOrder() {
         view?.showProgress()
         orderFromPlatform?.let {
-            if (it.orderType?.isFunBookV1 == true) {
+            if (it.orderType?.isFunBookV1() == true) {
                 cancelFunBookOrder(it.id, it.bookingTime)
             } else {
                 cancelOrderInter.cancelOrder(it.id)
             }
         }
         eventTracking.trackCancelOrder(
-            orderNumber = orderFromPlatform?.orderNumber,
-            currency = orderFromPlatform?.billInformation?.symbolCode,
-            totalAmount = orderFromPlatform?.billInformation?.totalAmount
+            orderId = orderFromPlatform?.orderNumber,
+            currencySymbolCode = orderFromPlatform?.billInformation?.symbolCode,
+            totalPriceWithoutFunCoinAndPromo = orderFromPlatform?.billInformation?.totalAmount
         )
     }
 
@@ -1459,7 +1456,7 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
         orderInfoShareBuilder = createOrderInfoShareBuilder(resp.order)
         changeTimeBundle = createChangeTimeBundle(resp.order)
 
-        val isShowReviewLayout = resp.order.isCertType ||
+        val isShowReviewLayout = resp.order.isCertType() ||
                 resp.order.orderStatus == 3 ||
                 resp.order.movie?.status == MovieOrderStatus.STARTED ||
                 resp.order.delivery?.status == Delivery.DeliveryStatus.ARRIVED
@@ -1489,13 +1486,13 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
     private fun createChangeTimeBundle(order: Order): ChangeTimeBundle {
         return ChangeTimeBundle(
             orderId = order.id,
-            duration = order.durationtext,
-            countDown = order.duration,
-            bookingTime = order.bookingTime,
-            endTime = order.endTime,
+            orderDurationText = order.durationtext,
+            orderDuration = order.duration,
+            originalBookingStartTime = order.bookingTime,
+            originalBookingEndTime = order.endTime,
             checkoutTime = order.checkoutTime,
             timeZone = order.timezone,
-            isOrganizer = order.groupRole == Order.GroupRole.ORGANIZER
+            isGroupLeader = order.groupRole == Order.GroupRole.ORGANIZER
         )
     }
 
@@ -1510,7 +1507,7 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
                 orderFromPlatform!!.orderType
             )
         }
-        orderListItem?.isReschedule = true
+        orderListItem?.reschedule = true
         orderListItem?.let { view?.setResultData(it) }
     }
 
@@ -1538,7 +1535,7 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
                 }, {
                     view?.displayNoBookingTimeForChangedDialog()
                 })
-            this.disposeOnCleared(disposable)
+            disposable.disposeOnCleared()
         }
     }
 

@@ -127,7 +127,7 @@ data class OrderFromPlatform(
         /**
          * Builds the status from the order's orderStatus, isReviewed, isCertType and cert.
          */
-        constructor(order: Order) : this(order.orderStatus, order.isReviewed, order.isCertType, order.cert)
+        constructor(order: Order) : this(order.orderStatus, order.isReviewed, order.isCertType(), order.cert)
     }
 
     // Every field except level is var, so a shown review can be edited without rebuilding the

@@ -48,7 +48,7 @@ abstract class ChangeTimeCalendarModel : EpoxyModelWithHolder<ChangeTimeCalendar
             if (::checkedDay.isInitialized) {
                 setDateSelected(checkedDay, true)
             }
-            CalendarViewExt.setupFormatter(this)
+            with(CalendarViewExt) { setupFormatter() }
             state().edit()
                 .setMinimumDate(minimum)
                 .setMaximumDate(maximum)

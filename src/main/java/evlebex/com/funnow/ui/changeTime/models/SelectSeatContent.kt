@@ -148,16 +148,16 @@ fun SelectSeatContent(
 @Preview(showBackground = true)
 @Composable
 fun PreviewSelectSeatContent() {
-    // MutableStateFlow(1L) preselects the first item. onChangeItemId ignores the new id, so a tap
+    // MutableStateFlow(1L) preselects the first item. onSelectedItemChanged ignores the new id, so a tap
     // in the preview never changes the selection.
     val viewObject = AdaptiveRadioItemsViewObject(
-        label = stringResource(R.string.payment_preferred_seat_title),
+        title = stringResource(R.string.payment_preferred_seat_title),
         items = listOf(
             AdaptiveRadioItemsViewObject.Item(1L, "吸菸區"),
             AdaptiveRadioItemsViewObject.Item(2L, "靠窗")
         ),
-        selectItemId = MutableStateFlow(1L),
-        onChangeItemId = { _ -> },
+        selectedId = MutableStateFlow(1L),
+        onSelectedItemChanged = { _ -> },
     )
 
     val buttonViewObject = FunNowPrimaryButtonViewObject(

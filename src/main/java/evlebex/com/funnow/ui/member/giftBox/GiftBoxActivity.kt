@@ -55,7 +55,7 @@ class GiftBoxActivity :
         val fragmentManager = supportFragmentManager
         // Fragments are tagged by class name, so a second add of the same class is ignored and
         // repeated detail events never stack duplicates.
-        if (isFragmentExist(fragmentManager, fragmentName)) {
+        if (fragmentManager.isFragmentExist(fragmentName)) {
             return
         }
         // Allowing state loss lets this run from observers that fire after state is saved, instead
@@ -157,7 +157,7 @@ class GiftBoxActivity :
                 // show dialog error and navigate to explore tab{ initial route }
                 DialogExt.createGiftReceiveNotificationErrorDialog(
                     context = this,
-                    positiveFunction = { dialog, _ ->
+                    positiveButtonClickListener = { dialog, _ ->
                         dialog.dismiss()
                         val intent = AnkoInternals.createIntent(
                             this,
@@ -167,15 +167,15 @@ class GiftBoxActivity :
                         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                         startActivity(intent)
                     },
-                    negativeFunction = { dialog, _ -> dialog.dismiss() }
+                    negativeButtonClickListener = { dialog, _ -> dialog.dismiss() }
                 ).show()
             }
         }
 
         // loading overlay
-        disposeOnDestroy(viewModel.loading
+        viewModel.loading
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { binding.layoutLoading.root.setExistence(it) }
-            .subscribe())
+            .subscribe().disposeOnDestroy()
     }
 }

@@ -40,7 +40,7 @@ class GiftBoxDetailFragment :
     private val controller: GiftBoxDetailController by lazy {
         // Created on first access, which happens in onViewCreated. The fragment itself receives
         // the list's click callbacks.
-        GiftBoxDetailController(mGiftBoxDetailControllerListener = this)
+        GiftBoxDetailController(listener = this)
     }
 
     override fun onViewCreated(
@@ -57,7 +57,7 @@ class GiftBoxDetailFragment :
             .observe(
                 viewLifecycleOwner,
                 {
-                    controller.setGiftDetail(it)
+                    controller.giftDetail = it
                 },
             )
 
@@ -118,7 +118,7 @@ class GiftBoxDetailFragment :
         if (viewModel.canReserveGiftProduct.value == true) {
             viewModel.determineGiftCanBeReserved(source = Analytics.Source.GIFT_BOX_DETAIL)
         } else {
-            activity?.let { ProductDetailActivity.open(it, productId = productId) }
+            activity?.let { ProductDetailActivity.open(it, pid = productId) }
         }
     }
 

@@ -25,7 +25,8 @@ abstract class GiftBoxListController: BasePagingDataEpoxyController<GiftBoxModel
     }
 
 
-    override fun getLoadingView(): LoadingBindingModel_ {
-        return loadingModel
-    }
+    override val loadingView: LoadingBindingModel_
+        get() {
+            return loadingModel
+        }
 }

@@ -171,9 +171,9 @@ class GiftBoxViewModel(private val state: SavedStateHandle) : BaseFunNowViewMode
         // The claim link is the primary deep link. The web notification link becomes the fallback
         // URL for clients that cannot open the deep link.
         val firebaseDynamicLinkBuilder = FirebaseDynamicLink.Builder(deepLink)
-        firebaseDynamicLinkBuilder.setAndroidMinimumVersion(242004200)
-        firebaseDynamicLinkBuilder.setIosMinimumVersion("2.42.0")
-        firebaseDynamicLinkBuilder.setFallbackUrl(Uri.parse(longWebLink))
+        firebaseDynamicLinkBuilder.androidMinimumVersion = 242004200
+        firebaseDynamicLinkBuilder.iosMinimumVersion = "2.42.0"
+        firebaseDynamicLinkBuilder.fallbackUrl = Uri.parse(longWebLink)
         firebaseDynamicLinkBuilder.build().createDynamicLink { url, _ ->
             _shareText.value =
                 resourcesManager.getString(R.string.share_gift_link_content, url)
@@ -195,7 +195,7 @@ class GiftBoxViewModel(private val state: SavedStateHandle) : BaseFunNowViewMode
     fun trackShareGiftEvent(source: Analytics.Source) {
         _giftBoxDetail.value?.let {
             val memberId = prefsManager.member?.uid
-            eventTracking.trackGiftLinkCopied(giftBoxModel = it, source = source, memberId = memberId)
+            eventTracking.trackGiftLinkCopied(giftDetail = it, source = source, uid = memberId)
         }
     }
 
@@ -228,7 +228,7 @@ class GiftBoxViewModel(private val state: SavedStateHandle) : BaseFunNowViewMode
                 }.doAfterTerminate { loading.onNext(false) }
                 .doOnSuccess {
                     if (canReserve(it)) {
-                        eventTracking.setProductDetailViewedSource(source = source)
+                        eventTracking.productDetailViewedSource = source
                         confirmCanReserveGiftProduct.value = it
                     } else {
                         confirmCanReserveGiftProduct.value = null
@@ -275,11 +275,11 @@ class GiftBoxViewModel(private val state: SavedStateHandle) : BaseFunNowViewMode
         val displayStatus = giftBoxModel.createDisplayStatus()
         return GiftDetailScreenUiModel(
             title = createTitle(giftBoxModel),
-            status = displayStatus,
+            displayStatus = displayStatus,
             summaryUiBlock = createSummaryUiBlock(giftBoxModel = giftBoxModel, displayStatus = displayStatus),
             giftCardContentUiBlock = createGiftCardUiBlock(giftBoxModel = giftBoxModel, displayStatus = displayStatus),
-            giftSpecificationUiBlock = createSpecificationUiBlock(giftBoxModel = giftBoxModel),
-            giftProductUiBlock = createProductUiBlock(giftBoxModel = giftBoxModel),
+            specificationUiBlock = createSpecificationUiBlock(giftBoxModel = giftBoxModel),
+            productUiBlock = createProductUiBlock(giftBoxModel = giftBoxModel),
             billingUiBlock = createBillingUiBlock(giftBoxModel = giftBoxModel),
             cancelInformationUiBlock = createCancelInformationUiBlock(
                 giftBoxModel = giftBoxModel,
@@ -289,11 +289,11 @@ class GiftBoxViewModel(private val state: SavedStateHandle) : BaseFunNowViewMode
                 giftBoxModel = giftBoxModel,
                 displayStatus = displayStatus
             ),
-            giftHelpUiBlock = createHelpUiBlock(
+            helpUiBlock = createHelpUiBlock(
                 giftBoxModel = giftBoxModel,
                 displayStatus = displayStatus
             ),
-            giftCancelButtonUiBlock = createCancelButtonUiBlock(
+            cancelButtonUiBlock = createCancelButtonUiBlock(
                 giftBoxModel = giftBoxModel,
                 displayStatus = displayStatus
             )
@@ -324,14 +324,14 @@ class GiftBoxViewModel(private val state: SavedStateHandle) : BaseFunNowViewMode
     ): SummaryUiBlock {
         return SummaryUiBlock(
             productId = giftBoxModel.productId,
-            url = giftBoxModel.coverImage?.let { getFullImageUrl(it) },
-            category = giftBoxModel.branchName,
-            title = giftBoxModel.productName,
+            imageUrl = giftBoxModel.coverImage?.let { it.getFullImageUrl() },
+            branchName = giftBoxModel.branchName,
+            subTitle = giftBoxModel.productName,
             countdownContext = createCountdownContext(
                 giftBoxModel = giftBoxModel,
                 displayStatus = displayStatus
             ),
-            address = "${giftBoxModel.zip ?: ""} ${giftBoxModel.area ?: ""}${giftBoxModel.address ?: ""}",
+            fullAddress = "${giftBoxModel.zip ?: ""} ${giftBoxModel.area ?: ""}${giftBoxModel.address ?: ""}",
             googleMapContext = createGoogleMapContext(giftBoxModel = giftBoxModel)
         )
     }
@@ -345,16 +345,15 @@ class GiftBoxViewModel(private val state: SavedStateHandle) : BaseFunNowViewMode
         // A countdown needs a deadline, a time zone and a status that allows counting down.
         // Otherwise no countdown is shown.
         if (deadline != null && deadlineTimeZone != null && displayStatus?.countdownAble == true) {
-            val remainTimeDelta = toRemainingTimeDelta(
-                deadline = deadline,
-                deadlineTimeZoneUTC = deadlineTimeZone
+            val remainTimeDelta = deadline.toRemainingTimeDelta(
+                timeZone = deadlineTimeZone
             )
             // A delta that cannot be computed becomes 0. Each tick re-emits the gift id, which
             // reloads the detail through the giftId pipeline.
             return CountdownContext(
-                timeDelta = remainTimeDelta ?: 0,
-                parseTimeDeltaToText = { return@CountdownContext it.toRemainingTimeText(resourcesManager) },
-                onTimeTicked = { giftId.onNext(giftBoxModel.giftId) }
+                remainingTime = remainTimeDelta ?: 0,
+                remainingTimeToText = { return@CountdownContext it.toRemainingTimeText(resourcesManager) ?: "" },
+                onCountdownFinish = { giftId.onNext(giftBoxModel.giftId) }
             )
         }
         return null
@@ -364,9 +363,9 @@ class GiftBoxViewModel(private val state: SavedStateHandle) : BaseFunNowViewMode
         return GoogleMapContext(
             lat = giftBoxModel.lat,
             lng = giftBoxModel.lng,
-            distance = giftBoxModel.area,
+            area = giftBoxModel.area,
             address = giftBoxModel.address,
-            name = giftBoxModel.branchName
+            branchName = giftBoxModel.branchName
         )
     }
 
@@ -375,21 +374,21 @@ class GiftBoxViewModel(private val state: SavedStateHandle) : BaseFunNowViewMode
         displayStatus: GiftDisplayStatus?
     ): GiftCardContentUiBlock {
         return GiftCardContentUiBlock(
-            nickname = when (giftBoxModel.isSender) {
+            senderTitleText = when (giftBoxModel.isSender) {
                 false -> resourcesManager.getString(
                     R.string.gift_card_sender_title,
                     giftBoxModel.senderName ?: ""
                 )
                 else -> null
             },
-            imageUrl = giftBoxModel.giftCard?.cardImage?.let { getFullImageUrl(it) },
-            content = giftBoxModel.giftCard?.note,
-            dateLine = when {
+            giftCardImageUrl = giftBoxModel.giftCard?.cardImage?.let { it.getFullImageUrl() },
+            giftCardNote = giftBoxModel.giftCard?.note,
+            sendExpiredTimeText = when {
                 // The deadline line appears only for a sender whose gift is paid but not yet
                 // opened. A missing expiry leaves the label with an empty date.
                 giftBoxModel.isSender == true && displayStatus == SendGiftDisplayStatus.PAYMENT_DONE_NOT_OPEN -> {
                     val dateText: String =
-                        giftBoxModel.expiredTime?.getDateWithMinute(yearVisible = true) ?: ""
+                        giftBoxModel.expiredTime?.getDateWithMinute(convertToBuddhistCalendar = true) ?: ""
                     resourcesManager.getString(R.string.send_gift_dateline) +
                             dateText
                 }
@@ -399,7 +398,7 @@ class GiftBoxViewModel(private val state: SavedStateHandle) : BaseFunNowViewMode
             pid = giftBoxModel.productId,
             giftId = giftBoxModel.giftId,
             linkHash = giftBoxModel.giftCard?.linkHash,
-            senderName = giftBoxModel.senderName
+            nickname = giftBoxModel.senderName
         )
     }
 
@@ -431,10 +430,10 @@ class GiftBoxViewModel(private val state: SavedStateHandle) : BaseFunNowViewMode
 
         return GiftProductUiBlock(
             giftId = giftBoxModel.giftId,
-            dateText = giftDate,
+            reserveDeadLine = giftDate,
             productContent = productContent,
-            productPrice = productPrice,
-            rewardText = giftBoxModel.createAdvanceMemberReward(resourcesManager)
+            productCurrencyAndPrice = productPrice,
+            advanceMemberRewardViewObject = giftBoxModel.createAdvanceMemberReward(resourcesManager)
         )
     }
 
@@ -458,13 +457,13 @@ class GiftBoxViewModel(private val state: SavedStateHandle) : BaseFunNowViewMode
         val bonusDiscountText = txnInfo.bonusDiscount?.let { "- ${it.currencySymbolCode} ${it.priceText}" }
 
         return BillingUiBlock(
-            purchaseDate = txnInfo.txnTime?.getDateWithMinute(true),
-            totalPriceText = "${txnInfo.totalAmount?.currencySymbolCode} ${txnInfo.totalAmount?.priceText}",
-            promoText = promoName,
-            promoDiscountText = promoDiscountText,
-            bonusText = bonusText,
-            bonusDiscountText = bonusDiscountText,
-            profitText = "${txnInfo.amount?.currencySymbolCode} ${txnInfo.amount?.priceText}"
+            transactionTime = txnInfo.txnTime?.getDateWithMinute(true),
+            orderCurrencyAndPrice = "${txnInfo.totalAmount?.currencySymbolCode} ${txnInfo.totalAmount?.priceText}",
+            promoName = promoName,
+            promoCurrencyAndPrice = promoDiscountText,
+            funCoinTitle = bonusText,
+            funCoinCurrencyAndPrice = bonusDiscountText,
+            totalCurrencyAndPrice = "${txnInfo.amount?.currencySymbolCode} ${txnInfo.amount?.priceText}"
         )
     }
 
@@ -477,11 +476,11 @@ class GiftBoxViewModel(private val state: SavedStateHandle) : BaseFunNowViewMode
         // The returned label appears only when the promo itself is marked refunded.
         val isPriceReturnCanceled = giftBoxModel.txnInfo?.promo?.refund == true
         return CancelInformationUiBlock(
-            cancelDate = giftBoxModel.cancelDate?.getDateWithMinute(true),
-            productText = giftBoxModel.txnInfo?.promo?.name,
-            productState = if (isPriceReturnCanceled) resourcesManager.getString(R.string.order_detail_returned) else null,
-            bonusText = giftBoxModel.txnInfo?.originalBonus?.takeIf { it.isNotBlank() },
-            priceReturnText = giftBoxModel.txnInfo?.refundAmount?.let { "${it.currencySymbolCode ?: ""} ${it.priceText ?: ""}" }
+            cancelTime = giftBoxModel.cancelDate?.getDateWithMinute(true),
+            promosText = giftBoxModel.txnInfo?.promo?.name,
+            promoRefundStatus = if (isPriceReturnCanceled) resourcesManager.getString(R.string.order_detail_returned) else null,
+            funCoinOriginalAmount = giftBoxModel.txnInfo?.originalBonus?.takeIf { it.isNotBlank() },
+            totalCurrencyAndPriceText = giftBoxModel.txnInfo?.refundAmount?.let { "${it.currencySymbolCode ?: ""} ${it.priceText ?: ""}" }
                 ?: resourcesManager.getString(R.string.activity_order_detail_refund_process)
         )
     }

@@ -26,6 +26,11 @@ import evlebex.com.funnow.widgets.ProgressDialog
 import evlebex.com.funnow.widgets.dismissProgress
 import evlebex.com.funnow.widgets.showProgress
 
+/**
+ * Request code identifying the login result; must be unique within this activity.
+ */
+private const val REQUEST_LOGIN = 1
+
 class GiftReceiveActivity : BaseActivity<ActivityGiftReceiveBinding>() {
   companion object {
     /**
@@ -85,7 +90,7 @@ class GiftReceiveActivity : BaseActivity<ActivityGiftReceiveBinding>() {
       .show(supportFragmentManager, LoginDialog::class.simpleName)
       .run {
         loginViewModel
-          .loginResult
+          .getLoginResult()
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe(
             {
@@ -117,9 +122,9 @@ class GiftReceiveActivity : BaseActivity<ActivityGiftReceiveBinding>() {
               DialogExt.createGiftReceiveNotificationDialog(
                 context = this,
                 title = title,
-                message = message,
-                positiveButtonStringText = resource.data?.positiveButtonTextResId?.let { getString(it) },
-                onPositiveButtonClickListener = { dialog, _ ->
+                description = message,
+                positiveButtonText = resource.data?.positiveButtonTextResId?.let { getString(it) },
+                positiveButtonClickListener = { dialog, _ ->
                   dialog.dismiss()
                   finish()
                 }
@@ -127,8 +132,8 @@ class GiftReceiveActivity : BaseActivity<ActivityGiftReceiveBinding>() {
             }
             is Resource.Error -> {
               DialogExt.createGiftReceiveNotificationErrorDialog(
-                activity = this,
-                onPositiveButtonClickListener = { dialog, _ ->
+                context = this,
+                positiveButtonClickListener = { dialog, _ ->
                   selectRegion {
                     // The dialog stays open until the region update completes.
                     dialog.dismiss()

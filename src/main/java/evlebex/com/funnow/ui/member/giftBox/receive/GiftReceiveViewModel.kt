@@ -76,7 +76,7 @@ class GiftReceiveViewModel : BaseFunNowViewModel() {
 							),
 							message = it.toString()
 					)
-				}.let { disposeOnCleared(it) }
+				}.disposeOnCleared()
 	}
 
 	fun receiveGift(giftId: String, linkHash: String, runThroughLoginFlow: Boolean) {
@@ -92,13 +92,13 @@ class GiftReceiveViewModel : BaseFunNowViewModel() {
 								Resource.Success(
 										ReceiveGiftResult(
 												giftId = giftId,
-												giftImageUrl = it.giftCard?.cardImage?.let {
+												cardImage = it.giftCard?.cardImage?.let {
 													it.getFullImageUrl()
 												},
-												note = it.giftCard?.note,
-												shopName = it.branchName,
+												cardNote = it.giftCard?.note,
+												branchName = it.branchName,
 												productName = it.productName,
-												validUntil = time.calendar?.let {
+												remainingDays = time.calendar?.let {
 													it.getDateWithMinute(true)
 												},
 												runThroughLoginFlow = runThroughLoginFlow
@@ -117,7 +117,7 @@ class GiftReceiveViewModel : BaseFunNowViewModel() {
 									)
 							)
 					)
-				}.let { disposeOnCleared(it) }
+				}.disposeOnCleared()
 	}
 
 	/**

@@ -17,17 +17,17 @@ enum class ReceiveGiftDisplayStatus(
      * not yet booked.
      */
     OPENED_NOT_USE(true, false, true) {
-        override fun getStatusSteps(): List<StatusStepUI> {
+        override val statusSteps: List<StatusStepUI> get() {
             return listOf(
                 StatusStepUI(
-                    stepTextRes = R.string.receive_gift_status_claimed,
-                    stepTextColorRes = R.color.appColorPrimary,
-                    stepIconRes = R.drawable.ic_all_status_ok_32
+                    statusTextResource = R.string.receive_gift_status_claimed,
+                    statusTextColorResource = R.color.appColorPrimary,
+                    iconDrawableResource = R.drawable.ic_all_status_ok_32
                 ),
                 StatusStepUI(
-                    stepTextRes = R.string.receive_gift_status_unbook,
-                    stepTextColorRes = R.color.gray_80,
-                    stepIconRes = R.drawable.ic_all_step2_32
+                    statusTextResource = R.string.receive_gift_status_unbook,
+                    statusTextColorResource = R.color.gray_80,
+                    iconDrawableResource = R.drawable.ic_all_step2_32
                 ),
             )
         }
@@ -36,17 +36,17 @@ enum class ReceiveGiftDisplayStatus(
      * Once used, both steps use the primary color, and countdown and help are off.
      */
     OPENED_AND_USED(false, false, false) {
-        override fun getStatusSteps(): List<StatusStepUI> {
+        override val statusSteps: List<StatusStepUI> get() {
             return listOf(
                 StatusStepUI(
-                    stepTextRes = R.string.receive_gift_status_claimed,
-                    stepTextColorRes = R.color.appColorPrimary,
-                    stepIconRes = R.drawable.ic_all_status_ok_32
+                    statusTextResource = R.string.receive_gift_status_claimed,
+                    statusTextColorResource = R.color.appColorPrimary,
+                    iconDrawableResource = R.drawable.ic_all_status_ok_32
                 ),
                 StatusStepUI(
-                    stepTextRes = R.string.receive_gift_status_booked,
-                    stepTextColorRes = R.color.appColorPrimary,
-                    stepIconRes = R.drawable.ic_gift_used
+                    statusTextResource = R.string.receive_gift_status_booked,
+                    statusTextColorResource = R.color.appColorPrimary,
+                    iconDrawableResource = R.drawable.ic_gift_used
                 ),
             )
         }
@@ -56,23 +56,23 @@ enum class ReceiveGiftDisplayStatus(
      * information.
      */
     EXPIRED(false, true, true) {
-        override fun getStatusSteps(): List<StatusStepUI> {
+        override val statusSteps: List<StatusStepUI> get() {
             return listOf(
                 StatusStepUI(
-                    stepTextRes = R.string.receive_gift_status_expired,
-                    stepTextColorRes = R.color.appColorPrimary,
-                    stepIconRes = R.drawable.ic_all_status_cancel
+                    statusTextResource = R.string.receive_gift_status_expired,
+                    statusTextColorResource = R.color.appColorPrimary,
+                    iconDrawableResource = R.drawable.ic_all_status_cancel
                 )
             )
         }
     },
     CANCELED(false, true, true) {
-        override fun getStatusSteps(): List<StatusStepUI> {
+        override val statusSteps: List<StatusStepUI> get() {
             return listOf(
                 StatusStepUI(
-                    stepTextRes = R.string.send_gift_status_cancelled,
-                    stepTextColorRes = R.color.appColorPrimary,
-                    stepIconRes = R.drawable.ic_all_status_cancel
+                    statusTextResource = R.string.send_gift_status_cancelled,
+                    statusTextColorResource = R.color.appColorPrimary,
+                    iconDrawableResource = R.drawable.ic_all_status_cancel
                 )
             )
         }

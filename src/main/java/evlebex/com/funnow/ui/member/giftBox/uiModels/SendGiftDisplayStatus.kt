@@ -17,33 +17,33 @@ enum class SendGiftDisplayStatus(
      * step marks the pending claim.
      */
     PAYMENT_DONE_NOT_OPEN(true, false, true, true) {
-        override fun getStatusSteps(): List<StatusStepUI> {
+        override val statusSteps: List<StatusStepUI> get() {
             return listOf(
                 StatusStepUI(
-                    stepTextRes = R.string.send_gift_status_paid,
-                    stepTextColorRes = R.color.appColorPrimary,
-                    stepIconRes = R.drawable.ic_all_status_ok_32
+                    statusTextResource = R.string.send_gift_status_paid,
+                    statusTextColorResource = R.color.appColorPrimary,
+                    iconDrawableResource = R.drawable.ic_all_status_ok_32
                 ),
                 StatusStepUI(
-                    stepTextRes = R.string.send_gift_status_not_claim,
-                    stepTextColorRes = R.color.gray_80,
-                    stepIconRes = R.drawable.ic_all_step2_32
+                    statusTextResource = R.string.send_gift_status_not_claim,
+                    statusTextColorResource = R.color.gray_80,
+                    iconDrawableResource = R.drawable.ic_all_step2_32
                 ),
             )
         }
     },
     PAYMENT_DONE_OPENED(false, false, true, false) {
-        override fun getStatusSteps(): List<StatusStepUI> {
+        override val statusSteps: List<StatusStepUI> get() {
             return listOf(
                 StatusStepUI(
-                    stepTextRes = R.string.send_gift_status_paid,
-                    stepTextColorRes = R.color.appColorPrimary,
-                    stepIconRes = R.drawable.ic_all_status_ok_32
+                    statusTextResource = R.string.send_gift_status_paid,
+                    statusTextColorResource = R.color.appColorPrimary,
+                    iconDrawableResource = R.drawable.ic_all_status_ok_32
                 ),
                 StatusStepUI(
-                    stepTextRes = R.string.send_gift_status_sent,
-                    stepTextColorRes = R.color.appColorPrimary,
-                    stepIconRes = R.drawable.ic_gift_opened
+                    statusTextResource = R.string.send_gift_status_sent,
+                    statusTextColorResource = R.color.appColorPrimary,
+                    iconDrawableResource = R.drawable.ic_gift_opened
                 ),
             )
         }
@@ -52,12 +52,12 @@ enum class SendGiftDisplayStatus(
      * CANCEL hides help and shows the sender cancel information with a single step.
      */
     CANCEL(false, true, false, false) {
-        override fun getStatusSteps(): List<StatusStepUI> {
+        override val statusSteps: List<StatusStepUI> get() {
             return listOf(
                 StatusStepUI(
-                    stepTextRes = R.string.send_gift_list_status_cancelled,
-                    stepTextColorRes = R.color.appColorPrimary,
-                    stepIconRes = R.drawable.ic_all_status_cancel
+                    statusTextResource = R.string.send_gift_list_status_cancelled,
+                    statusTextColorResource = R.color.appColorPrimary,
+                    iconDrawableResource = R.drawable.ic_all_status_cancel
                 )
             )
         }
