@@ -19,12 +19,12 @@ internal class FavoriteStateCollector constructor(
         presenter.respPD = presenter.respPD?.let { currentResp ->
             currentResp.copy(
                 detail = currentResp.detail.copy(
-                    isFavorite = value
+                    favorite = value
                 )
             )
         }
 
         presenter.view?.setFavorite(value)
-        presenter.eventTracking.setProductSaved(value)
+        presenter.eventTracking.isProductSaved = value
     }
 }

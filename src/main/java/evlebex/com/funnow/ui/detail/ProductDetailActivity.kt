@@ -176,7 +176,7 @@ class ProductDetailActivity :
         // The presenter is resolved with this activity as its parameter. It is then handed to the
         // base class so location handling goes through it too.
         presenter = getKoinScope().get { parametersOf(this) }
-        setBaseGpsPresenter(presenter)
+        baseGpsPresenter = presenter
     }
 
     override fun initializeViewListener() {
@@ -222,7 +222,7 @@ class ProductDetailActivity :
         )
     }
 
-    override fun navigateToFacility(facilities: MutableList<ProductDetailResp.Facility>) {
+    override fun navigateToFacility(facilities: List<ProductDetailResp.Facility>) {
         AnkoInternals.internalStartActivity(
             this,
             FacilityActivity::class.java,
@@ -230,7 +230,7 @@ class ProductDetailActivity :
         )
     }
 
-    override fun navigateToInfoNeedToKnow(needToKnowArray: MutableList<String>) {
+    override fun navigateToInfoNeedToKnow(needToKnowArray: List<String>) {
         AnkoInternals.internalStartActivity(
             this,
             InfoActivity::class.java,
@@ -360,7 +360,7 @@ class ProductDetailActivity :
 
         // Delivered on the main thread because the presenter goes on to update views.
         loginViewModel
-            .loginResult
+            .getLoginResult()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { loginFlowSource ->
                 presenter.loginSuccess(loginFlowSource)
@@ -390,7 +390,7 @@ class ProductDetailActivity :
             presenter.setImpressionProperties(properties)
         }
 
-        initNewbieGiftBottomSheet(binding.composeView, receiveNewbieGiftEvent)
+        binding.composeView.initNewbieGiftBottomSheet(receiveNewbieGiftEvent)
     }
 
     override fun onDestroy() {
@@ -404,7 +404,7 @@ class ProductDetailActivity :
         return ActivityProductDetailBinding.inflate(layoutInflater)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         Timber.d("in on new intent")
     }
@@ -415,7 +415,7 @@ class ProductDetailActivity :
         presenter.refreshAfterLogin()
     }
 
-    override fun produceYoutubePlayerView(youtubeList: MutableList<YoutubeItem>): List<YouTubePlayerView> {
+    override fun produceYoutubePlayerView(youtubeList: List<YoutubeItem>): List<YouTubePlayerView> {
         val list = mutableListOf<YouTubePlayerView>()
         // An empty list returns an empty list and creates no players.
         if (youtubeList.isNotEmpty()) {
@@ -579,10 +579,10 @@ class ProductDetailActivity :
         val mascotIcon = R.drawable.image_mascot_sad
         GeneralDialogWithImageBuilder(
             title = getString(R.string.group_order_leaving_modal_title, nickName),
-            message = getString(R.string.group_order_leaving_modal_context),
-            mascotIcon = mascotIcon,
-            positiveText = getString(R.string.group_order_leaving_modal_confirm_action),
-            positiveClick = { _, _ ->
+            content = getString(R.string.group_order_leaving_modal_context),
+            imageResource = mascotIcon,
+            positiveButtonText = getString(R.string.group_order_leaving_modal_confirm_action),
+            positiveButtonClickListener = { _, _ ->
                 onConfirmClick.invoke()
             }
         ).createSingleButtonDialog(this).show()
@@ -598,15 +598,15 @@ class ProductDetailActivity :
         val mascotIcon = R.drawable.image_mascot_sad
         GeneralDialogWithImageBuilder(
             title = getString(R.string.group_order_expired_modal_title, nickName),
-            message =
+            content =
             getString(
                 R.string.group_order_expired_modal_context,
                 nickName,
                 groupBookingTime
             ),
-            mascotIcon = mascotIcon,
-            positiveText = getString(R.string.group_order_expired_modal_others_action),
-            positiveClick = { _, _ ->
+            imageResource = mascotIcon,
+            positiveButtonText = getString(R.string.group_order_expired_modal_others_action),
+            positiveButtonClickListener = { _, _ ->
                 open(this, pid)
                 finish()
             }
@@ -614,7 +614,7 @@ class ProductDetailActivity :
     }
 
     override fun showLoginDialog(loginFlowSource: LoginFlowSource) {
-        LoginDialog.newInstance(flowSource = loginFlowSource)
+        LoginDialog.newInstance(loginFlowSource = loginFlowSource)
             .show(supportFragmentManager, LoginDialog::class.simpleName)
     }
 

@@ -89,7 +89,7 @@ class ProductDetailController
 
     // Read once when the controller is created; a currency preference changed afterwards is not
     // seen by the newbie gift title.
-    private val currencyId = get<IPreferenceManager>().getCurrencyWithDefaultRegionCurrency()
+    private val currencyId = get<IPreferenceManager>().currencyWithDefaultRegionCurrency
 
     private val eventTracking by inject<EventTracking>()
     private val currencyUtil by inject<CurrencyUtil>()
@@ -187,20 +187,20 @@ class ProductDetailController
                     // keeps the state across later builds, since the model reads it back through
                     // expendState.
                     onShowButtonClickedListener { isExpend ->
-                        detailIntroExpand = isExpend
-                        onShowButtonClick(isExpend, key, true)
+                        this@ProductDetailController.detailIntroExpand = isExpend
+                        this@ProductDetailController.onShowButtonClick(isExpend, key, true)
                     }
-                    expendState(detailIntroExpand)
-                    onExpendPictureItemClickedListener(onExpandPictureItemClick)
-                    onCollapsePictureItemClickedListener(onCollapsePictureItemClick)
-                    onYoutubeItemClickedListener(onYoutubeItemClick)
-                    onYoutubeItemUpdateListener(onYoutubeItemUpdate)
+                    expendState(this@ProductDetailController.detailIntroExpand)
+                    onExpendPictureItemClickedListener(this@ProductDetailController.onExpandPictureItemClick)
+                    onCollapsePictureItemClickedListener(this@ProductDetailController.onCollapsePictureItemClick)
+                    onYoutubeItemClickedListener(this@ProductDetailController.onYoutubeItemClick)
+                    onYoutubeItemUpdateListener(this@ProductDetailController.onYoutubeItemUpdate)
                     // The player list and listener are optional and are passed only when they are
                     // set, leaving the model's own values otherwise.
                     youtubePlayerList?.let {
                         youtubePlayerList(it)
                     }
-                    youTubePlayerListener?.let {
+                    this@ProductDetailController.youTubePlayerListener?.let {
                         youtubePlayerListener(it)
                     }
 
@@ -208,10 +208,10 @@ class ProductDetailController
                     // The purchase notice keeps its own expand flag, so expanding one section does
                     // not expand the other.
                     onShowButtonClickedListener { isExpend ->
-                        detailPurchaseExpand = isExpend
-                        onShowButtonClick(isExpend, key, false)
+                        this@ProductDetailController.detailPurchaseExpand = isExpend
+                        this@ProductDetailController.onShowButtonClick(isExpend, key, false)
                     }
-                    expendState(detailPurchaseExpand)
+                    expendState(this@ProductDetailController.detailPurchaseExpand)
                 }
                 detailItems(list)
                 onUrlClicked(this@ProductDetailController.onUrlClicked)
@@ -230,7 +230,7 @@ class ProductDetailController
                     it.priceStr =
                         currencyUtil.getUserSetCurrency(it.price, detail?.currencyId).priceStr
                     it.currency =
-                        currencyUtil.getUserSetCurrency(it.price, detail?.currencyId).code
+                        currencyUtil.getUserSetCurrency(it.price, detail?.currencyId).getCode()
                 }
             }
             DetailPriceListModel_().apply {
@@ -360,13 +360,13 @@ class ProductDetailController
             val list = arrayListOf<EpoxyModel<*>>()
             products?.forEach {
                 list.add(
-                    it.generateModel(onSameBranchProductClicked) { product, isSaved ->
+                    it.generateModel(onSameBranchProductClicked, { product, isSaved ->
                         eventTracking.trackProductSavedOrUnsaved(
                             product,
                             Analytics.Source.PRODUCT_DETAIL_SAME_BRANCH
                         )
                         clickFavorite(product, isSaved)
-                    }
+                    })
                 )
 
             }
@@ -393,13 +393,13 @@ class ProductDetailController
             val list = arrayListOf<EpoxyModel<*>>()
             recommendsProducts?.forEach {
                 list.add(
-                    it.generateModel(onSimilarProductClicked) { product, isSaved ->
+                    it.generateModel(onSimilarProductClicked, { product, isSaved ->
                         eventTracking.trackProductSavedOrUnsaved(
                             product,
                             Analytics.Source.PRODUCT_DETAIL_OTHER_SIMILAR
                         )
                         clickFavorite(product, isSaved)
-                    }
+                    })
                 )
             }
             CarouselCustomModel_()
@@ -416,7 +416,7 @@ class ProductDetailController
     private fun createSimilarTag() {
         // Similar tags are left out in the group flow, and also when the detail has a null or
         // empty tag list.
-        if (!presenter.isGroupFlow()) {
+        if (!presenter.isGroupFlow) {
             val tags = detail!!.tags ?: return
             if (tags.isEmpty()) return
             val list = arrayListOf<EpoxyModel<*>>()
@@ -462,7 +462,7 @@ class ProductDetailController
             .productName(detail!!.productName)
             .run {
 
-                val distance = detail!!.distance
+                val distance = this@ProductDetailController.detail!!.distance
 
                 val isShowDistance = (distance.length > 0 && distance.toDouble() <= 10)
 
@@ -605,7 +605,7 @@ class ProductDetailController
                         .idx(index)
                         .likeCount(review.likedCnt)
                         .rating(review.rating)
-                        .reviewDate(parseToDateOnly(review.rateTime.toCalendar(), true))
+                        .reviewDate(review.rateTime.toCalendar().parseToDateOnly(true))
                         .content(review.desc)
                         .name(review.ratedBy)
                         .liked(review.liked)

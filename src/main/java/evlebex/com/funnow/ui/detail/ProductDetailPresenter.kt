@@ -14,6 +14,8 @@ import java.util.Calendar
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 import org.koin.core.component.inject
 import timber.log.Timber
 import evlebex.com.funnow.R
@@ -74,7 +76,7 @@ class ProductDetailPresenter :
 
     private val regionRepo: RegionRepo by inject()
 
-    private val productRepo: ProductRepo by inject()
+    internal val productRepo: ProductRepo by inject()
 
     private val mapListRepository: MapListRepo by inject()
 
@@ -82,7 +84,7 @@ class ProductDetailPresenter :
 
     private val preferenceManager: IPreferenceManager by inject()
 
-    private val resourcesManager: ResourcesManager by inject()
+    internal val resourcesManager: ResourcesManager by inject()
 
     private val remoteConfigManager: PrefRemoteConfigManage by inject()
 
@@ -109,16 +111,16 @@ class ProductDetailPresenter :
     }
 
     private val reviewEditInter by lazy {
-        EditReviewLikeInteractor({ updateReview() }, ::apiFailure)
+        EditReviewLikeInteractor({ _, _, _ -> updateReview() }, ::apiFailure)
     }
 
-    private lateinit var controller: ProductDetailController
+    internal lateinit var controller: ProductDetailController
 
-    private var isFavorite = false
+    internal var isFavorite = false
 
     private var clickFavorite = false
 
-    private var respPD: ProductDetailResp? = null
+    internal var respPD: ProductDetailResp? = null
 
     private var pid = 0L
 
@@ -205,27 +207,27 @@ class ProductDetailPresenter :
         // This must run after groupInfo is read from extras, since isGroupFlow is derived from it.
         setIsGroupFlow()
         controller = ProductDetailController(this, groupInfo, gift)
-        controller.setClickToCopyAddress(::clickToCopyAddress)
-        controller.setClickToBrowseBlog(::clickToBrowseBlog)
-        controller.setOnSameBranchProductClicked(::onSameBranchProductClicked)
-        controller.setOnSimilarProductClicked(::onSimilarProductClicked)
-        controller.setClickFavorite(::clickFavoriteInProductList)
-        controller.setClickToEditReview(::clickToEditReview)
-        controller.setClickToViewReviews(::clickReview)
-        controller.setOnFacilityMoreClick(::onFacilityMoreClick)
-        controller.setClickToViewMap(::clickToViewMap)
-        controller.setOnBranchClick(::onBranchClick)
-        controller.setOnTagClick(::onTagClick)
-        controller.setOnNeedToKnowClick(::onNeedToKnowClick)
-        controller.setOnRescheduleAndCancelPolicyClick(::onRescheduleAndCancelPolicyClick)
-        controller.setOnDisplayAllClick(::onDisplayAllClick)
-        controller.setOnGetNewbieGiftClick(::receiveNewbieGiftIfLogin)
-        controller.setOnExpandPictureItemClick(::onExpandPictureItemClick)
-        controller.setOnCollapsePictureItemClick(::onCollapsePictureItemClick)
-        controller.setOnYoutubeItemClick(::onYoutubeItemClick)
-        controller.setOnYoutubeItemUpdate(::updateYoutubeItem)
-        controller.setOnShowButtonClick(::onIntroExpandButtonClick)
-        controller.setYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
+        controller.clickToCopyAddress = (::clickToCopyAddress)
+        controller.clickToBrowseBlog = (::clickToBrowseBlog)
+        controller.onSameBranchProductClicked = (::onSameBranchProductClicked)
+        controller.onSimilarProductClicked = (::onSimilarProductClicked)
+        controller.clickFavorite = (::clickFavoriteInProductList)
+        controller.clickToEditReview = (::clickToEditReview)
+        controller.clickToViewReviews = (::clickReview)
+        controller.onFacilityMoreClick = (::onFacilityMoreClick)
+        controller.clickToViewMap = (::clickToViewMap)
+        controller.onBranchClick = (::onBranchClick)
+        controller.onTagClick = (::onTagClick)
+        controller.onNeedToKnowClick = (::onNeedToKnowClick)
+        controller.onRescheduleAndCancelPolicyClick = (::onRescheduleAndCancelPolicyClick)
+        controller.onDisplayAllClick = (::onDisplayAllClick)
+        controller.onGetNewbieGiftClick = (::receiveNewbieGiftIfLogin)
+        controller.onExpandPictureItemClick = (::onExpandPictureItemClick)
+        controller.onCollapsePictureItemClick = (::onCollapsePictureItemClick)
+        controller.onYoutubeItemClick = (::onYoutubeItemClick)
+        controller.onYoutubeItemUpdate = (::updateYoutubeItem)
+        controller.onShowButtonClick = (::onIntroExpandButtonClick)
+        controller.youTubePlayerListener = (object : AbstractYouTubePlayerListener() {
             override fun onStateChange(
                 youTubePlayer: YouTubePlayer,
                 state: PlayerConstants.PlayerState
@@ -238,8 +240,8 @@ class ProductDetailPresenter :
                 }
             }
         })
-        controller.setOnUrlClicked(::onUrlClicked)
-        controller.setOnWhatsEliteClick(::onWhatsEliteClick)
+        controller.onUrlClicked = (::onUrlClicked)
+        controller.onWhatsEliteClick = (::onWhatsEliteClick)
         // The detail request starts from the location callbacks. It is sent either with
         // coordinates or with null lat/lng when permission or location lookup fails.
         setUpGps()
@@ -258,12 +260,12 @@ class ProductDetailPresenter :
                 // With this remote config value, NOW placards are dropped from display. Tracking
                 // below still records the types of every fetched placard.
                 if (remoteConfigManager.cvr03LastMinute == "cvr03_no_last_minute") {
-                    controller.setProductPlacards(placards?.filter { it.type != PlacardType.NOW })
+                    controller.productPlacards = (placards?.filter { it.type != PlacardType.NOW })
                 } else {
-                    controller.setProductPlacards(placards)
+                    controller.productPlacards = (placards)
                 }
 
-                eventTracking.setProductPlacardTypes(placards?.map { it.type.value })
+                eventTracking.productPlacardTypes = (placards?.map { it.type.value })
                 // Product-detail-viewed tracking waits for both the placards and the detail. This
                 // side fires when the detail is already loaded. apiDetailSuccess fires when the
                 // placard types are already set. The impression properties are cleared right
@@ -318,12 +320,12 @@ class ProductDetailPresenter :
             .subscribe({
                 // After a successful claim, the controller gets a default NewbieGiftReceivable
                 // before the result is shown.
-                controller.setNewbieGiftReceivable(NewbieGiftReceivable())
+                controller.newbieGiftReceivable = (NewbieGiftReceivable())
                 view?.showReceiveNewbieGiftResult(it)
             }, {
                 view?.showError(it.localizedMessage ?: "")
             })
-        disposeOnCleared(disposable)
+        disposable.disposeOnCleared()
     }
 
     fun receiveNewbieGiftIfLogin() {
@@ -389,17 +391,17 @@ class ProductDetailPresenter :
         val disposable = productRepo.updateFavoriteProduct(productId, !isFavorite)
             .subscribeOn(Schedulers.io())
             .subscribe()
-        disposeOnCleared(disposable)
+        disposable.disposeOnCleared()
     }
 
     private fun getProductDetail(location: Location?) {
         productInter.getDetail(
-            pid = pid,
+            productId = pid,
             lat = location?.latitude,
             lng = location?.longitude,
             bookingTime = groupInfo?.bookingTime,
             groupCode = groupInfo?.groupCode,
-            neededPeople = groupInfo?.count
+            groupCount = groupInfo?.count
         )
     }
 
@@ -445,8 +447,8 @@ class ProductDetailPresenter :
         // the liked flags reflect the logged-in member. With no detail loaded, the pending action
         // is never replayed.
         respPD?.detail?.let { detail ->
-            ReviewInteractor({ reviewResponse: ReviewResp ->
-                apiReviewSuccess(reviewResponse)
+            ReviewInteractor({
+                apiReviewSuccess(this)
                 handleLoginResult(loginFlowSource)
             }, ::apiFailure).getBranchReviews(detail.bid)
         }
@@ -461,6 +463,7 @@ class ProductDetailPresenter :
                 if (isEnableSendingGift) respPD?.detail?.let { view?.navigateToSendGiftPayment(it) }
             }
             is LoginFlowSource.ReceiveNewbieGift.ProductDetail -> receiveNewbieGift()
+            else -> {}
         }
     }
 
@@ -479,10 +482,10 @@ class ProductDetailPresenter :
         val detail = resp.detail
         // groupInfo was handed to the controller in initialize, so the discount is set on that
         // same instance.
-        groupInfo?.setDiscount(resp.detail.discount)
+        groupInfo?.discount = resp.detail.discount
         reviewInter.getBranchReviews(detail.bid)
         reviewTagCountInter.getBranchReviewTagsCount(detail.bid)
-        controller.setDetail(detail)
+        controller.detail = (detail)
         initFunNowRewardUiBlock(detail)
         // This is the other half of the placard/detail pairing. It tracks only when the placard
         // types arrived first. respPD was assigned above, so the !! holds here.
@@ -505,17 +508,17 @@ class ProductDetailPresenter :
                             val products = arrayListOf<ProductDetailItem>()
                             mapFromIntroData(products, introList)
                             val playerView = view?.produceYoutubePlayerView(products.filterIsInstance<YoutubeItem>())
-                            controller.setYoutubePlayerList(playerView)
-                            controller.setProductIntroList(products)
+                            controller.youtubePlayerList = (playerView)
+                            controller.productIntroList = (products)
                         }
                         it.purchaseNotice?.also{ list ->
                             val products = arrayListOf<ProductDetailItem>()
                             mapFromIntroData(products, list)
-                            controller.setProductPurchaseNotice(products)
+                            controller.productPurchaseNotice = (products)
                         }
                     }
                 }.subscribe()
-            disposeOnCleared(disposable)
+            disposable.disposeOnCleared()
         }
 
         // The server's favorite flag is written to the local repo. It then reaches this screen
@@ -524,7 +527,7 @@ class ProductDetailPresenter :
             val disposable = productRepo.updateFavoriteProduct(pid, isFavorite)
                 .subscribeOn(Schedulers.io())
                 .subscribe()
-            disposeOnCleared(disposable)
+            disposable.disposeOnCleared()
         }
 
         fetchRecommendedPromo(detail)
@@ -549,7 +552,7 @@ class ProductDetailPresenter :
             )
             val rrp =
                 currencyUtil.getUserSetCurrency(detail.rrp, detail.currencyId)
-            setPriceAndCurrency(price.priceStr, rrp.code)
+            setPriceAndCurrency(price.priceStr, rrp.getCode())
             // The original price is shown only when the converted rrp exceeds the converted price.
             // For example, rrp 1200 and price 900 shows both.
             if (rrp.price > price.price) {
@@ -574,8 +577,8 @@ class ProductDetailPresenter :
                 if (group.isGroupExpired) {
                     showGroupExpiredHint(
                         pid = resp.detail.pid,
-                        nickname = group.nickname ?: "",
-                        bookingTime = group.bookingTimeForDisplay ?: ""
+                        nickName = group.nickname ?: "",
+                        groupBookingTime = group.bookingTimeForDisplay ?: ""
                     )
                 }
             }
@@ -641,17 +644,17 @@ class ProductDetailPresenter :
         val disposable = memberRepo.fetchNewbieGiftReceivable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSuccess { controller.setNewbieGiftReceivable(it) }
+            .doOnSuccess { controller.newbieGiftReceivable = (it) }
             .subscribe()
-        disposeOnCleared(disposable)
+        disposable.disposeOnCleared()
     }
 
     private fun apiReviewSuccess(resp: ReviewResp) {
         resp.reviewData?.also {
             reviewData = it
             controller.run {
-                setRating(it.avgRating)
-                setReviewData(it)
+                rating = it.avgRating
+                reviewData = it
             }
             setReviewData(it.avgRating, it.totalCount)
         }
@@ -659,7 +662,7 @@ class ProductDetailPresenter :
 
     private fun apiReviewTagCountSuccess(resp: ReviewTagsCountResponse) {
         resp.tags?.also {
-            controller.setReviewTagCount(it.tagList)
+            controller.reviewTagCount = (it.tagList)
         }
     }
 
@@ -716,10 +719,10 @@ class ProductDetailPresenter :
         val fl = FirebaseDynamicLink.Builder(link)
         respPD?.detail?.let { detail ->
             "%s - %s".format(detail.branchName, detail.productName).let {
-                fl.setSocialMetaTagTitle(it)
+                fl.socialMetaTagTitle = it
             }
-            fl.setSocialMetaTagImg(Uri.parse(detail.coverImage.getFullImageUrl()))
-            fl.setSocialMetaTagDesc(detail.description ?: "")
+            fl.socialMetaTagImg = Uri.parse(detail.coverImage.getFullImageUrl())
+            fl.socialMetaTagDesc = detail.description ?: ""
 
             eventTracking.trackShare(detail.pid, detail.categoryId)
         }
@@ -807,26 +810,25 @@ class ProductDetailPresenter :
 
     private fun apiRecommendsProductSuccess(resp: OtherProductResp) {
         launch {
-            resp.run {
-                productList?.let {
-                    // respPD may still be null here if the detail has not arrived yet.
-                    controller.setSameBranchData(filterProductInfos(respPD?.detail, it))
+            withContext(Dispatchers.Default) {
+                // A null list returns early without touching the repository or the controller.
+                val products = resp.products ?: return@withContext
+                products.forEach { product ->
+                    productRepo.saveProductIfNotExists(product)
                 }
-                recommendList?.let {
-                    controller.setSimilarData(mapProductsToDisplay(it))
-                }
+                controller.recommendsProducts = products
             }
         }
     }
 
-    /**
-     * Both this and apiRecommendsProductSuccess set the similar list. Whichever response arrives
-     * last is what is shown.
-     */
     private fun apiOtherProductSuccess(resp: OtherProductResp) {
         launch {
-            resp.recommendList?.let {
-                controller.setSimilarData(mapProductsToDisplay(it))
+            withContext(Dispatchers.Default) {
+                val products = resp.products ?: return@withContext
+                products.forEach { product ->
+                    productRepo.saveProductIfNotExists(product)
+                }
+                controller.products = products
             }
         }
     }
@@ -893,7 +895,7 @@ class ProductDetailPresenter :
                         }
 
                     promo?.takeIf { it.shouldDisplayTimer }?.let {
-                        it.expiredDateTime?.let { calendar ->
+                        it.getExpiredDateTime()?.let { calendar ->
                             val now = Calendar.getInstance()
                             // This is the milliseconds left until expiry. An expiry already in the
                             // past gives zero or a negative value.
@@ -901,15 +903,7 @@ class ProductDetailPresenter :
                             // Any earlier timer is cancelled so a reload does not leave two timers
                             // updating the view.
                             recommendedPromoCountDownTimer?.cancel()
-                            recommendedPromoCountDownTimer = object : CountDownTimer(time, 1000L) {
-                                override fun onTick(millisUntilFinished: Long) {
-                                    view?.updateRecommendedPromoCountDown(millisUntilFinished)
-                                }
-
-                                override fun onFinish() {
-                                    view?.hideRecommendedPromo()
-                                }
-                            }
+                            recommendedPromoCountDownTimer = RecommendedPromoCountdownTimer(time, this@ProductDetailPresenter)
                             recommendedPromoCountDownTimer?.start()
                         }
                     }
@@ -938,7 +932,7 @@ class ProductDetailPresenter :
         val memberReward = detail.memberReward?.takeIf { it.isNotBlank() }
             ?.let { MemberRewardViewObject(content = it) }
 
-        controller.setFunNowRewardUiBlock(
+        controller.funNowRewardUiBlock = (
             FunNowRewardUiBlock(
                 levelRewardViewObject = levelReward,
                 memberRewardViewObject = memberReward,
@@ -1018,21 +1012,19 @@ class ProductDetailPresenter :
             }
 
         }
-        controller.setProductIntroList(updatedList as List<ProductDetailItem>)
+        controller.productIntroList = (updatedList as List<ProductDetailItem>)
         controller.requestModelBuild()
     }
 
     private fun subscribeProductFavoriteState() {
         launch {
-            productRepo.productsAreFavorite
-                .combine(productRepo.allFavoriteProducts) { isFavoriteList, allFavProducts ->
-                    productFavoriteCombiner(
-                        isFavoriteList = isFavoriteList,
-                        allFavProducts = allFavProducts
+            productRepo.getProductsAreFavorite()
+                .combine(productRepo.getAllFavoriteProducts()) { isFavoriteList, allFavProducts ->
+                    combineFavoriteStates(
+                        list = isFavoriteList,
+                        favoriteProducts = allFavProducts
                     )
-                }.collect { (isFavorite, distList) ->
-                    onProductsFavoriteChanged(isFavorite, distList)
-                }
+                }.collect(ProductDetailPresenterFavoriteStateCollector(this@ProductDetailPresenter))
         }
     }
 
@@ -1059,7 +1051,7 @@ class ProductDetailPresenter :
     }
 
     private fun onDisplayAllClick() {
-        controller.setDisplayAllIntro(true)
+        controller.displayAllIntro = (true)
         controller.requestModelBuild()
     }
 
@@ -1084,10 +1076,10 @@ class ProductDetailPresenter :
     private fun onRescheduleAndCancelPolicyClick() {
         val detail = respPD?.detail ?: return
         val uiBlock = PolicyDialogUiBlock(
-            isArrivalWithinThreeMonths = detail.delivery != null,
-            isWineProduct = detail.salesMode == SalesMode.WINE_DELIVERY,
-            rescheduleUrl = detail.rescheduleRules,
-            cancelUrl = detail.cancelRules
+            isDelivery = detail.delivery != null,
+            isWineDelivery = detail.salesMode == SalesMode.WINE_DELIVERY,
+            rescheduleRules = detail.rescheduleRules,
+            cancelRules = detail.cancelRules
         )
         view?.showPolicyDialog(uiBlock)
     }

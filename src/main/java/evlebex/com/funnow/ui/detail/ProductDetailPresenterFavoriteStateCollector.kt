@@ -15,22 +15,22 @@ internal class ProductDetailPresenterFavoriteStateCollector(
         // Runs after isFavorite is set so the cached response matches it. The !! is only reached
         // once respPD is non-null.
         presenter.respPD =
-            presenter.respPD?.copy(detail = presenter.respPD!!.detail.copy(isFavorite = presenter.isFavorite))
+            presenter.respPD?.copy(detail = presenter.respPD!!.detail.copy(favorite = presenter.isFavorite))
 
         presenter.view?.setFavorite(presenter.isFavorite)
-        presenter.eventTracking.setProductSaved(presenter.isFavorite)
+        presenter.eventTracking.isProductSaved = presenter.isFavorite
         presenter.controller.products?.map {
             val isFav = value.contains(it.productId)
-            it.copy(isFavorite =  isFav)
+            it.copy(favorite =  isFav)
         }?.toMutableList()?.let {
-            presenter.controller.setProducts(it)
+            presenter.controller.products = it
         }
 
         presenter.controller.recommendsProducts?.map {
             val isFav = value.contains(it.productId)
-            it.copy(isFavorite =  isFav)
+            it.copy(favorite =  isFav)
         }?.toMutableList()?.let {
-            presenter.controller.setRecommendsProducts(it)
+            presenter.controller.recommendsProducts = it
         }
         // One rebuild after both lists are replaced, so each emission redraws once.
         presenter.controller.requestModelBuild()

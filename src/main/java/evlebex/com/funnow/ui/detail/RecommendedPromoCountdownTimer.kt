@@ -14,7 +14,7 @@ class RecommendedPromoCountdownTimer(
     override fun onTick(millisUntilFinished: Long) {
         // With no view attached, the update is dropped.
         presenter.view?.updateRecommendedPromoCountdown(
-            durationToRemainingDate(millisUntilFinished).hourMinuteSecond
+            millisUntilFinished.durationToRemainingDate().hourMinuteSecond
         )
     }
 

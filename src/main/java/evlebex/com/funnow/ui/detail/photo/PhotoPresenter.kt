@@ -58,10 +58,10 @@ class PhotoPresenter<V: PhotoContract.View>
             // images must be set before setController, because that call builds models from it.
             images = getStringArrayList("images")?.toMutableList()!!
             val idx = getInt("idx")
-            getView()?.setController()
+            view?.setController()
             // idx is zero-based, e.g. idx 0 with four images shows "1/4".
-            getView()?.setCurrentPosition(images.size,idx+1)
-            getView()?.setImage(images[idx].getFullImageUrl())
+            view?.setCurrentPosition(images.size,idx+1)
+            view?.setImage(images[idx].getFullImageUrl())
         }
 
     }
@@ -70,8 +70,8 @@ class PhotoPresenter<V: PhotoContract.View>
      * A thumbnail tap updates the counter and main photo without rebuilding the carousel.
      */
     private fun clickImgIdx(idx: Int) {
-        getView()?.setCurrentPosition(images.size,idx+1)
-        getView()?.setImage(images[idx].getFullImageUrl())
+        view?.setCurrentPosition(images.size,idx+1)
+        view?.setImage(images[idx].getFullImageUrl())
     }
 
 

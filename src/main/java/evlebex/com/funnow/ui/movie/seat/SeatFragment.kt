@@ -206,7 +206,7 @@ class SeatFragment : BaseFragment<FragmentSeatBinding>(), SeatControllerListener
                 }
         }
 
-        loginViewModel.loginResult
+        loginViewModel.getLoginResult()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { source ->
                 viewModel.handleLoginResult(source)

@@ -52,9 +52,9 @@ class ListController(
 
         reviewTypeTitle {
             id("review title")
-            when (reviewType) {
-                ListContract.ReviewType.BRANCH -> title(branchName)
-                ListContract.ReviewType.PRODUCT -> title(productName)
+            when (this@ListController.reviewType) {
+                ListContract.ReviewType.BRANCH -> title(this@ListController.branchName)
+                ListContract.ReviewType.PRODUCT -> title(this@ListController.productName)
             }
         }
         // The empty state replaces the summary, statistics, tags, sort row, reviews and loading
@@ -66,8 +66,8 @@ class ListController(
         } else {
             reviewRatingSummary {
                 id("review Head")
-                rate(rating)
-                totalReviews(totalReviewsCnt)
+                rate(this@ListController.rating)
+                totalReviews(this@ListController.totalReviewsCnt)
 
             }
             scores.forEachIndexed { index, scores ->
@@ -76,7 +76,7 @@ class ListController(
                     // Scores run in reverse Rating order: with five Rating values, index 0 takes
                     // values()[4]. Scores must not hold more entries than Rating has values.
                     star(Rating.values()[(Rating.values().size - 1) - index].rating)
-                    percent(scores.toDouble() / totalReviewsCnt)
+                    percent(scores.toDouble() / this@ListController.totalReviewsCnt)
                 }
             }
             (1..4).forEach {
@@ -87,10 +87,10 @@ class ListController(
                     reviewTagCountListInGeneral {
                         // The id embeds the tag list's text, so changed tags produce a new model
                         // id.
-                        id("review tag count $reviewTagCount")
-                        tagList(reviewTagCount)
+                        id("review tag count ${this@ListController.reviewTagCount}")
+                        tagList(this@ListController.reviewTagCount)
                         clickListener { tag ->
-                            onTagClick(tag.tagId)
+                            this@ListController.onTagClick(tag.tagId)
                         }
                         backgroundColorRes(R.color.gray_20)
                         checkable(true)
@@ -99,8 +99,8 @@ class ListController(
             }
             reviewSort {
                 id("review sort")
-                sortBy(sortBy)
-                onSortClick(onReviewSortClick)
+                sortBy(this@ListController.sortBy)
+                onSortClick(this@ListController.onReviewSortClick)
             }
 
             reviews.forEachIndexed { idx, review ->
@@ -110,18 +110,18 @@ class ListController(
                     idx(idx)
                     likeCount(review.likedCnt)
                     rating(review.rating)
-                    reviewDate(toCalendar(review.rateTime).parseToDateOnly(true))
+                    reviewDate(review.rateTime.toCalendar().parseToDateOnly(true))
                     content(review.desc)
                     name(review.ratedBy)
                     liked(review.liked)
                     // Looks the review up by position when clicked, so it reads the list as it is
                     // at click time.
-                    clickToLikeReview { idx -> onReviewClick.invoke(reviews[idx]) }
+                    clickToLikeReview { idx -> this@ListController.onReviewClick.invoke(this@ListController.reviews[idx]) }
                     level(review.level)
                     tagList(review.tags)
 
                     onVisibilityStateChanged { _, _, visibilityState ->
-                        onViewChangeListener.invoke(visibilityState, idx)
+                        this@ListController.onViewChangeListener.invoke(visibilityState, idx)
                     }
                 }
                 // Dividers go only between reviews, never after the last one.

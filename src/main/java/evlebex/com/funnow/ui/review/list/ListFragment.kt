@@ -53,7 +53,7 @@ class ListFragment :
         super.onViewCreated(view, savedInstanceState)
         // Results are delivered on the main thread because the presenter updates the view, and the
         // subscription ends with the fragment.
-        loginViewModel.loginResult
+        loginViewModel.getLoginResult()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 presenter.loginSuccess(it)
@@ -69,9 +69,8 @@ class ListFragment :
         }
     }
 
-    override fun getTagAllString(): String {
-        return getString(R.string.all_comments)
-    }
+    override val tagAllString: String
+        get() = getString(R.string.all_comments)
 
     override fun setResult(needUpdate: Boolean) {
         val data = Intent()

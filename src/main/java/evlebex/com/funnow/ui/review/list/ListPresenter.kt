@@ -116,13 +116,13 @@ class ListPresenter<V : ListContract.View> : BasePresenter<V>(), ListContract.Pr
                 if (totalCount == 0) {
                     controller.noReviewData = true
                 } else {
-                    // The score array is reversed in place. enablePage is the sum of its entries,
+                    // The score list is reversed (a copy). enablePage is the sum of its entries,
                     // e.g. [1, 0, 2, 3, 4] gives 10, which is the count on the "All" tag and the
                     // total review count.
-                    score.reverse()
+                    val score = score.reversed()
                     val enablePage = score.sumBy { it.toInt() }
 
-                    tagAll = Tag(-1, view?.getTagAllString() ?: "All", enablePage)
+                    tagAll = Tag(-1, view?.tagAllString ?: "All", enablePage)
 
                     controller.rating = avgRating.roundToFirstDecimal()
                     controller.totalReviewsCnt = enablePage
@@ -134,7 +134,7 @@ class ListPresenter<V : ListContract.View> : BasePresenter<V>(), ListContract.Pr
                         reviews.addAll(comment)
                     }
                 }
-                view?.controller = controller
+                view?.setController(controller)
             } else {
                 if (!comment.isNullOrEmpty()) {
                     reviews.addAll(comment)
