@@ -12,6 +12,6 @@ private suspend fun ProductDetailPresenter.apiOtherProductSuccess(it: OtherProdu
             productRepo.saveProductIfNotExists(product)
         }
         // Reached only after every product has been saved.
-        controller.setProducts(products)
+        controller.products = products
     }
 }

@@ -12,6 +12,6 @@ private suspend fun ProductDetailPresenter.apiRecommendsProductSuccess(it: Other
             productRepo.saveProductIfNotExists(product)
         }
         // Reached only after every product has been saved.
-        controller.setRecommendsProducts(products)
+        controller.recommendsProducts = products
     }
 }

@@ -495,7 +495,7 @@ class ProductDetailPresenter :
         }
 
         eventTracking.isBranchFollowed = detail.isFavoriteBranch
-        regionRepo.automaticallyUpdateRegionIfNeed(regionId = detail.regionId)
+        regionRepo.automaticallyUpdateRegionIfNeed(deepLinkRegionId = detail.regionId)
             .subscribeOn(Schedulers.io())
             .subscribe()
         detail.staticLink?.let { staticLink ->

@@ -14,7 +14,7 @@ class FacilityActivity : BaseActivity<ActivityFacilityBinding>(), FacilityContra
     override fun initializePresenter() {
         // The view must be set before initialize, because initialize hands the controller to view
         // through a safe call and would silently skip it otherwise.
-        presenter.view = this
+        presenter.setView(this)
         presenter.initialize(intent.extras, lifecycle)
     }
 
