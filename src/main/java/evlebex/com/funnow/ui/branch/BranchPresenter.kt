@@ -69,10 +69,10 @@ class BranchPresenter<V : BranchContract.View> : BasePresenter<V>(), BranchContr
 
     internal val controller: BranchController by lazy {
         BranchController(::onItemVisibleChange,
+                ::toggleFavoriteClicked,
                 ::onProductClick,
                 ::onAddressClick,
                 ::onWhatsEliteClick,
-                ::toggleFavoriteClicked,
                 this,
                 groupInfo)
     }
@@ -85,7 +85,7 @@ class BranchPresenter<V : BranchContract.View> : BasePresenter<V>(), BranchContr
         BranchInfoInteractor(::apiBranchInfoSuccess, ::apiBranchInfoFailure)
     }
     private var dialog: DialogEvent? by Delegates.observable(null) { _, _, newValue ->
-        newValue?.let { view?.showDialog(it) }
+        newValue?.getContentIfNotHandled()?.let { view?.displayDialog(it) }
     }
     private val contextWrapper: LocaleContextWrapper by inject()
     private val movieInfoUiBlock = BehaviorSubject.create<BranchMovieInfoUiBlock>()
@@ -131,14 +131,9 @@ class BranchPresenter<V : BranchContract.View> : BasePresenter<V>(), BranchContr
             controller.branch = branch
 
             val sevenDayDates = createSevenDaysFromToday()
-            val movieDateSelectionUiBlocks = sevenDayDates.map {
-                MovieDateSelectionUiBlock(
-                        calendar = it
-                )
-            }
             refreshMovieInfo(dateUiBlock = MovieDateUiBlock(
-                    selectedDate = sevenDayDates.first(),
-                    dateSelections = movieDateSelectionUiBlocks
+                    dates = sevenDayDates,
+                    dateSelected = sevenDayDates.first()
             ))
 
             controller.requestModelBuild()
@@ -186,7 +181,7 @@ class BranchPresenter<V : BranchContract.View> : BasePresenter<V>(), BranchContr
         if (start == 0) {
             setControllerAndHideProgress()
         } else {
-            controller.setLoading(false)
+            controller.loading = false
         }
     }
 
@@ -199,7 +194,7 @@ class BranchPresenter<V : BranchContract.View> : BasePresenter<V>(), BranchContr
         if (start == 0) {
             view?.showProgress()
         } else {
-            controller.setLoading(true)
+            controller.loading = true
         }
         branchInfoInter.get(bid, lat, lng)
     }
@@ -346,28 +341,28 @@ class BranchPresenter<V : BranchContract.View> : BasePresenter<V>(), BranchContr
 
     private fun subscribeFavoriteBranchDataStream() {
         branchRepository
-                .branchesAreFavorite
+                .getBranchesAreFavorite()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { t ->
                     val id = bid
                     val favorite = t.any { it.bid == id }
 
-                    branch = branch?.copy(isFavorite = favorite)
+                    branch = branch?.copy(favorite = favorite)
 
                     view?.setFavorite(favorite)
-                    eventTracking.branchFollowed = favorite
+                    eventTracking.isBranchFollowed = favorite
                 }
                 .disposeOnCleared()
     }
 
     private fun subscribeFavoriteProductsDataStream() {
         launch {
-            productRepository.productsAreFavorite.collect {
+            productRepository.getProductsAreFavorite().collect {
 
                 products = products.map { branchProduct ->
                     branchProduct.copy(
-                            isFavorite = it.any { favoriteProduct -> favoriteProduct
+                            favorite = it.any { favoriteProduct -> favoriteProduct
                                     .productId == branchProduct.productId }
                     )
                 }
@@ -393,7 +388,7 @@ class BranchPresenter<V : BranchContract.View> : BasePresenter<V>(), BranchContr
     /* BRANCH_MOVIE_GROUPS */
 
     internal fun createSevenDaysFromToday(): List<Calendar> {
-        val instance = Calendar.getInstance(contextWrapper.getLanguage())
+        val instance = Calendar.getInstance(contextWrapper.language)
         return (0 until 7).map {
             instance
                     .copy()!!
@@ -407,21 +402,21 @@ class BranchPresenter<V : BranchContract.View> : BasePresenter<V>(), BranchContr
         val regionId = branch?.regionId ?: return
 
         val request = MovieGroupRequest(
-                cityRegionId = regionId,
-                branchBid = branch?.bid,
-                enabledTimeFormat = true,
-                selectedDate = date
+                regionId = regionId,
+                branchId = branch?.bid,
+                showSessions = true,
+                date = date
         )
 
         movieRepo.fetchMovieList(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
-                    controller.setLoading(true)
+                    controller.loading = true
                     refreshMovieInfo(movieGroupUiBLocks = null)
                 }
                 .doOnEvent { _, _ ->
-                    controller.setLoading(false)
+                    controller.loading = false
                 }
                 .map { movieGroups ->
                     // Keep only movie groups that have sessions
@@ -451,7 +446,7 @@ class BranchPresenter<V : BranchContract.View> : BasePresenter<V>(), BranchContr
             val dateUiBlock = movieInfoUiBlock.value?.dateUiBlock
             if (dateUiBlock != null) {
                 dateUiBlock.copy(
-                        selectedDate = calendar
+                        dateSelected = calendar
                 )
             } else {
                 null
@@ -488,16 +483,16 @@ class BranchPresenter<V : BranchContract.View> : BasePresenter<V>(), BranchContr
         val versionChineseName = movieGroup.sessionsTables?.getOrNull(versionIndex)?.version ?: return
 
         val movie = Movie(
-                chineseName = movieGroup.chineseName,
+                name = movieGroup.chineseName,
                 duration = movieGroup.duration,
                 posterUrl = movieGroup.posterUrl,
-                branchBid = branch.bid,
+                branchId = branch.bid,
                 branchName = branch.name,
-                session = session.time,
+                sessionTime = session.time,
                 sessionId = session.id,
-                versionChineseName = versionChineseName,
-                sessCineHallId = session.hallId,
-                cineHallName = session.hallName,
+                sessionVersion = versionChineseName,
+                hallId = session.hallId,
+                hallName = session.hallName,
                 groupId = movieGroup.id
         )
         view?.navigateToMovieSeatSelection(regionId, movie)

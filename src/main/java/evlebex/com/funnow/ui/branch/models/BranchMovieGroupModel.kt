@@ -70,10 +70,10 @@ abstract class BranchMovieGroupModel : EpoxyModelWithHolder<BranchMovieGroupMode
         // For example, 120 gives "120 " plus the minute string; null gives an empty suffix.
         val durationText = duration?.let { "$it ${resourceManager.getString(R.string.time_minute)}" } ?: ""
         holder.textDuration.text = resourceManager.getString(R.string.movie_length) + durationText
-        grade?.let { holder.textGrade.text = resourceManager.getString(it.textResourceId) }
+        grade?.let { holder.textGrade.text = resourceManager.getString(it.getTextResourceId()) }
         // The selection view exists only when there is a ui block to show.
         holder.selectionView.setExistence(versionsUiBlock != null)
-        holder.selectionView.setListener(versionAndSessionSelectionListener)
+        holder.selectionView.listener = versionAndSessionSelectionListener
         versionsUiBlock?.let { uiBlock ->
             holder.selectionView.setUiBlock(uiBlock)
         }
@@ -84,7 +84,7 @@ abstract class BranchMovieGroupModel : EpoxyModelWithHolder<BranchMovieGroupMode
      * this model's listener or data.
      */
     override fun unbind(holder: Holder) {
-        holder.selectionView.setListener(null)
+        holder.selectionView.listener = null
         holder.selectionView.setUiBlock(null)
         super.unbind(holder)
     }

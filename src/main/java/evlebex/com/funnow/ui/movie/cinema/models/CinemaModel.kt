@@ -71,7 +71,7 @@ abstract class CinemaModel : EpoxyModelWithHolder<CinemaModel.CinemaHolder>(), K
         // When versionsUiBlock is null the view is hidden but keeps its last block, since
         // setUiBlock is skipped.
         holder.selectionView.setExistence(versionsUiBlock != null)
-        holder.selectionView.setListener(versionAndSessionSelectionListener)
+        holder.selectionView.listener = versionAndSessionSelectionListener
         versionsUiBlock?.let { holder.selectionView.setUiBlock(it) }
         // selected true shows a check, false shows nothing (resource 0 clears the image), null
         // shows an up arrow while sessions are shown, a down arrow otherwise.
@@ -94,7 +94,7 @@ abstract class CinemaModel : EpoxyModelWithHolder<CinemaModel.CinemaHolder>(), K
      * Listeners are cleared so a recycled view cannot call the previous model's callbacks.
      */
     override fun unbind(holder: CinemaHolder) {
-        holder.selectionView.setListener(null)
+        holder.selectionView.listener = null
         holder.imagePin.setOnClickListener(null)
         holder.root.setOnClickListener(null)
         super.unbind(holder)

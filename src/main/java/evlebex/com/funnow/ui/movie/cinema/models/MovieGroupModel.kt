@@ -50,7 +50,7 @@ abstract class MovieGroupModel : EpoxyModelWithHolder<MovieGroupModel.MovieGroup
         // date gives "120 <time_minute> | ".
         holder.textDurationAndDate.text = "${duration?.let { "$it ${resourceManager.getString(R.string.time_minute)}" }.orEmpty()} | ${date?.let { "$it ${resourceManager.getString(R.string.online_date)}" }.orEmpty()}"
         // With a null grade the text is not reset.
-        grade?.let { holder.textGrade.text = resourceManager.getString(it.textResourceId) }
+        grade?.let { holder.textGrade.text = resourceManager.getString(it.getTextResourceId()) }
         holder.groupDetailInfo.setExistence(checked)
         holder.root.setOnClickListener { onMovieGroupClicked?.invoke() }
     }
