@@ -20,6 +20,10 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import androidx.compose.material.Card
 import androidx.compose.material.ScaffoldState
 import androidx.compose.material.SnackbarDuration
@@ -174,8 +178,16 @@ fun BranchList(
     scaffoldState: ScaffoldState,
     coroutineScope: CoroutineScope,
     onLoadFinished: ((isEmpty: Boolean) -> Unit)? = null,
+    onListScrolled: ((scrolled: Boolean) -> Unit)? = null,
 ) {
-    LazyColumn(modifier = Modifier.fillMaxHeight()) {
+    val listState = rememberLazyListState()
+    // Reports whether the list has left its top, on each change.
+    LaunchedEffect(listState) {
+        snapshotFlow { listState.firstVisibleItemIndex > 0 || listState.firstVisibleItemScrollOffset > 0 }
+            .distinctUntilChanged()
+            .collect { onListScrolled?.invoke(it) }
+    }
+    LazyColumn(modifier = Modifier.fillMaxHeight(), state = listState) {
         when {
             // While a refresh is loading, only placeholders show, even if items from an earlier
             // load exist.

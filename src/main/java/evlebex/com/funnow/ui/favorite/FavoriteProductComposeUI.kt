@@ -133,8 +133,8 @@ fun FavoriteProduct(viewObject: FavoriteProductViewObject) {
         val state = viewObject.favoriteState.collectAsState(LocalLifecycleOwner.current.lifecycleScope.coroutineContext)
         LikeImage(
             modifier = Modifier.align(Alignment.TopEnd),
-            isLike = state.value,
-            onClickLike = viewObject.onClickFavorite
+            isFavorite = state.value,
+            onClickFavorite = viewObject.onClickFavorite
         )
     }
 }

@@ -22,7 +22,7 @@ import evlebex.com.funnow.util.ResourcesManager
 /**
  * An abstract class for controller of product list.
  */
-abstract class BaseProductListController<T>(
+abstract class BaseProductListController<T : Any>(
     private val listener: BaseProductListControllerListener,
     private val productListDrawerVisible: Boolean = true,
     private val bottomSheetShadowVisible: Boolean = true

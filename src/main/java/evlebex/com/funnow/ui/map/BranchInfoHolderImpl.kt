@@ -37,7 +37,7 @@ class BranchInfoHolderImpl(
 
         val normalMarkerFactory = DefaultMarkerFactoryImpl(
             branch = this.branch,
-            resources = this.resources,
+            resource = this.resources,
             currencyUtil = this.currencyUtil,
             hasLastMinute = hasLastMinute
         )
@@ -45,16 +45,16 @@ class BranchInfoHolderImpl(
         // The focused marker wraps the normal factory, so both states share the same branch,
         // currency and last-minute inputs.
         val focusMarkerFactory = FocusMarkerFactoryImpl(
-            unFocusMarkerFactory = normalMarkerFactory,
-            isLiked = branch.favorite ?: false
+            previous = normalMarkerFactory,
+            isFavorite = branch.favorite ?: false
         )
 
         // The map key decides which factory draws the marker for each focus state.
         return MarkerInfo(
-            Id = this.id,
+            id = this.id,
             position = this.position,
-            isLiked = branch.favorite ?: false,
-            markerViewFactoryList = mapOf(
+            isFavorite = branch.favorite ?: false,
+            factories = mapOf(
                 MarkerFocusState.UnFocus to normalMarkerFactory,
                 MarkerFocusState.Focus to focusMarkerFactory
             )
@@ -64,10 +64,10 @@ class BranchInfoHolderImpl(
     // Distance is shown only when location permission is granted. Otherwise it is an empty string,
     // not a zero.
     override fun createBranchCard(): MapBranchCardViewObject = MapBranchCardViewObject(
-        branchId = branch.bid,
-        name = branch.name ?: "",
-        coverImage = branch.coverImage?.getFullImageUrl() ?: "",
-        tagUiConfigs = mutableListOf<ProductTagStyle>()
+        id = branch.bid,
+        branchName = branch.name ?: "",
+        imageUrl = branch.coverImage?.getFullImageUrl() ?: "",
+        tags = mutableListOf<ProductTagStyle>()
             .apply {
                 // The "available now" tag needs both the branch flag and the screen-level
                 // last-minute switch. It always comes before the discount tag.
@@ -82,16 +82,16 @@ class BranchInfoHolderImpl(
                 }
             }
             .toList(),
-        rateInfo = MapDataTransformer.getRateInfoText(
-            rate = branch.rating,
-            commentCount = branch.commentCount,
+        rateInfoText = MapDataTransformer.getRateInfoText(
+            rating = branch.rating,
+            reviewsCount = branch.commentCount,
             remoteConfig = remoteConfig
         ),
         distance = if (hasLocationPermission()) getDistance((branch.distance?.toFloatOrNull() ?: 0f)
             .div(1_000f)) else "",
-        likeVisibility = branch.favorite ?: false,
-        toggleLikeStateListener = { onClickFavorite.invoke(this.branch) },
-        onClickListener = { onClickBranchCard.invoke(branch.bid) }
+        isFavorite = branch.favorite ?: false,
+        onClickFavorite = { onClickFavorite.invoke(this.branch) },
+        onClick = { onClickBranchCard.invoke(branch.bid) }
     )
 
     // Takes kilometres, since the caller divides the raw metres by 1000. For example, "2350"

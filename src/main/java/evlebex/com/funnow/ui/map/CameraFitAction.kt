@@ -8,7 +8,7 @@ import com.google.maps.android.compose.CameraPositionState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class CameraFitAction(
+internal class CameraFitAction(
     private val branchPagingItems: LazyPagingItems<BranchInfoHolder>,
     private val fragment: MapListFragment,
     private val composeView: ComposeView,

@@ -6,7 +6,7 @@ import evlebex.com.funnow.R
 import evlebex.com.funnow.ui.map.compose.topSheet.FilterBtnViewObject
 import evlebex.com.funnow.ui.map.filter.FilterItem
 
-private class FilterListObserver(private val filters: SnapshotStateList<FilterBtnViewObject> , private val fragment: MapListFragment): Observer<List<FilterItem>> {
+internal class FilterListObserver(private val filters: SnapshotStateList<FilterBtnViewObject> , private val fragment: MapListFragment): Observer<List<FilterItem>> {
     override fun onChanged(value: List<FilterItem>) {
         // Rebuilt from scratch on each change so the snapshot list matches the latest filters.
         filters.clear()

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import evlebex.com.funnow.ui.map.compose.swipe.MapSwipeableState
 import evlebex.com.funnow.ui.map.compose.swipe.MapSwipeableValue
 
-private class GoogleMapStateAction(
+internal class GoogleMapStateAction(
     private val fragment: MapListFragment,
     private val scope: CoroutineScope,
     private val mapSheetState: MapSwipeableState

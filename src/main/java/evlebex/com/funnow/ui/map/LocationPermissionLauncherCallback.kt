@@ -4,14 +4,14 @@ import android.widget.Toast
 import evlebex.com.funnow.R
 import evlebex.com.funnow.ui.map.compose.GoogleMapState
 
-private class LocationPermissionLauncherCallback(
+internal class LocationPermissionLauncherCallback(
     private val googleMapState: GoogleMapState,
     private val fragment: MapListFragment
 ) : Function1<Boolean, Unit> {
 
     override fun invoke(granted: Boolean) {
         // The map's my-location layer follows the grant result in both cases.
-        googleMapState.setEnableMyLocationOnMap(granted)
+        googleMapState.enableMyLocationOnMap = granted
         if (granted) {
             fragment.viewModel.fetchLocation()
             fragment.viewModel.updateSearchNearButtonVisible(true)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import evlebex.com.funnow.util.hasLocationPermission
 
-private class MapCenterSetup(
+internal class MapCenterSetup(
     private val fragment: MapListFragment,
     private val scope: CoroutineScope,
     private val cameraState: CameraPositionState,
@@ -36,7 +36,7 @@ private class MapCenterSetup(
             fragment.viewModel.fetchMapConfig().subscribeOn(Schedulers.io())
             scope.launch {
                 // From the main tab the data is loaded only once the fragment is resumed.
-                fragment.lifecycle.withStateAtLeast(if (fragment.isFromMainTab()) Lifecycle.State.RESUMED else Lifecycle.State.CREATED) {
+                fragment.lifecycle.withStateAtLeast(if (fragment.isFromMainTab) Lifecycle.State.RESUMED else Lifecycle.State.CREATED) {
                     fragment.viewModel.initData(composeView.context.hasLocationPermission())
                 }
             }

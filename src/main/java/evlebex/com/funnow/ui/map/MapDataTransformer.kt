@@ -39,7 +39,7 @@ class MapDataTransformer(
 
     /**
      * Branches without both lat and lng are dropped before mapping, so every holder has a full
-     * position. The hasLastMinute flag becomes isHidePrice on every holder.
+     * position. The hasLastMinute flag goes to every holder.
      */
     fun asBranchInfoHolder(
         pagingData: PagingData<Branch>,
@@ -54,10 +54,10 @@ class MapDataTransformer(
                 resources = resources,
                 currencyUtil = currencyUtil,
                 remoteConfig = remoteConfig,
-                isHidePrice = hasLastMinute,
+                hasLastMinute = hasLastMinute,
                 hasLocationPermission = hasLocationPermission,
-                onToggleFavorite = onClickFavorite,
-                onTransitionToBranch = onClick,
+                onClickFavorite = onClickFavorite,
+                onClickBranchCard = onClick,
             )
         }
 
@@ -73,16 +73,16 @@ class MapDataTransformer(
         // Float.MAX_VALUE, larger than any real distance.
         CinemaCardViewObject(
             id = cinema.bid,
-            branchName = cinema.name.orEmpty(),
-            rateText = rateText,
+            name = cinema.name.orEmpty(),
+            rateInfoText = rateText,
             distance = if (hasLocationPermission()) distanceText else "",
-            numericDistance = cinema.numericDistance ?: Float.MAX_VALUE,
+            distanceFloat = cinema.numericDistance ?: Float.MAX_VALUE,
             movies = cinema.movieGroups.orEmpty().map {
                 // Each movie's click handler captures its own cinema, so the callback always gets
                 // the pair the poster belongs to.
                 CinemaCardViewObject.Movie(
                     imageUrl = it.posterUrl.orEmpty(),
-                    onMovieClicked = { onClickMovie(cinema, it) },
+                    onClick = { onClickMovie(cinema, it) },
                 )
             },
         )
@@ -93,10 +93,10 @@ class MapDataTransformer(
         onClick: (MovieGroup) -> Unit = {},
     ): PagingData<MovieCardViewObject> = pagingData.map { movie ->
         MovieCardViewObject(
-            movieId = movie.id,
-            movieNameCht = movie.chineseName.orEmpty(),
-            movieNameEng = movie.englishName.orEmpty(),
-            moviePosterUrl = movie.posterUrl.orEmpty(),
+            id = movie.id,
+            chineseName = movie.chineseName.orEmpty(),
+            englishName = movie.englishName.orEmpty(),
+            movieImageUrl = movie.posterUrl.orEmpty(),
             tags = buildList<ProductTagStyle> {
                 // A null comingSoon counts as false, so no tag is added.
                 if (movie.comingSoon == true) add(ProductTagStyle.MovieComingSoon)
@@ -138,7 +138,7 @@ class MapDataTransformer(
             distance == null -> null
             distance <= 10 -> resources.getString(
                 R.string.all_distance,
-                roundToFirstDecimal(distance),
+                distance.roundToFirstDecimal(),
             )
             else -> ""
         }
@@ -149,7 +149,7 @@ class MapDataTransformer(
         // Sold out takes precedence over every sell time type, and that label needs no time text.
         return if (isSoldOut()) {
             ProductCardViewObject.SellTime(
-                isSellTimeTextNeeded = false,
+                enable = false,
                 text = resources.getString(R.string.item_product_sold_out),
             )
         } else {
@@ -168,15 +168,15 @@ class MapDataTransformer(
                         ?: ""
 
                     ProductCardViewObject.SellTime(
-                        isSellTimeTextNeeded = true,
+                        enable = true,
                         text = resources.getString(R.string.item_product_start_order_time, timeText),
                     )
                 }
                 SellTimeType.NOW -> {
                     ProductCardViewObject.SellTime(
-                        isSellTimeTextNeeded = true,
+                        enable = true,
                         text = resources.getString(R.string.item_product_now_order),
-                        nowOrderDrawableRes = R.drawable.ic_item_product_now_white
+                        icon = R.drawable.ic_item_product_now_white
                     )
                 }
                 else -> null
@@ -191,8 +191,8 @@ class MapDataTransformer(
                 // discount nor the flag tags, and a discount hides the flags. The four flags can
                 // combine.
                 isLimited == true -> add(ProductTagStyle.Limit)
-                !discountInfo?.discountTagText.isNullOrBlank() -> {
-                    add(ProductTagStyle.Discount(discountInfo?.discountTagText ?: ""))
+                !discountInfo?.getDiscountTagText().isNullOrBlank() -> {
+                    add(ProductTagStyle.Discount(discountInfo?.getDiscountTagText() ?: ""))
                 }
                 else -> {
                     if (isVip == true) add(ProductTagStyle.Privilege)
@@ -208,7 +208,7 @@ class MapDataTransformer(
         return getPriceConverted().let { converted ->
             val rrpConverted = currencyUtil.getUserSetCurrency(
                 price = rrp ?: 0.0,
-                currencyId = currencyId ?: 0,
+                fromCurId = currencyId ?: 0,
             )
 
             // The rrp is shown whenever a discount timeType exists. Without one, it is shown only
@@ -228,12 +228,12 @@ class MapDataTransformer(
         // A sold-out product shows srrp instead of the discount price. Null prices become 0.0, and
         // a null currencyId becomes 0.
         val targetPrice = if (isSoldOut()) srrp ?: 0.0 else discount ?: 0.0
-        return currencyUtil.getUserSetCurrency(price = targetPrice, currencyId = currencyId)
+        return currencyUtil.getUserSetCurrency(price = targetPrice, fromCurId = currencyId)
     }
 
     private fun Product.getCurrencyAndPrice(): Pair<String, String> {
         return getPriceConverted().run {
-            code to priceStr
+            getCode() to priceStr
         }
     }
 
@@ -251,23 +251,23 @@ class MapDataTransformer(
         val rateText = getRateInfoText(product.rating, product.reviewsCount, remoteConfig)
 
         return ProductCardViewObject(
-            productId = product.productId,
-            productImage = product.coverImage?.getFullImageUrl() ?: "",
+            key = product.productId,
+            imageUrl = product.coverImage?.getFullImageUrl() ?: "",
             tags = product.getTags(),
             isFavorite = product.favorite ?: false,
             branchName = product.branchName ?: "",
             productName = product.name ?: "",
-            currency = currency,
-            price = price,
-            rrpPriceText = product.getPrpPriceText(),
+            currencyCode = currency,
+            priceStr = price,
+            rrp = product.getPrpPriceText(),
             rateInfoText = rateText,
             distance = if (hasLocationPermission()) product.getDistance() else "",
-            numericDistance = product.distanceFromMyLocation ?: Float.MAX_VALUE,
-            sellTime = product.getSellTime(),
+            distanceFloat = product.distanceFromMyLocation ?: Float.MAX_VALUE,
+            sellStatus = product.getSellTime(),
             availableTimes = if (showTimes) product.sellTimes.orEmpty().map { it.parseDateHourMinute() } else emptyList(),
             onClickFavorite = onClickFavorite,
             onClick = onClick,
-            onPreprocessImpressionProperties = onImpressionProperties,
+            onImpressionProperties = onImpressionProperties,
         )
     }
 

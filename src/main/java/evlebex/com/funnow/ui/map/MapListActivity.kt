@@ -57,7 +57,7 @@ class MapListActivity : BaseActivity<ActivityMapListBinding>() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { addFragment(MapListFragment.openProductList(mapListContext)) }
                 .subscribe()
-            disposeOnDestroy(disposable)
+            disposable.disposeOnDestroy()
         }
         // Pushes an initial unfocused state. If the fragment is not yet attached, this does
         // nothing.

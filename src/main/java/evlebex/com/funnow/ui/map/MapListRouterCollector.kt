@@ -62,7 +62,7 @@ internal class MapListRouterCollector(
             // A null activity (fragment detached) drops the navigation silently in both branches.
             value is MapListViewModel.Router.ToWebView -> {
                 // Blog links open in a Custom Tab. Every other URL goes through browse().
-                if (value.url.isBlogLink()) {
+                if (isBlogLink(value.url)) {
                     fragment.activity?.let {
                         CustomTabsIntent.Builder()
                                 .build()

@@ -28,7 +28,7 @@ import evlebex.com.funnow.ui.promoCampaign.PromoCampaignBannerViewObject
  * Map sheet content that routes MapCategoryContent callbacks to the fragment, its view model and
  * the permission launcher.
  */
-private class MapSheetContent
+internal class MapSheetContent
 (private val filters: SnapshotStateList<FilterBtnViewObject>,
  private val mapSheetState: MapSwipeableState,
  private val filterContentState: FilterContentState,
@@ -71,13 +71,13 @@ private class MapSheetContent
         // Sort clicks are dropped without a sorting; the search button hides itself, then searches
         // around the camera's current target.
         MapCategoryContent(mapSheetState, filterContentState, sortItemTitle, sortTitle,
-            onSortClicked = {
+            onClickSort = {
                 sortInfo.value?.sorting?.let { fragment.onSortingClicked(it) }
             },
             categoryState, filterViewObject, bannersViewObject, branchPagingItems, searchButtonVisible, googleMapState, googleMapViewObject,
-            onClickGoToSystemSettings = {
+            onClickMyLocation = {
                 locationPermissionLauncher.launch(android.Manifest.permission.ACCESS_FINE_LOCATION)
-            }, onSearchBtnClicked = {
+            }, onClickSearchArea = {
                 val latLng = cameraState.position.target
                 fragment.viewModel.updateSearchNearButtonVisible(false)
                 fragment.viewModel.searchNearBy(latLng.latitude, latLng.longitude)

@@ -3,7 +3,7 @@ package evlebex.com.funnow.ui.map
 import evlebex.com.funnow.analytics.Analytics
 import evlebex.com.funnow.ui.map.compose.swipe.MapSwipeableValue
 
-private class SwipeableValueListener(private val fragment: MapListFragment): (MapSwipeableValue) -> Unit {
+internal class SwipeableValueListener(private val fragment: MapListFragment): (MapSwipeableValue) -> Unit {
     override fun invoke(value: MapSwipeableValue) {
         // Reaching SqueezeTopView tracks a list view, Collapsed tracks a map view via swipe; other
         // values track nothing.

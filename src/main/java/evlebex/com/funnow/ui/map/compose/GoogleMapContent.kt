@@ -29,8 +29,8 @@ import evlebex.com.funnow.ui.map.compose.marker.IconType
 import evlebex.com.funnow.ui.map.compose.marker.MarkerInfo
 import evlebex.com.funnow.ui.map.compose.marker.NormalMarkerIcon
 import evlebex.com.funnow.ui.map.compose.marker.PriceCardMarker
-import evlebex.com.funnow.ui.map.compose.marker.largeMarkerSize
-import evlebex.com.funnow.ui.map.compose.marker.smallMarkerSize
+import evlebex.com.funnow.ui.map.compose.marker.LargeMarkerSize
+import evlebex.com.funnow.ui.map.compose.marker.SmallMarkerSize
 
 @Composable
 fun GoogleMapContent(
@@ -115,16 +115,16 @@ fun GoogleMapContent(
                     val painter = normalMarker.iconType.iconPainter()
                     // A focused marker uses the large size and an unfocused one the small size.
                     val size = when (focusState) {
-                        MarkerFocusState.Focus -> largeMarkerSize
-                        MarkerFocusState.UnFocus -> smallMarkerSize
+                        MarkerFocusState.Focus -> LargeMarkerSize
+                        MarkerFocusState.UnFocus -> SmallMarkerSize
                     }
                     NormalMarkerIcon(
-                        size = size,
+                        markerSize = size,
                         icon = painter,
-                        padding = normalMarker.iconPadding,
+                        iconPadding = normalMarker.iconPadding,
                         iconColor = normalMarker.iconColor,
-                        background = normalMarker.backgroundColor,
-                        false
+                        backgroundColor = normalMarker.backgroundColor,
+                        debug = false
                     )
                 }
             }
@@ -154,18 +154,18 @@ fun GoogleMapContent(
                 if (priceViewObject != null) {
                     val painter = priceViewObject.iconType.iconPainter()
                     PriceCardMarker(
-                        image = painter,
-                        imageSize = priceViewObject.iconSize,
-                        image_colorFiler = priceViewObject.iconColor,
-                        title = priceViewObject.text,
-                        title_draw = priceViewObject.isFavorite,
-                        title_style = TextStyle.Default.copy(
+                        painter = painter,
+                        iconSize = priceViewObject.iconSize,
+                        iconColor = priceViewObject.iconColor,
+                        text = priceViewObject.text,
+                        isFavorite = priceViewObject.isFavorite,
+                        textStyle = TextStyle.Default.copy(
                             fontSize = priceViewObject.fontSize,
                             fontWeight = priceViewObject.fontWeight,
                         ),
-                        title_color = priceViewObject.contentColor,
-                        card_borderColor = priceViewObject.borderColor,
-                        card_backgroundColor = priceViewObject.backgroundColor
+                        contentColor = priceViewObject.contentColor,
+                        borderColor = priceViewObject.borderColor,
+                        backgroundColor = priceViewObject.backgroundColor
                     )
                 }
             }

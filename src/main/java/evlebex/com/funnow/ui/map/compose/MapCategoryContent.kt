@@ -28,7 +28,7 @@ import evlebex.com.funnow.ui.map.compose.bottomSheet.MovieListContent
 import evlebex.com.funnow.ui.map.compose.bottomSheet.MovieListContentProvider
 import evlebex.com.funnow.ui.map.compose.bottomSheet.ProductListContent
 import evlebex.com.funnow.ui.map.compose.bottomSheet.ProductListContentProvider
-import evlebex.com.funnow.ui.map.compose.bottomSheet.bottomSheetBottomPaddingHeight
+import evlebex.com.funnow.ui.map.compose.bottomSheet.BottomSheetBottomPaddingHeight
 import evlebex.com.funnow.ui.map.compose.marker.bindingMarkerClickLogic
 import evlebex.com.funnow.ui.map.compose.swipe.MapSwipeableLayout
 import evlebex.com.funnow.ui.map.compose.swipe.MapSwipeableState
@@ -136,28 +136,28 @@ fun MapProductCategoryContent(
 
     MapSwipeableLayout(
         modifier = Modifier.fillMaxSize(),
-        contentTitle = {
+        bottomPeekContent = {
             MapSheetTitleContent(
-                text = listTitle ?: "",
+                title = listTitle ?: "",
                 sortState = sortState,
-                onClickSort = onClickSort
+                onClickSort = { onClickSort?.invoke() }
             )
         },
-        bottomSheetContent = {
+        bottomExpendContent = {
             val mapBtnVisible = remember(mapSheetState) {
                 // derivedStateOf makes readers recompose only when the derived result flips, not
                 // on every progress change while dragging.
                 derivedStateOf {
-                    mapSheetState.progress.at(arrayOf(mapSheetState.maxSwipeableValue.value))
+                    mapSheetState.progress.at(mapSheetState.maxSwipeableValue.value)
                 }
             }
             MapBottomSheetContent(
-                visible = mapBtnVisible,
-                list = {
+                mapBtnVisible = mapBtnVisible,
+                listContent = {
                     when (listContentProvider) {
                         is MovieListContentProvider -> {
                             MovieListContent(
-                                pagingData = listContentProvider.pagingData,
+                                pagingItems = listContentProvider.pagingData,
                                 state = listContentProvider.state
                             )
                         }
@@ -177,27 +177,27 @@ fun MapProductCategoryContent(
                                         )
                                     ),
                                 state = listContentProvider.state,
-                                contentPadding = PaddingValues(bottom = bottomSheetBottomPaddingHeight),
+                                contentPadding = PaddingValues(bottom = BottomSheetBottomPaddingHeight),
                                 verticalArrangement = Arrangement.spacedBy(8.dp),
-                                listContentProvider = listContentProvider
+                                contentProvider = listContentProvider
                             )
                         }
                         else -> {}
                     }
                 },
-                onClickMapButton = onClickMapButton
+                onClickMapButton = { onClickMapButton?.invoke() }
             )
         },
-        filterContent = {
+        topPeekContent = {
             FilterContent(filterContentState, filterViewObject)
         },
-        topSheetContentCollapse = {
+        topExpendedContent = {
             ThemeIntroduceContent(banners = banners)
         },
-        mapSheetState = mapSheetState,
-        sheetBackgroundColor = Color.Transparent,
-        googleMap = {
-            val pagerState = rememberPagerState()
+        swipeableState = mapSheetState,
+        bottomSheetBackgroundColor = Color.Transparent,
+        content = {
+            val pagerState = rememberPagerState(pageCount = { branchLazyItems.itemCount })
             val callback = bindingMarkerClickLogic(
                 pagerState,
                 googleMapState,
@@ -213,11 +213,11 @@ fun MapProductCategoryContent(
             }
             MapFloatingLayer(
                 branchLazyItems = branchLazyItems,
-                pagerState = pagerState,
+                branchPagerState = pagerState,
                 mapSheetState = mapSheetState,
                 searchButtonVisible = searchButtonVisible,
-                onClickMyLocation = onClickMyLocation,
-                onClickSearchArea = onClickSearchArea
+                onClickMyLocation = { onClickMyLocation?.invoke() },
+                onClickSearchArea = { onClickSearchArea?.invoke() }
             )
         }
     )
@@ -228,5 +228,5 @@ fun rememberSortState(visible: Boolean = false, sortText: String? = ""): SortSta
     // Keyed on sortText alone, so a new visible value with the same text keeps the old instance. A
     // new text gives a fresh instance whose visibility starts from the argument until the effect
     // runs again.
-    return remember(sortText) { SortStateImpl(visible, sortText) }
+    return remember(sortText) { SortStateImpl(visible, sortText ?: "") }
 }

@@ -51,12 +51,12 @@ fun rememberMapCategoryState(
             } else remember { mutableStateOf(emptyList<CinemaCardViewObject>()) }
 
             rememberProductContentProvider(
-                productContentPagingItems = productListPaging,
-                recentlyUiBlock = recentlyUiBlock,
-                discountProductList = discountProduct,
-                cinemaList = cinemaList,
-                onClickRefresh = viewModel.refreshProductList,
-                onClickLastMinute = viewModel.hasLastMinute,
+                pagingItems = productListPaging,
+                block = recentlyUiBlock,
+                productList = discountProduct,
+                cinemaCardList = cinemaList,
+                refreshEvent = viewModel.refreshProductList,
+                haveLastMinute = viewModel.hasLastMinute,
             )
         }
         null -> null

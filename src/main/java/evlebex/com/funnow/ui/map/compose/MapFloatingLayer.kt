@@ -103,7 +103,7 @@ private fun BoxWithConstraintsScope.BranchListBoxConstraint(
 @Composable
 fun BoxWithConstraintsScope.MapFloatingLayer(
     branchLazyItems: LazyPagingItems<BranchInfoHolder>,
-    branchPagerState: PagerState = rememberPagerState(initialPage = 0),
+    branchPagerState: PagerState = rememberPagerState(initialPage = 0, pageCount = { branchLazyItems.itemCount }),
     mapSheetState: MapSwipeableState,
     searchButtonVisible: State<Boolean>,
     onClickMyLocation: () -> Unit = {},

@@ -54,15 +54,15 @@ class AllFiltersDialogFragment :
         // Runs before the observers below are registered.
         viewModel.expandIfCheckedTagIsCollapse()
         viewModel.allFilters.observe(this) {
-            controller.setAllFilters(it)
+            controller.allFilters = it
         }
 
         viewModel.sevenDayItems.observe(this) {
-            controller.setSevenDaysItemList(it)
+            controller.sevenDaysItemList = it
         }
 
         viewModel.calendarDayUiState.observe(this) {
-            controller.setCalendarDayUiState(it)
+            controller.calendarDayUiState = it
         }
 
         binding.buttonBack.setOnClickListener {
@@ -80,7 +80,7 @@ class AllFiltersDialogFragment :
         }
 
         viewModel.filterTagsExpandState.observe(this) {
-            controller.setFilterTagExpandState(it)
+            controller.filterTagExpandState = it
         }
 
         viewModel.productCountText.observe(this) {

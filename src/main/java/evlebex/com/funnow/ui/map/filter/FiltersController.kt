@@ -254,7 +254,7 @@ class FiltersController(val clickListener: ClickListener) : EpoxyController(), K
                         // The value is null when the option's value is not an integer string.
                         clickListener.onHeadCountChanged(it)
                     }
-                    .addTo(carouselModels)
+                    .also { carouselModels.add(it) }
         }
         // -1 when no option is checked or there are no options; then the carousel does not scroll.
         val checkedIndex = component.options?.indexOfFirst { it.checked } ?: -1
@@ -391,7 +391,7 @@ class FiltersController(val clickListener: ClickListener) : EpoxyController(), K
                     .timeOption(option)
                     .onTimeRangeCheckedListener { option, checked ->
                         clickListener.onTimeRangeChecked(option, checked)
-                    }.addTo(carouselModels)
+                    }.also { carouselModels.add(it) }
         }
 
         // Middle option, rounding down to the lower one: 5 options give 2, 4 give 1, and 0 or

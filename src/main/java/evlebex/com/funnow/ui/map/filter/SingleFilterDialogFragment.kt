@@ -34,13 +34,13 @@ class SingleFilterDialogFragment : BaseDialogFragment<DialogSingleFilterBinding>
                 binding.buttonResetFilter.setVisible(filter.name == FilterName.DATE && showDateClear)
             }
             allFilters.observe(viewLifecycleOwner) { allFilters ->
-                filtersController.setAllFilters(allFilters)
+                filtersController.allFilters = allFilters
             }
             sevenDayItems.observe(viewLifecycleOwner) { sevenDayItems ->
-                filtersController.setSevenDaysItemList(sevenDayItems)
+                filtersController.sevenDaysItemList = sevenDayItems
             }
             calendarDayUiState.observe(viewLifecycleOwner) { calendarDayUiState ->
-                filtersController.setCalendarDayUiState(calendarDayUiState)
+                filtersController.calendarDayUiState = calendarDayUiState
             }
         }
     }

@@ -36,13 +36,13 @@ abstract class ProductListTitleSortingModel : EpoxyModelWithHolder<ProductListTi
             }
 
             // Sorting label is shown only when a sorting is set
-            sorting?.let {it: ProductListSorting ->
-                setExistence(textSorting, true)
-                textSorting.setText(it.strRes)
+            sorting?.let { item: ProductListSorting ->
+                textSorting.setExistence(true)
+                textSorting.setText(item.strRes)
                 // The click reports the sorting captured at bind time.
-                textSorting.setOnClickListener { onSortingClicked?.invoke(it) }
+                textSorting.setOnClickListener { onSortingClicked?.invoke(item) }
             } ?: kotlin.run {
-                setExistence(textSorting, false)
+                textSorting.setExistence(false)
             }
 
             // A null color leaves the current background unchanged.

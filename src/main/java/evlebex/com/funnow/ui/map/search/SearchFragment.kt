@@ -287,7 +287,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>() {
 
         binding.listAutocomplete.setController(autocompleteController)
         viewModel.autocomplete.observe(viewLifecycleOwner) { keywords ->
-            autocompleteController.keywordList = keywords
+            autocompleteController.keywordList = keywords.orEmpty()
         }
 
         viewModel.autoSuggestionUiBlock.observe(viewLifecycleOwner) { suggestions ->

@@ -48,21 +48,21 @@ internal fun LazyItemScope.DiscountListContent(items: List<ProductCardViewObject
                 modifier = Modifier
                     .impression(
                         key = item.key,
-                        onImpressionProperties = remember(item) {
+                        onImpressionInvoke = remember(item) {
                             { impressionProperties ->
                                 item.onImpressionProperties(impressionProperties.toMutableMap())
                             }
                         },
                     ),
-                data = item,
+                viewObject = item,
                 border = BorderStroke(
                     width = 2.dp,
                     color = ColorsPalette.purple50,
                 ),
-                impressionProperties = ImpressionProperties(
+                onClickImpressionProperties = ImpressionProperties(
                     pairId = pairId,
-                    sessionId = null,
-                    pairPosition = "$i", // position index starts from 0
+                    horizonClickPosition = null,
+                    verticalClickPosition = "$i", // position index starts from 0
                 )
             )
         }

@@ -26,9 +26,15 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import evlebex.com.funnow.R
 import evlebex.com.funnow.ui.resources.ColorsPalette
+import evlebex.com.funnow.ui.resources.Dimensions
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 
 internal const val IMAGE_MAP = "map"
 internal val BottomSheetBottomPaddingHeight = 52.dp
+
+/** The map button's label: body size, bold, in the content colour of its card. */
+internal val BottomSheetOptionTextStyle = TextStyle(fontSize = Dimensions.TextSize.body, fontWeight = FontWeight.Bold)
 
 @Composable
 fun MapBottomSheetContent(

@@ -29,7 +29,6 @@ import androidx.compose.ui.unit.dp
 
 import evlebex.com.funnow.R
 import evlebex.com.funnow.ui.compose.SpacerW
-import evlebex.com.funnow.ui.map.compose.SortState
 import evlebex.com.funnow.ui.map.compose.rememberSortState
 import evlebex.com.funnow.ui.resources.ColorsPalette
 import evlebex.com.funnow.ui.resources.Styles

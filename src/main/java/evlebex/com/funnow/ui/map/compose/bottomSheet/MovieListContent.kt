@@ -45,7 +45,7 @@ fun MovieListContent(
             start = 20.dp,
             top = 12.dp,
             end = 20.dp,
-            bottom = bottomSheetBottomPaddingHeight,
+            bottom = BottomSheetBottomPaddingHeight,
         ),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -55,11 +55,11 @@ fun MovieListContent(
             key = pagingItems.itemKey { it.id },
             contentType = pagingItems.itemContentType { it::class },
         ) { index ->
-            val movie = pagingItems[index] ?: MovieCardViewObject.empty
+            val movie = pagingItems[index] ?: MovieCardViewObject.Empty
             // The card cross-fades when an unloaded slot, drawn from the empty view object,
             // becomes a loaded movie, because the target state flips.
             AnimatedContent(
-                targetState = MovieCardViewObject.isEmptyViewObject(movie),
+                targetState = with(MovieCardViewObject) { movie.isEmptyViewObject() },
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()
@@ -90,9 +90,8 @@ fun MovieListContent(
         ) {
             // This row is always last, so loading, empty and end content appear below whatever
             // cards are loaded.
-            LoadStateBox(
+            pagingItems.LoadStateBox(
                 modifier = Modifier.animateItemPlacement(),
-                pagingItems = pagingItems,
                 loadingContent = loadingContent,
                 emptyContent = emptyContent,
                 endContent = endContent,

@@ -6,9 +6,9 @@ import androidx.paging.compose.LazyPagingItems
 import evlebex.com.funnow.ui.map.compose.cinema.MovieCardViewObject
 
 /**
- * Narrows the inherited list properties to movie cards in a lazy grid.
+ * Movie cards in a lazy grid, with the grid state.
  */
 interface MovieListContentProvider: ListContentProvider {
-    override val pagingData: LazyPagingItems<MovieCardViewObject>
-    override val state: LazyGridState
+    val pagingData: LazyPagingItems<MovieCardViewObject>
+    val state: LazyGridState
 }

@@ -29,8 +29,8 @@ sealed class ProductContentStyle {
                 // If baseData has no pair_id, toString() on the null result gives the text "null".
                 val pariId = LocalImpression.current.baseData["pair_id"].toString()
                 ProvideScopedImpressionData(
-                    properties = mapOf("show_position" to showPosition),
-                    isEnable = true
+                    newData = mapOf("show_position" to showPosition),
+                    inherit = true
                 ) {
                     ProductCard(
                         modifier = Modifier
@@ -41,10 +41,10 @@ sealed class ProductContentStyle {
                                 viewObject.onImpressionProperties(it.toMutableMap())
                             },
                         viewObject = viewObject,
-                        impressionProperties = ImpressionProperties(
-                            pariId = pariId,
-                            showPosition = showPosition.toString(),
-                            showFuncName = null
+                        onClickImpressionProperties = ImpressionProperties(
+                            pairId = pariId,
+                            verticalClickPosition = showPosition.toString(),
+                            horizonClickPosition = null
                         ),
                         )
                 }
@@ -69,13 +69,13 @@ sealed class ProductContentStyle {
             // key in a LazyColumn throws.
             item(key = Recent::class.java, contentType = Recent::class.java) {
                 ProvideScopedImpressionData(
-                    properties = mapOf("horizon_show_func_position" to (index?:-1), "horizon_show_name" to Analytics.Source.LAST_MINUTE_PIN_LIST.from),
-                    isEnable = true
+                    newData = mapOf("horizon_show_func_position" to (index?:-1), "horizon_show_name" to Analytics.Source.LAST_MINUTE_PIN_LIST.from),
+                    inherit = true
                 ) {
                     // A missing title shows as an empty string.
                     RecentListContent(
                         title = uiBlock.title?:"",
-                        list = uiBlock.recentlyProductListViewObject
+                        items = uiBlock.recentlyProductListViewObject
                     )
                 }
             }
@@ -87,10 +87,10 @@ sealed class ProductContentStyle {
             // Keyed by class like Recent, so at most one Discount block per list.
             item(key = Discount::class.java, contentType = Discount::class.java) {
                 ProvideScopedImpressionData(
-                    properties = mapOf("horizon_show_func_position" to (index?:-1), "horizon_show_name" to Analytics.Source.DISCOUNT_PIN_LIST.from),
-                    isEnable = true
+                    newData = mapOf("horizon_show_func_position" to (index?:-1), "horizon_show_name" to Analytics.Source.DISCOUNT_PIN_LIST.from),
+                    inherit = true
                 ) {
-                    DiscountListContent(list = list)
+                    DiscountListContent(items = list)
                 }
             }
         }

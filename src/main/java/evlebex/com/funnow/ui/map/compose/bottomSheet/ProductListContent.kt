@@ -60,8 +60,9 @@ fun ProductListContent(
             {},
             {},
         ) { cnt ->
+            val scope = this
             preloadStyleList.forEachIndexed { index, style ->
-                style.item(this, index)
+                with(style) { scope.item(index) }
             }
 
             // Items beyond the preloaded ones are rendered as plain product cards
@@ -89,7 +90,7 @@ fun ProductListContent(
                         // The impression callback is remembered per item, so it stays stable
                         // across recompositions.
                         ProductCard(
-                            productPoint = it,
+                            viewObject = it,
                             modifier = Modifier
                                 .animateItemPlacement()
                                 .padding(horizontal = 20.dp)
@@ -98,9 +99,9 @@ fun ProductListContent(
                                         it.onImpressionProperties(impressionProperties.toMutableMap())
                                     }
                                 }),
-                            impressionProperties = ImpressionProperties(
+                            onClickImpressionProperties = ImpressionProperties(
                                 pairId = pairId,
-                                showPosition = corrected.toString(),
+                                verticalClickPosition = corrected.toString(),
                                 null
                             )
                         )

@@ -36,7 +36,7 @@ fun rememberProductContentProvider(
             state = state,
             resentBlock = block,
             flashSalesProductList = productList,
-            cinemaContentProvider = CinemaContentProviderImpl(pagingItems = pagingItems, state = state, cinemaCard = cinemaCardList),
+            cinemaContentProvider = CinemaContentProviderImpl(pagingItems = pagingItems, state = state, cinemaList = cinemaCardList),
             haveLastMinute = haveLastMinute
         )
     }.also { provider ->

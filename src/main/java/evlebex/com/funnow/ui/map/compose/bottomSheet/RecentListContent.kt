@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.background
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -52,24 +53,24 @@ fun LazyItemScope.RecentListContent(
     // Read once outside the pager so every card shares the enclosing scope's pair id.
     val recentId = LocalImpression.current.baseData["pair_id"].toString()
     HorizontalPager(
-      pageCount = items.size,
+      state = rememberPagerState(pageCount = { items.size }),
       contentPadding = PaddingValues(horizontal = 20.dp),
       pageSpacing = 8.dp
     ) { page ->
       val item = items[page]
       // Each page's impression scope carries its zero-based index as show_position.
       ProvideScopedImpressionData(
-        arguments = mapOf("show_position" to page), refreshable = true
+        newData = mapOf("show_position" to page), inherit = true
       ) {
         ProductCard(
-          model = item,
+          viewObject = item,
           modifier = Modifier
             .impression(
-              dataObjectId = item.key,
-              onImpression = remember(item) {
+              key = item.key,
+              onImpressionInvoke = remember(item) {
                 { arguments -> item.onImpressionProperties(arguments.toMutableMap()) }
               }),
-          impressionProperties = ImpressionProperties(pairId = recentId, position = "$page"),
+          onClickImpressionProperties = ImpressionProperties(pairId = recentId, verticalClickPosition = "$page", horizonClickPosition = null),
         )
       }
     }

@@ -97,10 +97,10 @@ fun MapBranchCard(
                     linkTo(start = parent.start, end = parent.end, startMargin = 12.dp, bias = 0f)
                     bottom.linkTo(parent.bottom, 8.dp)
                 },
-            text = viewObject.rateInfoText,
+            rateInfoText = viewObject.rateInfoText,
             distance = viewObject.distance,
-            starSize = 20.dp,
-            color = Color.White,
+            iconSize = 20.dp,
+            iconColor = Color.White,
             style = Styles.footnoteWhite
         )
     }

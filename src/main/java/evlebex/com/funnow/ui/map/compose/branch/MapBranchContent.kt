@@ -57,7 +57,7 @@ private fun EmptyContent() {
 @Composable
 internal fun MapBranchContent(
     branchLazyItems: LazyPagingItems<BranchInfoHolder>,
-    pagerState: PagerState = rememberPagerState(),
+    pagerState: PagerState = rememberPagerState(pageCount = { branchLazyItems.itemCount }),
 ) {
     // Keyed on branchLazyItems so a new paging source gets a fresh derived count, and
     // recomposition happens only when the count changes.
@@ -89,7 +89,6 @@ internal fun MapBranchContent(
         }
     } else {
         HorizontalPager(
-            pageCount = itemCount,
             modifier = Modifier.fillMaxWidth(),
             state = pagerState,
             contentPadding = PaddingValues(horizontal = 20.dp),

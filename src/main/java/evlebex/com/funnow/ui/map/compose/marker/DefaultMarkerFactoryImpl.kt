@@ -34,28 +34,28 @@ class DefaultMarkerFactoryImpl(private val branch: Branch,
                 favorite -> {
                     NormalMarkerViewObject(
                             id = bid,
-                            latLng = LatLng(lat!!, lng!!),
-                            icon = IconType.Resource(R.drawable.ic_favorite),
+                            position = LatLng(lat!!, lng!!),
+                            iconType = IconType.Resource(R.drawable.ic_favorite),
                             iconColor = Color.White,
-                            contentColor = ColorsPalette.red40
+                            backgroundColor = ColorsPalette.red40
                     )
                 }
 
                 openNow -> {
                     NormalMarkerViewObject(
                             id = bid,
-                            latLng = LatLng(lat!!, lng!!),
-                            icon = IconType.Resource(R.drawable.ic_marker_now),
+                            position = LatLng(lat!!, lng!!),
+                            iconType = IconType.Resource(R.drawable.ic_marker_now),
                             iconColor = ColorsPalette.orange50,
-                            contentColor = Color.White,
-                            borderWidth = 2.dp
+                            backgroundColor = Color.White,
+                            iconPadding = 2.dp
                     )
                 }
                 else -> {
                     NormalMarkerViewObject(
                             id = bid,
-                            latLng = LatLng(lat!!, lng!!),
-                            icon = mapIconPath.takeIf { !it.isNullOrEmpty() }?.let { IconType.Path(it) } ?: IconType.Resource.default,
+                            position = LatLng(lat!!, lng!!),
+                            iconType = mapIconPath.takeIf { !it.isNullOrEmpty() }?.let { IconType.Path(it) } ?: IconType.Resource.default,
                             iconColor = try {
                                 // parseColor throws on a null or unrecognised string. Any failure
                                 // falls back to the fixed color below.
@@ -63,7 +63,7 @@ class DefaultMarkerFactoryImpl(private val branch: Branch,
                             } catch (e: Exception) {
                                 ColorsPalette.orange80
                             },
-                            contentColor = Color.White
+                            backgroundColor = Color.White
                     )
                 }
             }
@@ -81,17 +81,17 @@ class DefaultMarkerFactoryImpl(private val branch: Branch,
             }
             PriceMarkerViewObject(
                     id = bid,
-                    latLng = LatLng(lat!!, lng!!),
-                    icon = mapIconPath.takeIf { !it.isNullOrEmpty() }?.let { IconType.Path(it) } ?: IconType.Resource.default,
+                    position = LatLng(lat!!, lng!!),
+                    iconType = mapIconPath.takeIf { !it.isNullOrEmpty() }?.let { IconType.Path(it) } ?: IconType.Resource.default,
                     text = resource.getString(R.string.from_price, "$${currencyUtil.getUserSetCurrency(minPrice ?: 0.0, currencyId ?: 0).priceStr}"),
                     isFavorite = favorite,
                     iconColor = color,
                     borderColor = color,
-                    contentColor = color,
-                    textColor = Color.White,
-                    textSize = Dimensions.TextSize.caption,
+                    backgroundColor = color,
+                    contentColor = Color.White,
+                    fontSize = Dimensions.TextSize.caption,
                     fontWeight = FontWeight.Normal,
-                    size = 16.dp)
+                    iconSize = 16.dp)
         }
     }
 }

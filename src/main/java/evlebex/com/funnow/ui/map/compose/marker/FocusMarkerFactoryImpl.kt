@@ -19,7 +19,7 @@ class FocusMarkerFactoryImpl(private val previous: MarkerFactory,
                 it
             }else{
                 // Focused markers swap to a white icon background tinted with the original color
-                it.copy(iconColor = Color.White, contentColor = it.iconColor)
+                it.copy(iconColor = Color.White, backgroundColor = it.iconColor)
             }
         }
     }
@@ -32,10 +32,10 @@ class FocusMarkerFactoryImpl(private val previous: MarkerFactory,
         return previous.createPriceViewObject().let {
             it.copy(
                     iconColor = Color.White,
-                    size = 24.dp,
+                    iconSize = 24.dp,
                     borderColor = Color.White,
-                    textColor = it.contentColor,
-                    textSize = Dimensions.TextSize.head,
+                    contentColor = it.backgroundColor,
+                    fontSize = Dimensions.TextSize.head,
                     fontWeight = FontWeight.Bold
             )
         }

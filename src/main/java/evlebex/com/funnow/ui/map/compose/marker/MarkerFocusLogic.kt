@@ -42,12 +42,12 @@ internal fun bindingMarkerClickLogic(
         val index = (0..<lazyPagingItems.itemCount).firstOrNull { idx ->
             lazyPagingItems.peek(idx)?.id == id
         } ?: return@OnFocus
-        lazyPagingItems.peek(index)?.run {
+        lazyPagingItems.peek(index)?.run holder@{
             googleMapState.cameraPositionState.run {
                 // 聚焦的 marker 不在可見範圍內時, 移動地圖
-                if(projection?.visibleRegion?.latLngBounds?.contains(position) != true){
+                if(projection?.visibleRegion?.latLngBounds?.contains(this@holder.position) != true){
                     coroutineScope.launch {
-                        animate(CameraUpdateFactory.newLatLngZoom(position, 15f))
+                        animate(CameraUpdateFactory.newLatLngZoom(this@holder.position, 15f))
                     }
                 }
             }

@@ -8,7 +8,7 @@ import evlebex.com.funnow.ui.map.compose.MarkerFocusState
  * Declared stable for Compose, so equal instances let recomposition skip.
  */
 @Immutable
-internal data class MarkerInfo(
+data class MarkerInfo(
     val id: Long,
     val position: LatLng,
     val isFavorite: Boolean = false,

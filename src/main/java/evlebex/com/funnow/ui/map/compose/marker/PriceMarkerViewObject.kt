@@ -23,6 +23,6 @@ data class PriceMarkerViewObject(
     val iconColor: Color? = contentColor,
     val borderColor: Color = Color.White,
     val backgroundColor: Color = Color.White,
-    val fontSize: TextUnit = Dimensions.TextSize.Footnote,
+    val fontSize: TextUnit = Dimensions.TextSize.footnote,
     val fontWeight: FontWeight = FontWeight.Normal,
 )

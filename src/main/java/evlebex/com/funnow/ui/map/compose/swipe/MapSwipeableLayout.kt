@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -49,7 +50,7 @@ fun MapSwipeableLayout(
     bottomExpendContent: @Composable () -> Unit = {},
     topPeekContent: @Composable MapSwipeableScope.() -> Unit = {},
     topExpendedContent: @Composable MapSwipeableScope.() -> Unit = {},
-    swipeableState: MapSwipeableState = rememberMapSwipeableState(initialValue = MapSwipeableValue.Collapsed),
+    swipeableState: MapSwipeableState = rememberMapSwipeableState(init = MapSwipeableValue.Collapsed),
     sheetShape: Shape = MaterialTheme.shapes.large,
     sheetElevation: Dp = ModalBottomSheetDefaults.Elevation,
     topSheetBackgroundColor: Color = MaterialTheme.colors.surface,
@@ -154,7 +155,7 @@ fun MapSwipeableLayout(
         Surface(
             modifier = Modifier
                 .fillMaxWidth()
-                .nestedScroll(defaultNestedScroll(swipeableState, maxValue))
+                .nestedScroll(swipeableState.defaultNestedScroll(maxValue))
                 .offset {
                     IntOffset(
                         0,
@@ -233,16 +234,16 @@ fun Modifier.contentOffset(
     // Branches are tried in order. When no SwitchLogic check matches, the content is fully hidden
     // (offsetY 0).
     val offsetY = when {
-        contentOffsetScope.shouldExpending(progress) -> {
+        with(contentOffsetScope) { progress.shouldExpending() } -> {
             (height * progress.fraction).roundToInt()
         }
-        contentOffsetScope.shouldKeepExpended(progress) -> {
+        with(contentOffsetScope) { progress.shouldKeepExpended() } -> {
             height
         }
-        contentOffsetScope.shouldCollapsing(progress) -> {
+        with(contentOffsetScope) { progress.shouldCollapsing() } -> {
             (height * (1 - progress.fraction)).roundToInt()
         }
-        contentOffsetScope.shouldKeepCollapsed(progress) -> {
+        with(contentOffsetScope) { progress.shouldKeepCollapsed() } -> {
             0
         }
         else -> 0

@@ -32,19 +32,19 @@ internal class MapSwipeableScopeImpl(
             // Checks run in order and the first match wins. Expanding at fraction 0.4 with 100 px
             // extra shows 40 px, giving a 240 px layout with content placed at y = -60.
             animatedHeight = when {
-                switchLogic.shouldExpending(progress) -> {
+                with(switchLogic) { progress.shouldExpending() } -> {
                     ((extraHeight * progress.fraction).roundToInt())
                 }
 
-                switchLogic.shouldKeepExpended(progress) -> {
+                with(switchLogic) { progress.shouldKeepExpended() } -> {
                     extraHeight
                 }
 
-                switchLogic.shouldCollapsing(progress) -> {
+                with(switchLogic) { progress.shouldCollapsing() } -> {
                     ((1 - progress.fraction) * extraHeight).roundToInt()
                 }
 
-                switchLogic.shouldKeepCollapsed(progress) -> {
+                with(switchLogic) { progress.shouldKeepCollapsed() } -> {
                     0
                 }
 

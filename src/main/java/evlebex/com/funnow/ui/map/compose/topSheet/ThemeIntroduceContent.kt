@@ -86,16 +86,15 @@ fun ThemeIntroduceContent(
         Banner(
             modifier = modifier,
             bannerState = rememberBannerState(
-                itemCount = banners.size,
-                initPage = InitPage.Half,
-                pageSpacing = 12.dp
+                pageCount = banners.size,
+                page = InitPage.Half
             ),
             8.dp,
             banners.size / 2
         ) {
             PromoCampaignBanner(
                 modifier = Modifier.fillMaxWidth(),
-                banner = banners[it]
+                viewObject = banners[it]
             )
         }
     }

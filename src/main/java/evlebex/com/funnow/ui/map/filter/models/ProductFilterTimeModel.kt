@@ -37,7 +37,7 @@ abstract class ProductFilterTimeModel : EpoxyModelWithHolder<ProductFilterTimeMo
 
                 textTimeRange.text = "${timeFilterOption.from} - ${timeFilterOption.to}"
                 // The range text shows only when the option is both checked and enabled.
-                setExistence(textTimeRange, checked && enabled)
+                textTimeRange.setExistence(checked && enabled)
 
                 timeOption?.let {selectedTime ->
                     onTimeRangeCheckedListener?.let { listener ->
