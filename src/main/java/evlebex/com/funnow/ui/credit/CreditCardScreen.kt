@@ -43,10 +43,10 @@ fun CreditCardScreen(
   viewObject ?: return
   FunNowContent(
     title = stringResource(id = R.string.activity_card_title),
-    onClickNavigation = onClickNavigation,
-    funNowState = funNowState,
+    onClickNavigationIcon = onClickNavigation,
+    state = funNowState,
     sheetContent = { RemoveCreditCardBottomSheet(viewObject = bottomSheetViewObject, state = funNowState.sheetState) }, // 底部彈窗
-    content = { Content(viewObject = viewObject) }
+    bodyContent = { Content(viewObject = viewObject) }
   )
 }
 
@@ -145,13 +145,13 @@ private fun RemoveCreditCardBottomSheet(
     title = stringResource(R.string.activity_credit_dialog_del_title),
     content = stringResource(R.string.activity_credit_dialog_del_content),
     null,
-    positiveButtonViewObject = FunNowSheetViewObject.ButtonViewObject(
+    positiveButton = FunNowSheetViewObject.ButtonViewObject(
       text = stringResource(R.string.all_ok),
       onClick = {
         viewObject.onRemoveCreditCardConfirmClick.invoke()
       }
     ),
-    negativeButtonViewObject = FunNowSheetViewObject.ButtonViewObject(
+    negativeButton = FunNowSheetViewObject.ButtonViewObject(
       text = stringResource(id = R.string.all_cancel)
     )
   )

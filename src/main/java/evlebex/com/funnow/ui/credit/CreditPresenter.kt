@@ -17,6 +17,7 @@ import evlebex.com.funnow.data.remote.interactor.CreditDelInteractor
 import evlebex.com.funnow.data.remote.interactor.CreditInteractor
 import evlebex.com.funnow.data.remote.response.BaseResp
 import evlebex.com.funnow.data.remote.response.CreditResp
+import evlebex.com.funnow.data.remote.response.entity.CardType
 import evlebex.com.funnow.data.remote.response.entity.Credit
 import evlebex.com.funnow.ui.base.presenter.BasePresenter
 import evlebex.com.funnow.ui.check.time.reserve.models.CreditCardModel_
@@ -52,7 +53,7 @@ class CreditPresenter<V: CreditContract.View> : BasePresenter<V>(),
 			}
 			!isEmpty -> {
                  resp.credits?.let {
-					credits = it
+					credits = it.toMutableList()
                     view?.setController()
 				}
 			}
@@ -82,7 +83,7 @@ class CreditPresenter<V: CreditContract.View> : BasePresenter<V>(),
 					.id(index)
 					.cardId(it.id)
 					.bankName(it.issuer)
-					.cardType(it.cardType)
+					.cardType(it.cardType ?: CardType.NONE)
 					.currencyCode(it.paymentCurrency?.code)
 					.last4(it.cardLast4)
 					.onItemLongClick { cardId ->

@@ -1,5 +1,6 @@
 package evlebex.com.funnow.ui.creditSelection
 
+import evlebex.com.funnow.data.remote.response.entity.CardType
 import com.airbnb.epoxy.EpoxyController
 import evlebex.com.funnow.ReserveCreditDividerBindingModel_
 import evlebex.com.funnow.data.remote.response.entity.Credit
@@ -23,7 +24,7 @@ class CreditSelectionController(
                 .cardId(credit.id)
                 .bankName(credit.issuer)
                 .currencyCode(credit.paymentCurrency?.code)
-                .cardType(credit.cardType)
+                .cardType(credit.cardType ?: CardType.NONE)
                 .last4(credit.cardLast4)
                 .onItemClicked { onItemClicked(it) }
                 .addTo(this)

@@ -52,7 +52,7 @@ class ReservationTimeSelectionFragment : BaseFragment<FragmentReservationTimeBin
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so binding
         // is never touched after that.
         viewModel.reservationInfo.observe(viewLifecycleOwner) {
-            controller.setReservationInfo(it)
+            controller.reservationInfo = it
         }
 
         viewModel.giftInfo.observe(viewLifecycleOwner) { giftInfoUiModel ->
@@ -65,22 +65,22 @@ class ReservationTimeSelectionFragment : BaseFragment<FragmentReservationTimeBin
         }
 
         viewModel.headCount.observe(viewLifecycleOwner) {
-            controller.setHeadCount(it)
+            controller.headCount = it
         }
 
         viewModel.sevenDayItems.observe(viewLifecycleOwner) {
-            controller.setSevenDaysItemList(it)
+            controller.sevenDaysItemList = it
 
             // Time sections are only observed once the day list is available
             if (it != null) {
                 viewModel.timeSections.observe(viewLifecycleOwner) {
-                    controller.setTimeSections(it)
+                    controller.timeSections = it
                 }
             }
         }
 
         viewModel.calendarDayUiState.observe(viewLifecycleOwner) {
-            controller.setCalendarDayUiState(it)
+            controller.calendarDayUiState = it
         }
 
         viewModel.nextButtonEnableInTimeSelection.observe(viewLifecycleOwner) {
@@ -141,12 +141,13 @@ class ReservationTimeSelectionFragment : BaseFragment<FragmentReservationTimeBin
             GeneralDialog(
                 titleRes = R.string.dialog_how_to_group_title,
                 messageRes = R.string.dialog_how_to_group_message,
-                okButtonRes = R.string.all_ok
+                positiveBtnResId = R.string.all_ok
             ).createDialog(it)
         }
     }
 
-    private fun showGiftInfoDialog(giftInfoUiModel: GiftInfoUiBlock) {
+    private fun showGiftInfoDialog(giftInfoUiModel: GiftInfoUiBlock?) {
+        giftInfoUiModel ?: return
         // show gift info dialog
         activity?.let {
             DialogExt.createReservationGiftInfoDialog(

@@ -117,8 +117,8 @@ class ReservationViewModel(private val productDetail: ProductDetailResp.Detail) 
         _reservationInfo.addSource(selectedDateTime) { dateTime ->
             _reservationInfo.value?.let { info ->
                 _reservationInfo.value = info.copy(
-                    startDateTimeText = getStartDateTimeText(dateTime),
-                    endDateTimeText = getEndDateTimeText(dateTime)
+                    startDateTime = getStartDateTimeText(dateTime),
+                    endDateTime = getEndDateTimeText(dateTime)
                 )
             }
         }
@@ -164,7 +164,7 @@ class ReservationViewModel(private val productDetail: ProductDetailResp.Detail) 
                 temp.add(Calendar.MINUTE, duration)
                 endTimeText = temp.formatDate(
                     resources.getString(R.string.activity_time_start_format),
-                    contextWrapper.getLanguage(),
+                    contextWrapper.language,
                     true
                 )
             }
@@ -173,7 +173,7 @@ class ReservationViewModel(private val productDetail: ProductDetailResp.Detail) 
                 endTimeText = getCheckoutCalendar(temp, checkoutText)?.let {
                     it.formatDate(
                         resources.getString(R.string.activity_time_start_format),
-                        contextWrapper.getLanguage(),
+                        contextWrapper.language,
                         true
                     )
                 }
@@ -244,12 +244,12 @@ class ReservationViewModel(private val productDetail: ProductDetailResp.Detail) 
 
         return dt.formatDate(
             resources.getString(R.string.activity_time_start_format),
-            contextWrapper.getLanguage(),
+            contextWrapper.language,
             true
         )
     }
 
-    private fun initArrivalTimeFor30Days(arrivalTime: ArrivalTime, timeMode: DayMode) {
+    private fun initArrivalTimeFor30Days(arrivalTime: ArrivalTime, timeMode: DayMode?) {
         var needToSetDefaultEventDate = false
         if (selectedDateTime.value != null) {
             val validSelectedDateTime = checkIfPreviousSelectedDateTimeIsStillAvailable()
@@ -264,7 +264,7 @@ class ReservationViewModel(private val productDetail: ProductDetailResp.Detail) 
             setEarliestDateTime(true)
         }
 
-        val minDate = arrivalTime.earliestArrivalDateTime ?: Calendar.getInstance()
+        val minDate = arrivalTime.getEarliestArrivalDateTime() ?: Calendar.getInstance()
         val maxDate = when (timeMode) {
             // Adding 29 days to the first day makes 30 days inclusive, e.g. Oct 1 to Oct 30.
             DayMode.DAY_30 -> minDate.copy()!!.apply {
@@ -277,11 +277,11 @@ class ReservationViewModel(private val productDetail: ProductDetailResp.Detail) 
         val selectedDay = selectedDateTime.value
 
         val state = CalendarDayUiState(
-            minDate = minDate,
-            maxDate = maxDate,
-            selectedDate = selectedDate,
-            selectedDay = selectedDay,
-            dates = arrivalTime.sellDates?.keys?.toList()?.map {
+            minDay = minDate,
+            maxDay = maxDate,
+            selectedDay = selectedDate,
+            currentDay = selectedDay,
+            availableDaysWithDiscount = arrivalTime.sellDates?.keys?.toList()?.map {
                 DayWithDiscount(it)
             }
         )
@@ -304,13 +304,13 @@ class ReservationViewModel(private val productDetail: ProductDetailResp.Detail) 
             newItems.add(
                 SevenDaysItem(
                     calendar = cleanDate,
-                    dayOfWeekString = when (isToday) {
+                    weekDay = when (isToday) {
                         true -> resources.getString(R.string.all_today)
-                        else -> cleanDate.getShortestWeekDay(contextWrapper.getLanguage())
+                        else -> cleanDate.getShortestWeekDay(contextWrapper.language)
                     },
-                    dateOfMonthString = cleanDate.get(Calendar.DAY_OF_MONTH).toString(),
-                    clickable = arrivalTime.sellDates?.containsKey(cleanDate) == true,
-                    isSelected = cleanDate == selectedDateTime.value?.leftYearMonthDay()
+                    dayOfMonth = cleanDate.get(Calendar.DAY_OF_MONTH).toString(),
+                    hasTime = arrivalTime.sellDates?.containsKey(cleanDate) == true,
+                    checked = cleanDate == selectedDateTime.value?.leftYearMonthDay()
                 )
             )
         }
@@ -330,7 +330,7 @@ class ReservationViewModel(private val productDetail: ProductDetailResp.Detail) 
 
     private fun setEarliestDateTime(is30Day: Boolean) {
         // Set first min date time
-        arrivalTime?.earliestArrivalDateTime?.apply {
+        arrivalTime?.getEarliestArrivalDateTime()?.apply {
             selectedDateTime.value = this
         } ?: apply {
             val now = Calendar.getInstance()
@@ -338,21 +338,21 @@ class ReservationViewModel(private val productDetail: ProductDetailResp.Detail) 
         }
 
         // Set first min date
-        arrivalTime?.earliestArrivalDate?.apply {
+        arrivalTime?.getEarliestArrivalDate()?.apply {
             // With is30Day true this only updates the calendar state and emits the dialog event.
             // selectedDateTime changes again only through selectTime below.
             selectDate(this, is30Day)
         }
 
         // Set first min time
-        arrivalTime?.earliestArrivalDateTime?.apply {
+        arrivalTime?.getEarliestArrivalDateTime()?.apply {
             selectTime(this)
         }
     }
 
     private fun trackOrderCreated(bookingTime: Calendar, headCount: Int?) {
         val event = OrderCreatedEvent(
-            common = ProductCommonProperty(productDetail),
+            product = ProductCommonProperty(productDetail),
             bookingTime = bookingTime,
             headCount = headCount
         )
@@ -364,7 +364,7 @@ class ReservationViewModel(private val productDetail: ProductDetailResp.Detail) 
         val common = ProductCommonProperty(productDetail)
         // An empty string is sent when nothing is selected.
         val bookingTime = selectedDateTime.value?.toApiDateTime()?.toUtc() ?: ""
-        eventTracking.trackTimeSelectionCompleted(common, bookingTime = bookingTime)
+        eventTracking.trackTimeSelectionCompleted(common, selectDate = bookingTime)
     }
 
     private fun trackTimeSelectionStarted() {
@@ -417,7 +417,7 @@ class ReservationViewModel(private val productDetail: ProductDetailResp.Detail) 
         selectedDateTime.value = null
 
         val updateItem = _sevenDayItems.value?.map {
-            it.copy(isSelected = false)
+            it.copy(checked = false)
         }
         if (updateItem != null) {
             _sevenDayItems.value = updateItem
@@ -427,8 +427,8 @@ class ReservationViewModel(private val productDetail: ProductDetailResp.Detail) 
         // cleared.
         _calendarDayUiState.value?.let {
             _calendarDayUiState.value = it.copy(
-                selectedDate = null,
-                selectedDay = it.selectedDay
+                selectedDay = null,
+                currentDay = it.currentDay
             )
         }
         _timeSections.value = null
@@ -440,8 +440,8 @@ class ReservationViewModel(private val productDetail: ProductDetailResp.Detail) 
         // emitted day as selectedDay.
         val calendarEvent = calendarDialogEvent.value ?: return
         _calendarDayUiState.value = calendarDayUiState.value?.copy(
-            selectedDate = dateTime,
-            selectedDay = calendarEvent
+            selectedDay = dateTime,
+            currentDay = calendarEvent
         )
     }
 
@@ -450,12 +450,12 @@ class ReservationViewModel(private val productDetail: ProductDetailResp.Detail) 
             val temp = times.toMutableList()
             // Marks the first time of the first section. toMutableList copies only the list, so
             // this flag is set on the shared section object.
-            temp.firstOrNull()?.sellTimes?.firstOrNull()?.selected = true
+            temp.firstOrNull()?.sellTimes?.firstOrNull()?.isSelected = true
             _timeSections.value = temp
         }
         _calendarDayUiState.value = calendarDayUiState.value?.copy(
-            selectedDate = day,
-            selectedDay = day
+            selectedDay = day,
+            currentDay = day
         )
 
         when (from30Days) {
@@ -497,15 +497,15 @@ class ReservationViewModel(private val productDetail: ProductDetailResp.Detail) 
                 _sevenDayItems.value?.map {
                     val itemDate = it.calendar.leftYearMonthDay()
                     val selectedDate = selectedDateTime.value?.leftYearMonthDay()
-                    it.copy(isSelected = (itemDate == selectedDate))
+                    it.copy(checked = (itemDate == selectedDate))
                 }?.let {
                     _sevenDayItems.value = it
                 }
 
                 _calendarDayUiState.value?.let {
                     _calendarDayUiState.value = it.copy(
-                        selectedDate = day,
-                        selectedDay = day
+                        selectedDay = day,
+                        currentDay = day
                     )
                 }
             }
@@ -540,12 +540,12 @@ class ReservationViewModel(private val productDetail: ProductDetailResp.Detail) 
         gift?.apply {
             _reservationInfo.value = ReservationInfoUiBlock(
                 productName = productName,
-                imageUrl = coverImage
+                productImage = coverImage
             )
 
             _giftInfo.value = GiftInfoUiBlock(
-                upgrade = if (!this.upgrades.isNullOrEmpty()) "${upgrades.first().quantity}x ${upgrades.first().name}" else "1x $productName",
-                giftBoxValue = createAdvanceMemberReward(resources)
+                productName = if (!this.upgrades.isNullOrEmpty()) "${upgrades.first().quantity}x ${upgrades.first().name}" else "1x $productName",
+                advanceMemberRewardViewObject = createAdvanceMemberReward(resources)
             )
         }
 
@@ -576,8 +576,8 @@ class ReservationViewModel(private val productDetail: ProductDetailResp.Detail) 
             // The gift id is sent as productId, so this requires a gift and a selected date-time.
             // The event is tracked after the call returns, whatever it returned.
             _orderCreated.value = repo.createOrderByGift(
-                productId = gift!!.giftId,
-                bookingTime = selectedDateTime.value!!,
+                giftId = gift!!.giftId,
+                bookingDateTime = selectedDateTime.value!!,
                 headCount = _headCount.value?.selectCount,
                 memberNote = memberNote,
                 remarkPayloadList = remarkPayloadList.value
@@ -594,8 +594,8 @@ class ReservationViewModel(private val productDetail: ProductDetailResp.Detail) 
                 // A null gift id, or a null result from the gift request, falls through to the
                 // product request.
                 arrivalTime = gift?.giftId?.let { giftId ->
-                    repo.fetchGiftArrivalTime(arrivalTimeUid = giftId, headCount = headCount)
-                } ?: repo.fetchProductArrivalTime(productId = productDetail.pid, headCount = headCount)
+                    repo.fetchGiftArrivalTime(giftId = giftId, headCount = headCount)
+                } ?: repo.fetchProductArrivalTime(pid = productDetail.pid, headCount = headCount)
             } catch (e: Exception) {
                 // On failure arrivalTime keeps its previous value, so the screen below is rebuilt
                 // from the last successful response. A 329 with a blank message publishes nothing.

@@ -32,7 +32,7 @@ abstract class RemarkModel : EpoxyModelWithHolder<RemarkModel.ViewHolder>() {
             pid?.let { fetchRemark(it) }
             remarks?.let { updateRemarks(it) }
             updateForceToDetectInputError(forceToDetectInputError)
-            setRemarkPayloadUpdatedListener(listener)
+            remarkPayloadUpdatedListener = listener
         }
     }
 

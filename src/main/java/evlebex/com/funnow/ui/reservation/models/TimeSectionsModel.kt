@@ -33,13 +33,13 @@ abstract class TimeSectionsModel : EpoxyModelWithHolder<TimeSectionsModel.ViewHo
             // When either value is null the call is skipped, and the view keeps whatever it
             // already holds.
             timeSections?.let(::setTimeSections)
-            listener?.let(::setSellTimeSelectListener)
+            listener?.let { sellTimeSelectListener = it }
         }
     }
 
     override fun unbind(holder: ViewHolder) {
         // Cleared so a recycled view cannot call back into a model that is no longer bound.
-        holder.viewArrivalTime.setSellTimeSelectListener(null)
+        holder.viewArrivalTime.sellTimeSelectListener = null
         super.unbind(holder)
     }
 

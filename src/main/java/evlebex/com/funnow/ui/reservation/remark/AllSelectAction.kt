@@ -41,9 +41,9 @@ class AllSelectAction(
         return remarks.map { remark ->
             RemarkPayload2(
                 type = remark.type!!,
-                id = remark.id,
-                value = "",
-                subRemark = remark.options?.map { option ->
+                remarkId = remark.id,
+                content = "",
+                answers = remark.options?.map { option ->
                     SubRemarkAnswer(option.remarkSubId, option.value.orEmpty())
                 },
 

@@ -6,7 +6,7 @@ import kotlin.properties.Delegates
 /**
  * Builds one row per remark. Any change to the list or the error flag rebuilds every model.
  */
-private class RemarkController(private val listener: RemarkValueUpdateListener) : EpoxyController() {
+internal class RemarkController(private val listener: RemarkValueUpdateListener) : EpoxyController() {
 
     /**
      * Every assignment triggers a rebuild, even one with an equal list. Null produces no rows.

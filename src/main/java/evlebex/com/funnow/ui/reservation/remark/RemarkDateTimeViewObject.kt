@@ -25,8 +25,8 @@ data class RemarkDateTimeViewObject(override val type: Remark.Type,
      */
     val text by lazy {
         when {
-            supportTimeSelection -> datetime?.let { parseToDateMinAPI(it) }
-            else -> datetime?.let { parseToDateOnlyAPI(it) }
+            supportTimeSelection -> datetime?.parseToDateMinAPI()
+            else -> datetime?.parseToDateOnlyAPI()
         }
     }
 
@@ -46,16 +46,16 @@ data class RemarkDateTimeViewObject(override val type: Remark.Type,
         // A missing datetime becomes "", and isEmpty carries the real emptiness. The same string
         // goes to both text and the single sub-remark answer.
         val output = when {
-            supportTimeSelection -> datetime?.let { getDateWithMinute(it, false) }
-            else -> datetime?.let { parseToDateOnlyAPI(it) }
+            supportTimeSelection -> datetime?.getDateWithMinute(false)
+            else -> datetime?.parseToDateOnlyAPI()
         } ?: ""
 
         return RemarkPayload(  type = type
                              , remarkId = remarkId
-                             , text = output
-                             , subRemarks = listOf(SubRemarkAnswer(null, output))
+                             , content = output
+                             , answers = listOf(SubRemarkAnswer(null, output))
                              , isEmpty = datetime == null
-                             , isVisible = true
+                             , isValid = true
                              , isRequired = isRequired)
     }
 }

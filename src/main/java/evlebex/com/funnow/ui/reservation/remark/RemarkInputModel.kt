@@ -45,10 +45,10 @@ abstract class RemarkInputModel : EpoxyModelWithHolder<RemarkInputModel.ViewHold
     override fun bind(holder: RemarkInputModel.ViewHolder) {
         super.bind(holder)
         with(holder.input) {
-            setTitleText(viewObject?.title.orEmpty())
-            setText(viewObject?.text)
-            setSubTitle(viewObject?.subtitle.orEmpty())
-            setHintText(viewObject?.placeholder.orEmpty())
+            titleText = viewObject?.title.orEmpty()
+            text = viewObject?.text
+            subTitle = viewObject?.subtitle.orEmpty()
+            hintText = viewObject?.placeholder.orEmpty()
 
             // An empty-field message appears only when forced or when the view object allows it;
             // otherwise only a regex mismatch is shown.
@@ -58,7 +58,7 @@ abstract class RemarkInputModel : EpoxyModelWithHolder<RemarkInputModel.ViewHold
             // rebind the same model without unbinding it, which would otherwise deliver each edit
             // twice.
             disposable?.dispose()
-            disposable = textChangeAfterLostFocusObservable
+            disposable = getTextChangeAfterLostFocusObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     textChangedListener?.onInputEdited(it, viewObject)

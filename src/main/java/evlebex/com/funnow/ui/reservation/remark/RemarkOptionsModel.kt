@@ -86,7 +86,7 @@ abstract class RemarkOptionsModel : EpoxyModelWithHolder<RemarkOptionsModel.View
 
         // Validation runs on every bind, and forceToDetectError shows the empty error even before
         // the row is touched.
-        holder.textTitle.displayError(holder.textError, null, viewObject?.detectErrorMessage(forceToDetectError))
+        displayError(holder.textTitle, holder.textError, null, viewObject?.detectErrorMessage(forceToDetectError))
     }
 
     /**

@@ -44,16 +44,16 @@ abstract class RemarkOptionsWithSelectionDialogModel : EpoxyModelWithHolder<Rema
         val activity = holder.root.context as? AppCompatActivity
         activity?.let {
             val fragmentManager = activity.supportFragmentManager
-            OptionSelectionDialog.createDialog(
+            OptionSelectionDialog.createDialog<Option, GeneralOptionUiBlock>(
                 type = when (viewObject?.allowMultipleSelection) {
                     true -> OptionSelectionType.CHECKBOX
                     else -> OptionSelectionType.GENERAL
                 },
                 title = viewObject?.title ?: "",
                 options = viewObject?.options ?: emptyList(),
-                selectedOptions = viewObject?.selectedOptionList ?: emptyList(),
+                defaultSelectedOptions = viewObject?.selectedOptionList ?: emptyList(),
                 allowMultipleSelection = viewObject?.allowMultipleSelection == true,
-                withNoneOption = viewObject?.isRequired == false
+                allowUnchecked = viewObject?.isRequired == false
             ).apply {
                 // Subscribe before show(): a PublishSubject does not replay, so a result emitted
                 // before subscribing would be lost.
@@ -77,7 +77,7 @@ abstract class RemarkOptionsWithSelectionDialogModel : EpoxyModelWithHolder<Rema
         super.bind(holder)
         holder.textTitle.text = viewObject?.title
         holder.textSubtitle.setTextWithExistence(viewObject?.subtitle)
-        holder.textOption.text = viewObject?.selectedOptionsText
+        holder.textOption.text = viewObject?.getSelectedOptionsText()
         holder.textOption.hint = viewObject?.placeholder
         holder.textOption.setOnClickListener {
             showSelectionDialog(holder)
@@ -85,7 +85,7 @@ abstract class RemarkOptionsWithSelectionDialogModel : EpoxyModelWithHolder<Rema
         displayError(
                 textTitle = holder.textTitle,
                 textError = holder.textError,
-                textOption = holder.textOption,
+                textContent = holder.textOption,
                 errorMessage = viewObject?.detectErrorMessage(forceToDetectError)
         )
     }

@@ -43,12 +43,12 @@ abstract class RemarkPhoneModel : EpoxyModelWithHolder<RemarkPhoneModel.ViewHold
         with(holder.phoneInputView) {
             setup(
                 options = viewObject?.options,
-                phoneNumberText = viewObject?.phoneNumberText,
-                placeHolder = viewObject?.placeholder,
+                phoneNumberText = viewObject?.getPhoneNumberText(),
+                placeholder = viewObject?.placeholder,
                 errorMessage = viewObject?.errorMessage,
                 defaultOptionIndex = viewObject?.defaultOptionIndex,
-                inputRequired = viewObject?.isRequired == true,
-                forceToDetectError = forceToDetectError,
+                isRequired = viewObject?.isRequired == true,
+                forceToDetectEmptyError = forceToDetectError,
             )
         }
         // The holder and its phoneInputView are reused across binds. Without disposing first, each
@@ -62,7 +62,7 @@ abstract class RemarkPhoneModel : EpoxyModelWithHolder<RemarkPhoneModel.ViewHold
         inputValidDisposable = holder.phoneInputView.inputValidPublish
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { isVisible ->
-                displayError(holder.textTitle, displayErrorIcon = !isVisible)
+                displayError(holder.textTitle, hasError = !isVisible)
             }
     }
 

@@ -41,9 +41,9 @@ abstract class RemarkQuantityModel : EpoxyModelWithHolder<RemarkQuantityModel.Vi
                 .inflate(R.layout.layout_quantity_selector, null)
             optionLayout.findViewById<TextView>(R.id.textTitle).text = option.value
             val quantityView = optionLayout.findViewById<QuantityView>(R.id.viewQuantity)
-            quantityView.setQuantity(quantity)
+            quantityView.quantity = quantity
             quantityViews += quantityView
-            quantityView.setOnQuantityUpdated { newQuantity ->
+            quantityView.onQuantityUpdated = { newQuantity ->
                 listener?.onQuantityChanged(option.remarkSubId ?: 0L, newQuantity, viewObject)
             }
             holder.layoutQuantityItems.addView(optionLayout)
@@ -58,7 +58,7 @@ abstract class RemarkQuantityModel : EpoxyModelWithHolder<RemarkQuantityModel.Vi
     override fun unbind(holder: ViewHolder) {
         // Detach callbacks so views of an unbound holder stop reporting quantity changes to the
         // listener.
-        quantityViews.forEach { it.setOnQuantityUpdated(null) }
+        quantityViews.forEach { it.onQuantityUpdated = null }
         super.unbind(holder)
     }
 

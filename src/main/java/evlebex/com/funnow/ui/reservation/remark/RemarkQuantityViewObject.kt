@@ -44,10 +44,10 @@ data class RemarkQuantityViewObject(
 		return RemarkPayload(
 			type = type,
 			remarkId = remarkId,
-			answer = "",
-			answerList = answerList.ifEmpty { null },
+			content = "",
+			answers = answerList.ifEmpty { null },
 			isEmpty = empty,
-			checked = true,
+			isValid = true,
 			isRequired = isRequired,
 		)
 	}

@@ -56,7 +56,7 @@ class RemarkTransformer(
         return when (remark.type) {
             Remark.Type.SINGLE_SELECT_OPTIONS -> when {
                 remark.showOptionsSelectionDialog && remark.lastInput == null -> {
-                    val option = remark.options?.getOrNull(remark.optionDefaultIndex ?: 0)
+                    val option = remark.options?.getOrNull(remark.getOptionDefaultIndex() ?: 0)
                     LastInput(
                         remarkSubId = option?.remarkSubId,
                         content = option?.value,
@@ -332,7 +332,7 @@ class RemarkTransformer(
                 // used for the flag and calling code, and its remarkSubId is the id, with -1 when
                 // missing.
                 val countryOption =
-                    remark.options?.getOrNull(remark.optionDefaultIndex ?: 0)
+                    remark.options?.getOrNull(remark.getOptionDefaultIndex() ?: 0)
                 val countryRegionId = countryOption?.value ?: ""
                 val country = countryOption?.remarkSubId ?: -1L
                 val flagRes = resourcesManager.getFlagRes(countryRegionId)
@@ -404,7 +404,7 @@ class RemarkTransformer(
                     },
                     onCountryClicked = {
                         val option = remark.options?.find { it.remarkSubId == currentCountry.value.id }
-                            ?: remark.options?.getOrNull(remark.optionDefaultIndex ?: 0)
+                            ?: remark.options?.getOrNull(remark.getOptionDefaultIndex() ?: 0)
                         OptionSelectionDialog.createDialog(
                             type = OptionSelectionType.COUNTRY,
                             title = resourcesManager.getString(R.string.phone_country_code),

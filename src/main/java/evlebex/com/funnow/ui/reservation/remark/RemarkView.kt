@@ -32,15 +32,15 @@ class RemarkView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         // Observers are bound to the context's lifecycle, not this view's, so they stay registered
         // until that owner is destroyed.
         viewModel.remarkViewObjectList.observe(context as LifecycleOwner, Observer {
-            controller.setRemarkViewObjectList(it)
+            controller.remarkViewObjectList = it
         })
 
         viewModel.forceToDetectError.observe(context as LifecycleOwner, Observer {
-            controller.setForceToDetectError(it)
+            controller.forceToDetectError = it
         })
 
         viewModel.remarkPayload.observe(context as LifecycleOwner, Observer {
-            remarkPayloadUpdatedListener?.invoke(it)
+            it?.let { payloads -> remarkPayloadUpdatedListener?.invoke(payloads) }
         })
     }
 

@@ -45,7 +45,7 @@ class RemarkViewModel : BaseFunNowViewModel(), RemarkValueUpdateListener {
     private fun getDefaultInput(remark: Remark) = when (remark.type) {
         Remark.Type.SINGLE_SELECT_OPTIONS -> {
             if (remark.showOptionsSelectionDialog && remark.lastInput == null) {
-                val defaultOption = remark.options?.getOrNull(remark.optionDefaultIndex ?: 0)
+                val defaultOption = remark.options?.getOrNull(remark.getOptionDefaultIndex() ?: 0)
                 LastInput(defaultOption?.remarkSubId, defaultOption?.value)
             } else {
                 remark.lastInput
@@ -69,7 +69,7 @@ class RemarkViewModel : BaseFunNowViewModel(), RemarkValueUpdateListener {
         // Without stored phone content there is nothing to restore, so the phone field starts
         // empty instead of holding only a country code.
         if (phoneNumber.isNullOrEmpty()) return null
-        val selectedRegionCode = remark.optionDefaultIndex
+        val selectedRegionCode = remark.getOptionDefaultIndex()
         val selectedPhoneOption = remark.options?.getOrNull(selectedRegionCode ?: 0)
         val regionCode = selectedPhoneOption?.regionCode
         // getCountryCodeForRegion returns 0 for a null or unknown region, which gives "+0" here.
@@ -79,8 +79,8 @@ class RemarkViewModel : BaseFunNowViewModel(), RemarkValueUpdateListener {
         return PhoneInputResult(
             Phone(
                 countryCode = countryCode,
-                phone = phoneNumber!!,
-                regionCode = ""
+                number = phoneNumber!!,
+                verificationToken = ""
             ),
             phoneNumber,
             selectedPhoneOption
@@ -193,7 +193,7 @@ class RemarkViewModel : BaseFunNowViewModel(), RemarkValueUpdateListener {
                     remark.subtitle,
                     remark.placeholder,
                     remark.options ?: listOf(),
-                    remark.optionDefaultIndex,
+                    remark.getOptionDefaultIndex(),
                     getLastPhoneInputResult(remark),
                     remark.errorMessage,
                     requiredField
@@ -260,8 +260,8 @@ class RemarkViewModel : BaseFunNowViewModel(), RemarkValueUpdateListener {
                 // updateRemark runs inside also, so the payload list is updated before the view
                 // list is replaced.
                 viewObject.copy(
-                    calendar = date,
-                    edited = true
+                    datetime = date,
+                    isDirty = true
                 ).also {
                     updateRemark(it)
                 }
@@ -277,7 +277,7 @@ class RemarkViewModel : BaseFunNowViewModel(), RemarkValueUpdateListener {
             if (item.remarkId == viewObject.remarkId) {
                 viewObject.copy(
                     text = text,
-                    edited = true
+                    isDirty = true
                 ).also {
                     updateRemark(it)
                 }
@@ -314,7 +314,7 @@ class RemarkViewModel : BaseFunNowViewModel(), RemarkValueUpdateListener {
             if (item.remarkId == viewObject.remarkId) {
                 viewObject.copy(
                     selectedOptionList = mutableSelectedOptions,
-                    edited = true
+                    isDirty = true
                 ).also {
                     updateRemark(it)
                 }
@@ -335,7 +335,7 @@ class RemarkViewModel : BaseFunNowViewModel(), RemarkValueUpdateListener {
             if (item.remarkId == viewObject.remarkId) {
                 viewObject.copy(
                     selectedOptionList = selectedOptions,
-                    edited = true
+                    isDirty = true
                 ).also {
                     updateRemark(it)
                 }
@@ -353,11 +353,11 @@ class RemarkViewModel : BaseFunNowViewModel(), RemarkValueUpdateListener {
         _remarkViewObjectList.value = remarkViewObjectList.value?.map { item ->
             if (item.remarkId == viewObject.remarkId) {
                 viewObject.copy(
-                    optionDefaultIndex = viewObject.options.indexOfFirst { option ->
+                    defaultOptionIndex = viewObject.options.indexOfFirst { option ->
                         option.remarkSubId == phoneInputResult.selectedOption?.remarkSubId
                     },
                     phoneInputResult = phoneInputResult,
-                    edited = true
+                    isDirty = true
                 ).also { phone ->
                     updateRemark(phone)
                 }
@@ -386,7 +386,7 @@ class RemarkViewModel : BaseFunNowViewModel(), RemarkValueUpdateListener {
                             it
                         }
                     },
-                    edited = true
+                    isDirty = true
                 ).also {
                     updateRemark(it)
                 }

@@ -31,7 +31,8 @@ class ReservationGiftRemarkFragment
         ReservationGiftRemarkController(this)
     }
     
-    private fun showGiftInfoDialog(gift: GiftInfoUiBlock) {
+    private fun showGiftInfoDialog(gift: GiftInfoUiBlock?) {
+        gift ?: return
         // If the fragment is detached, no dialog is created or shown.
         activity?.let {
             DialogExt.createReservationGiftInfoDialog(
@@ -50,10 +51,10 @@ class ReservationGiftRemarkFragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.listContent.setController(controller)
-        controller.setPid(viewModel.productId)
+        controller.pid = viewModel.productId
     
         viewModel.reservationInfo.observe(viewLifecycleOwner, Observer {
-            controller.setReservationInfo(it)
+            controller.reservationInfo = it
         })
         
         viewModel.giftInfo.observe(viewLifecycleOwner, Observer { info ->
@@ -93,18 +94,18 @@ class ReservationGiftRemarkFragment
     
         viewModel.forceToDetectRemarkEmptyError.observe(viewLifecycleOwner, Observer {
             // A null value counts as false.
-            controller.setForceToDetectInputError(it == true)
+            controller.forceToDetectInputError = it == true
         })
         
         // Clearing focus when the keyboard hides stops an input from keeping focus without a
         // keyboard.
-        binding.root.setSoftInputHideListener {
+        setSoftInputHideListener(binding.root) {
             activity?.currentFocus?.clearFocus()
         }
     }
     
     override fun onMemberNoteEdited(note: String) {
-        viewModel.setMemberNote(note)
+        viewModel.memberNote = note
     }
     
     override fun onRemarkUpdated(payloadList: List<RemarkPayload>) {
