@@ -22,7 +22,7 @@ class GiftCardListController(private val onGiftCardClicked: (Long) -> Unit) : Ep
                 cardId(it.id)
                 text(it.name)
                 checked(it.checked)
-                onCardClicked(onGiftCardClicked)
+                onCardClicked(this@GiftCardListController.onGiftCardClicked)
             })
         }
     }

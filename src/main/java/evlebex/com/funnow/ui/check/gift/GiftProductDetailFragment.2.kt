@@ -219,7 +219,7 @@ private fun bindAdvanceMemberReward() {
                                     giftViewModel.chooseProductInOptions(option.id)
                                     // This rebuilds the models so the new checked state shows
                                     // while the dialog is still open.
-                                    requestModelBuild()
+                                    this@withModels.requestModelBuild()
                                 }
                             }
                         }

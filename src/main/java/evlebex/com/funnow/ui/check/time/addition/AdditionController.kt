@@ -49,7 +49,7 @@ class AdditionController(
             .id("upgrade title")
             .apply {
                 title(resourcesManager.getString(R.string.package_upgrade_title))
-                description(additionDescription)
+                description(this@AdditionController.additionDescription)
             }
             .addTo(this)
 
@@ -59,26 +59,26 @@ class AdditionController(
                 allowMulti(true)
                 // The non-null assertions rely on buildModels calling this only when mainProducts
                 // is non-empty.
-                name(mainProducts!!.first().name ?: "")
+                name(this@AdditionController.mainProducts!!.first().name ?: "")
                 currency(userCurrency.code)
                 price(userCurrency.priceStr)
-                count(mainProducts!!.size)
-                checked(mainProducts!!.isNotEmpty())
+                count(this@AdditionController.mainProducts!!.size)
+                checked(this@AdditionController.mainProducts!!.isNotEmpty())
 
-                onAddClick { onMainProductAddClick() }
-                onDecClick { onMainProductDecClick() }
+                onAddClick { this@AdditionController.onMainProductAddClick() }
+                onDecClick { this@AdditionController.onMainProductDecClick() }
 
-                val customerLimit = metadata?.isCustNum == true
+                val customerLimit = this@AdditionController.metadata?.isCustNum == true
                 // Capacity check: floor(maxSum / resourceUse) units fit, e.g. maxSum 10 and
                 // resourceUse 3 give 3, so a fourth unit is refused. A null resourceUse divides by
                 // 1. When isCustNum is true, this check is skipped, but the mainProductLimitMax
                 // check below still applies.
-                val allowedNewCount: Boolean = customerLimit || (mainProducts!!.size < floor((metadata?.maxSum ?: 0) / (metadata?.resourceUse?.toDouble() ?: 1.0)))
+                val allowedNewCount: Boolean = customerLimit || (this@AdditionController.mainProducts!!.size < floor((this@AdditionController.metadata?.maxSum ?: 0) / (metadata?.resourceUse?.toDouble() ?: 1.0)))
                 // A null mainProductLimitMax counts as 0, which keeps the plus button disabled.
-                val isUserUnderLimit = mainProducts!!.size < (metadata?.mainProductLimitMax ?: 0)
+                val isUserUnderLimit = this@AdditionController.mainProducts!!.size < (this@AdditionController.metadata?.mainProductLimitMax ?: 0)
                 // A null mainProductLimitMin counts as 0, so minus stays enabled while any main
                 // product remains.
-                val isUserOverLimit = mainProducts!!.size > (metadata?.mainProductLimitMin ?: 0)
+                val isUserOverLimit = this@AdditionController.mainProducts!!.size > (this@AdditionController.metadata?.mainProductLimitMin ?: 0)
                 val isReachedLimit = allowedNewCount && isUserUnderLimit
                 plusButtonEnabled(isReachedLimit)
                 minusButtonEnabled(isUserOverLimit)
@@ -91,7 +91,7 @@ class AdditionController(
             .id("upgrade title")
             .apply {
                 title(resourcesManager.getString(R.string.subitem_group_title))
-                description(additionDescription)
+                description(this@AdditionController.additionDescription)
             }
             .addTo(this)
 
@@ -101,9 +101,9 @@ class AdditionController(
                 .id(mainProduct.name)
                 .apply {
                     title(mainProduct.name)
-                    priceText(resourcesManager.getString(R.string.from_price, "${userCurrency.code} ${userCurrency.priceStr}"))
+                    priceText(this@AdditionController.resourcesManager.getString(R.string.from_price, "${userCurrency.code} ${userCurrency.priceStr}"))
                     note(mainProduct.subItems?.let(::displayItemQuantitySummary))
-                    onClickListener { onMainProductClick(dx) }
+                    onClickListener { this@AdditionController.onMainProductClick(dx) }
                 }
                 .addTo(this)
 
@@ -133,7 +133,7 @@ class AdditionController(
                 .id("upgrade title")
                 .apply {
                     title(resourcesManager.getString(R.string.package_upgrade_title))
-                    description(additionDescription)
+                    description(this@AdditionController.additionDescription)
                 }
                 .addTo(this)
             upgrades!!.forEachIndexed { dx, upg ->
@@ -141,8 +141,8 @@ class AdditionController(
                 AdditionUpgModel_()
                     .id("upgrade $dx")
                     .apply {
-                        multipleUpgrade(metadata?.upgradeMode == AddUpgResp.UpgradeMode.MULTIPLE)
-                        allowMulti(metadata?.allowMulti ?: false)
+                        multipleUpgrade(this@AdditionController.metadata?.upgradeMode == AddUpgResp.UpgradeMode.MULTIPLE)
+                        allowMulti(this@AdditionController.metadata?.allowMulti ?: false)
                         upgId(upg.id)
                         name(upg.name ?: "")
                         currency(userCurrency.code)
@@ -156,8 +156,8 @@ class AdditionController(
                         subDescriptionText(upg.subDescriptionText)
 
                         onUpgradeChecked { id, checked -> onUpgradeChecked(id, checked) }
-                        onAddClick { onUpgAddClick(upg.id) }
-                        onDecClick { onUpgDecClick(upg.id) }
+                        onAddClick { this@AdditionController.onUpgAddClick(upg.id) }
+                        onDecClick { this@AdditionController.onUpgDecClick(upg.id) }
                         plusButtonEnabled(upg.plusEnabled)
                         minusButtonEnabled(upg.minusEnabled)
                     }
@@ -191,8 +191,8 @@ class AdditionController(
                         // The model reports its own index (set through idx) rather than capturing
                         // the loop's dx.
                         onAddChecked { dx, checked -> onAddChecked(dx, checked) }
-                        onAddClick { onAddAddClick(it) }
-                        onDecClick { onAddDecClick(it) }
+                        onAddClick { this@AdditionController.onAddAddClick(it) }
+                        onDecClick { this@AdditionController.onAddDecClick(it) }
                         count(add.checkCount)
                         idx(dx)
                         name(add.name)
@@ -200,7 +200,7 @@ class AdditionController(
                         price(userCurrency.priceStr)
                         // Checked state comes from membership in checkedAdds. It must be assigned
                         // before any build that has additions, or the lateinit read throws.
-                        checked(checkedAdds.contains(add))
+                        checked(this@AdditionController.checkedAdds.contains(add))
                         max(add.maxCount)
                     }
                     .addTo(this@AdditionController)

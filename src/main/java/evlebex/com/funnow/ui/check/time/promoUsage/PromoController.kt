@@ -30,10 +30,10 @@ class PromoController(
             id("not use")
             // -1 marks "not use" as selected. A null currentId leaves checked unset, so the model
             // keeps its default.
-            currentId?.let {
+            this@PromoController.currentId?.let {
                 checked(it == -1)
             }
-            onClick(onNotUseClick)
+            onClick(this@PromoController.onNotUseClick)
         })
         add(ReserveCreditDividerBindingModel_().apply {
             id("divider not use")
@@ -65,9 +65,9 @@ class PromoController(
                     // Flags the limit as reached, for example qty 3 with usageLimit 3 gives true
                     // and qty 2 gives false.
                     max(pu.qty == pu.usageLimit)
-                    onClick(onConfirmClick)
-                    onPlusClick(onPromoPlusClick)
-                    onDecClick(onPromoDecClick)
+                    onClick(this@PromoController.onConfirmClick)
+                    onPlusClick(this@PromoController.onPromoPlusClick)
+                    onDecClick(this@PromoController.onPromoDecClick)
                 })
             }
             // Dividers go between rows only. This uses equals, so an earlier element equal to the
