@@ -76,7 +76,7 @@ class GiftProductDetailFragment : BaseFragment<FragmentGiftProductDetailBinding>
         giftViewModel.errorMessage
             .filter { it.isNotBlank() }
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnNext { (activity as? BaseActivity)?.showError(it) }
+            .doOnNext { (activity as? BaseActivity<*>)?.showError(it) }
             .subscribe()
             .disposeOnDestroy()
 
@@ -121,9 +121,9 @@ class GiftProductDetailFragment : BaseFragment<FragmentGiftProductDetailBinding>
             // The first checked card is sent to the presenter before the list is redrawn, so a
             // preselected card counts even if the user never taps one.
             it.firstOrNull { it.checked }?.let {
-                checkPresenter?.setGiftCardId(it.id)
+                checkPresenter?.giftCardId = it.id
             }
-            giftCardAdapter.setGiftCards(it)
+            giftCardAdapter.giftCards = it
         }
     }
 
@@ -203,7 +203,7 @@ private fun bindAdvanceMemberReward() {
                 giftViewModel.productOptions.observe(viewLifecycleOwner) { productOptions ->
                     productListView.withModels {
 
-                        productOptions.forEach { option ->
+                        productOptions?.forEach { option ->
 
                             if(previousSelectedProduct == null && option.checked) {
                                 previousSelectedProduct = option
@@ -249,6 +249,7 @@ private fun bindAdvanceMemberReward() {
     private fun bindSelectedProduct(): ContentGiftProductDetailBinding =
         binding.contentGiftProductDetail.apply {
             giftViewModel.selectedProduct.observe(viewLifecycleOwner) {
+                if (it == null) return@observe
                 textProductName.text = it.name
 
                 // A null quantity is shown as 1, e.g. "1x".
@@ -257,7 +258,7 @@ private fun bindAdvanceMemberReward() {
                 // The total mirrors the selected product's price text.
                 binding.textTotalPrice.text = textProductPrice.text
 
-                checkPresenter?.setGiftProduct(it)
+                checkPresenter?.giftProduct = it
             }
         }
 
@@ -275,7 +276,7 @@ private fun bindAdvanceMemberReward() {
                     giftViewModel.cardText = text.toString()
                     // The note is pushed to the presenter on every change, so it always holds the
                     // current text.
-                    checkPresenter?.setGiftCardNote(text.toString())
+                    checkPresenter?.giftCardNote = text.toString()
                     textTotalWordsCount.text = "${text.length}/100"
                 }
                 .subscribe()

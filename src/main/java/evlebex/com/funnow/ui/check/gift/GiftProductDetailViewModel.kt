@@ -140,7 +140,7 @@ class GiftProductDetailViewModel : BaseFunNowViewModel() {
                         errorMessage.onNext(it.getDisplayErrorMessage() ?: "")
                 }
             )
-        disposeOnCleared(disposable)
+        disposable.disposeOnCleared()
     }
 
     /**

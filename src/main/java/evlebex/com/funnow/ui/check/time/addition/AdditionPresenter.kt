@@ -45,7 +45,7 @@ class AdditionPresenter<V : AdditionContract.View> : BasePresenter<V>(), Additio
             onMainProductDecClick = this@AdditionPresenter::onMajorDecClick
             checkedAdds = checkPresenter.additions
             reservationTitleInfoUiBlock = ReservationTitleInfoUiBlock(detail, checkPresenter.groupInfo)
-            endAt = checkPresenter.endTimeText
+            endAt = checkPresenter.getEndTimeText()
             startAt = checkPresenter.view?.getStartText(checkPresenter.selectedTime.promostart.toCalendar())
             baseCheckPresenter = checkPresenter
         }
@@ -312,7 +312,7 @@ class AdditionPresenter<V : AdditionContract.View> : BasePresenter<V>(), Additio
                             ((totalCount + 1) <= (addUpgData.mainProductLimitMax ?: 0))
             }
         }
-        controller.endAt = checkPresenter.endTimeText
+        controller.endAt = checkPresenter.getEndTimeText()
         refreshAdditionSelectionResult()
     }
 

@@ -48,7 +48,7 @@ class NoteFragment : BaseFragment<FragmentNoteBinding>(), NoteContract.View {
 
         // Drops focus when the keyboard hides, so no remark input stays focused without a
         // keyboard.
-        binding.root.setSoftInputHideListener {
+        setSoftInputHideListener(binding.root) {
             activity?.currentFocus?.clearFocus()
         }
     }

@@ -30,7 +30,7 @@ class NotePresenter : BasePresenter<NoteContract.View>(),
         // Set before validating, so input errors show even when navigation is blocked; a null
         // payload list is validated as empty.
         controller.forceToDetectInputError = true
-        if (checkPresenter.remarkPayloadList.orEmpty().checkRemarkOutputListValid()) {
+        if (checkRemarkOutputListValid(checkPresenter.remarkPayloadList.orEmpty())) {
             checkPresenter.navigateToReserve()
         }
     }
@@ -43,7 +43,7 @@ class NotePresenter : BasePresenter<NoteContract.View>(),
 
         controller.apply {
             reservationTitleInfoUiBlock = ReservationTitleInfoUiBlock(pDetail, groupInfo)
-            endAt = checkPresenter.endTimeText
+            endAt = checkPresenter.getEndTimeText()
             startAt = checkPresenter.view?.getStartText(checkPresenter.selectedTime.promostart.toCalendar())
             baseCheckPresenter = checkPresenter
             // Assigned last: the rebuild it triggers then sees the title and times set above.

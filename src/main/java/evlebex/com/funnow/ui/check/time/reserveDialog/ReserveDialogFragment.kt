@@ -67,7 +67,7 @@ class ReserveDialogFragment :
     private fun initializePresenter() {
         presenter.apply {
             setView(this@ReserveDialogFragment)
-            setLifecycle(this@ReserveDialogFragment.lifecycle)
+            lifecycle = this@ReserveDialogFragment.lifecycle
             initialize(arguments, this@ReserveDialogFragment.lifecycle)
             // Inside apply, the bare this is the presenter, so the presenter itself becomes the
             // lifecycle observer.
@@ -155,7 +155,7 @@ class ReserveDialogFragment :
         binding.dialogfragmentReserveTxtCheckin.text =
             checkIn?.formatDate(
                 getString(R.string.dialogfragment_in_and_out_date_format),
-                contextWrapper.getLanguage(),
+                contextWrapper.language,
                 true
             )
     }
@@ -166,7 +166,7 @@ class ReserveDialogFragment :
         binding.dialogfragmentReserveTxtCheckout.text = checkOut?.getCheckOutTimeText { _calendar ->
             _calendar.formatDate(
                 getString(R.string.dialogfragment_in_and_out_date_format),
-                contextWrapper.getLanguage(),
+                contextWrapper.language,
                 true
             )
         }

@@ -78,10 +78,10 @@ abstract class PromoUsageModel :
         // If the resource pattern throws while formatting, the failure is logged and the fixed
         // yyyy-MM-dd pattern is used instead.
         try {
-            holder.txtPromoEnd.text = formatDate(end, defaultDateFormat, lang, true)
+            holder.txtPromoEnd.text = end.formatDate(defaultDateFormat, lang, true)
         } catch (t: Throwable) {
             Timber.e("Fail to format date from $defaultDateFormat, $lang")
-            holder.txtPromoEnd.text = formatDate(end, "yyyy-MM-dd", lang, true)
+            holder.txtPromoEnd.text = end.formatDate("yyyy-MM-dd", lang, true)
         }
 
         holder.rb.isChecked = checked

@@ -51,7 +51,7 @@ abstract class ReserveModel : EpoxyModelWithHolder<ReserveModel.ReserveHolder>()
             date?.let {
                 // The pattern comes from string resources, but the language passed in comes from
                 // LocaleContextWrapper.
-                formatDate(it, context.getString(R.string.dialogfragment_date_format), locale, true)
+                it.formatDate(context.getString(R.string.dialogfragment_date_format), locale, true)
             } ?: title
 
         holder.txtCurrency.text = currency
@@ -59,9 +59,9 @@ abstract class ReserveModel : EpoxyModelWithHolder<ReserveModel.ReserveHolder>()
         holder.textDescription.text = description
         // Visibility follows whether the text is non-blank. Addition rows set neither text, so
         // both views go through the blank case.
-        setExistence(holder.textDescription, description.isNotBlank())
+        holder.textDescription.setExistence(description.isNotBlank())
         holder.textSubItems.text = subItemsText
-        setExistence(holder.textSubItems, subItemsText.isNotBlank())
+        holder.textSubItems.setExistence(subItemsText.isNotBlank())
     }
 
     /**
