@@ -23,7 +23,7 @@ class PromoPresenter<V : PromoContract.View> : BasePresenter<V>(), PromoContract
 
     // Every new dialog event is shown once by the view
     private var dialog: DialogEvent? by Delegates.observable(null) { _, _, event ->
-        event?.contentIfNotHandled?.let {
+        event?.getContentIfNotHandled()?.let {
             view?.displayDialog(it)
         }
     }
@@ -37,18 +37,18 @@ class PromoPresenter<V : PromoContract.View> : BasePresenter<V>(), PromoContract
      */
     private val controller: PromoController by lazy {
         PromoController(
-            selectedUsagePromos = promoUsages,
+            promoUsages = promoUsages,
             currentId = checkPresenter.promo?.id,
-            onPromoClick = ::onClick,
-            onPlusClick = ::onPromoPlusClick,
-            onDecClick = ::onPromoDecClick,
+            onClick = ::onClick,
+            onPromoPlusClick = ::onPromoPlusClick,
+            onPromoDecClick = ::onPromoDecClick,
             onConfirmClick = ::onConfirmClick,
             onNotUseClick = ::onNotUseClick
         )
     }
 
     private val promoUsageInter by lazy {
-        PromoUsageInteractor(onDone = ::apiPromoUsageSuccess, onFailure = ::apiAddUpgFailure)
+        PromoUsageInteractor(successHandler = ::apiPromoUsageSuccess, failureHandler = ::apiAddUpgFailure)
     }
 
     /**
@@ -198,7 +198,7 @@ class PromoPresenter<V : PromoContract.View> : BasePresenter<V>(), PromoContract
         resp?.message?.let { view?.showError(it) }
     }
 
-    private fun promoInputDialog() = PromoInputDialog(onConfirm = {
+    private fun promoInputDialog() = PromoInputDialog(onPromoInputConfirmClick = {
         view?.showProgress()
         view?.hideKeyboard()
         promoInter.inputPromo(it)
@@ -206,16 +206,16 @@ class PromoPresenter<V : PromoContract.View> : BasePresenter<V>(), PromoContract
 
     private fun promoSuccessDialog(title: String, content: String) =
         PromoSuccessDialog(title, content).apply {
-            setTitleRes(R.string.fragment_fun_promo_success_title)
+            titleRes = R.string.fragment_fun_promo_success_title
             // Confirming re-fetches usable promos for the current product, totals, quantity and
             // selected time.
-            setOnConfirmClick {
+            onConfirmClick = {
                 view?.showProgress()
                 promoUsageInter.get(
                     checkPresenter.pDetail.pid,
-                    checkPresenter.totalPriceWithoutFunCoinAndPromo,
-                    checkPresenter.priceWithUpgrade,
-                    checkPresenter.productQty,
+                    checkPresenter.getTotalPriceWithoutFunCoinAndPromo(),
+                    checkPresenter.getPriceWithUpgrade(),
+                    checkPresenter.getProductQty(),
                     checkPresenter.selectedTime.promoStartTime
                 )
             }
@@ -223,24 +223,24 @@ class PromoPresenter<V : PromoContract.View> : BasePresenter<V>(), PromoContract
 
     private fun promoFunCoinSuccessDialog(promo: Promo) =
         PromoFunCoinSuccessDialog(funCoins, promo.bonus, promo.content).apply {
-            setTitleRes(R.string.fragment_fun_promo_success_title)
+            titleRes = R.string.fragment_fun_promo_success_title
         }
 
     private fun inviteSuccessDialog() =
         PromoSuccessDialog(R.string.fragment_fun_promo_invite_success_content, R.string.fragment_fun_promo_invite_success_content_tip).apply {
-            setTitleRes(R.string.fragment_fun_promo_invite_success_title)
+            titleRes = R.string.fragment_fun_promo_invite_success_title
         }
 
     private fun bloggerInviteSuccessDialog() =
         PromoFunCoinSuccessDialog(funCoins, 100, R.string.fragment_fun_promo_invite_success_content_blogger).apply {
-            setTitleRes(R.string.fragment_fun_promo_invite_success_title)
+            titleRes = R.string.fragment_fun_promo_invite_success_title
         }
 
     private fun verifyPhoneDialog() = GeneralDialog().apply {
-        setTitleRes(R.string.dialog_verify_phone_title)
-        setMessageRes(R.string.dialog_verify_phone_content)
-        setPositiveBtnResId(R.string.dialog_verify_phone_title)
-        setNegativeBtnResId(R.string.all_cancel)
-        setOnConfirmClick { clickVerifyPhone() }
+        titleRes = R.string.dialog_verify_phone_title
+        messageRes = R.string.dialog_verify_phone_content
+        positiveBtnResId = R.string.dialog_verify_phone_title
+        negativeBtnResId = R.string.all_cancel
+        onConfirmClick = { clickVerifyPhone() }
     }
 }
