@@ -128,6 +128,8 @@ data class AddUpgResp(
 
         var plusEnabled: Boolean = true
 
+        var minusEnabled: Boolean = true
+
         /**
          * Does not recalculate checkCount; call resetCount afterwards if the minimum may have
          * changed.

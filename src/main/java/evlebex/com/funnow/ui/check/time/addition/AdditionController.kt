@@ -102,7 +102,7 @@ class AdditionController(
                 .apply {
                     title(mainProduct.name)
                     priceText(this@AdditionController.resourcesManager.getString(R.string.from_price, "${userCurrency.code} ${userCurrency.priceStr}"))
-                    note(mainProduct.subItems?.let(::displayItemQuantitySummary))
+                    note(mainProduct.subItems?.displayItemQuantitySummary())
                     onClickListener { this@AdditionController.onMainProductClick(dx) }
                 }
                 .addTo(this)
@@ -148,14 +148,14 @@ class AdditionController(
                         currency(userCurrency.code)
                         price(userCurrency.priceStr)
                         count(upg.checkCount)
-                        required(upg.isRequired ?: false)
+                        required(upg.isRequired() ?: false)
 
                         checked(upg.checked)
 
                         enabled(upg.enabled)
-                        subDescriptionText(upg.subDescriptionText)
+                        subDescriptionText(upg.getSubDescriptionText())
 
-                        onUpgradeChecked { id, checked -> onUpgradeChecked(id, checked) }
+                        onUpgradeChecked { id, checked -> this@AdditionController.onUpgradeChecked(id, checked) }
                         onAddClick { this@AdditionController.onUpgAddClick(upg.id) }
                         onDecClick { this@AdditionController.onUpgDecClick(upg.id) }
                         plusButtonEnabled(upg.plusEnabled)
@@ -190,7 +190,7 @@ class AdditionController(
                     .apply {
                         // The model reports its own index (set through idx) rather than capturing
                         // the loop's dx.
-                        onAddChecked { dx, checked -> onAddChecked(dx, checked) }
+                        onAddChecked { dx, checked -> this@AdditionController.onAddChecked(dx, checked) }
                         onAddClick { this@AdditionController.onAddAddClick(it) }
                         onDecClick { this@AdditionController.onAddDecClick(it) }
                         count(add.checkCount)

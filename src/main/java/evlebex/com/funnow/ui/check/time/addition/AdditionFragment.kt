@@ -54,7 +54,7 @@ class AdditionFragment : BaseFragment<FragmentAdditionBinding>(), AdditionContra
         // The presenter is linked to the check flow only when the host is a CheckActivity.
         // Otherwise it runs without that link.
         if (activity is CheckActivity && activity != null) {
-            presenter.setCheckPresenter((activity as CheckActivity).presenter )
+            presenter.checkPresenter = (activity as CheckActivity).presenter
         }
         presenter.setView(this)
         // Initialise before registering as an observer, so every lifecycle callback the presenter
@@ -70,7 +70,7 @@ class AdditionFragment : BaseFragment<FragmentAdditionBinding>(), AdditionContra
             .throttleFirst(5000L, TimeUnit.MILLISECONDS)
             .subscribe {
                 presenter.clickNext()
-            }.let { disposeOnDestroy(it) }
+            }.disposeOnDestroy()
 
         binding.textTotalPrice.setOnClickListener(this)
         binding.textTotalPriceTitle.setOnClickListener(this)
@@ -236,7 +236,7 @@ class AdditionFragment : BaseFragment<FragmentAdditionBinding>(), AdditionContra
                  tentHeadCountViewModel.subItems
                      .observeOn(AndroidSchedulers.mainThread())
                      .doOnNext {
-                         controller.setSubItems(it)
+                         controller.subItems = it
                      }
                      .subscribe()
              )

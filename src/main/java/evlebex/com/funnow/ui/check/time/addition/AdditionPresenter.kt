@@ -29,11 +29,11 @@ class AdditionPresenter<V : AdditionContract.View> : BasePresenter<V>(), Additio
      */
     private val controller by lazy {
         AdditionController(
-            data = checkPresenter.addUpgData,
+            metadata = checkPresenter.addUpgData,
             currencyId = detail.currencyId,
-            upgradeSelector = checkPresenter.addUpgData?.upgrade,
-            additionSelector = checkPresenter.addUpgData?.addition,
-            listener = this::onMainProductClicked,
+            upgrades = checkPresenter.addUpgData?.upgrade,
+            additions = checkPresenter.addUpgData?.addition,
+            onMainProductClick = this::onMainProductClicked,
         ).apply {
             onUpgradeChecked = this@AdditionPresenter::onUpgradeCheckedChanged
             onUpgAddClick = this@AdditionPresenter::onUpgAddClick
@@ -71,8 +71,8 @@ class AdditionPresenter<V : AdditionContract.View> : BasePresenter<V>(), Additio
                 Array(limit) {
                     MainProduct(
                         name = checkPresenter.pDetail.productName,
-                        originalPrice = checkPresenter.selectedTime.discount,
-                        price = checkPresenter.selectedTime.discount
+                        minPrice = checkPresenter.selectedTime.discount,
+                        totalPrice = checkPresenter.selectedTime.discount
                     )
                 }
                     .toList()
@@ -133,11 +133,11 @@ class AdditionPresenter<V : AdditionContract.View> : BasePresenter<V>(), Additio
     fun onMainProductClicked(index: Int) {
         val product = checkPresenter.mainProducts.value?.getOrNull(index) ?: return
         view?.openTentHeadCount(
-            mainProductNumber = index,
+            mainProductIndex = index,
             name = product.name.orEmpty(),
             subItems = product.subItems.orEmpty(),
-            enabledSum = checkPresenter.addUpgData?.subItemSumMax ?: Int.MAX_VALUE,
-            skipStep = checkPresenter.addUpgData?.subItemSumMin ?: 0
+            maxSum = checkPresenter.addUpgData?.subItemSumMax ?: Int.MAX_VALUE,
+            minSum = checkPresenter.addUpgData?.subItemSumMin ?: 0
         )
     }
 
@@ -157,7 +157,7 @@ class AdditionPresenter<V : AdditionContract.View> : BasePresenter<V>(), Additio
             mainProducts.add(
                 MainProduct(
                     name = checkPresenter.pDetail.productName,
-                    originalPrice = checkPresenter.priceWithUpgrade,
+                    minPrice = checkPresenter.getPriceWithUpgrade(),
                 )
             )
             checkPresenter.mainProducts.onNext(mainProducts)
@@ -234,7 +234,7 @@ class AdditionPresenter<V : AdditionContract.View> : BasePresenter<V>(), Additio
             addUpgData?.limitFlag,
             addUpgData?.mainProductLimitMin,
             addUpgData?.mainProductLimitMax,
-            checkPresenter.totalMajorProductCount
+            checkPresenter.getTotalMajorProductCount()
         )
         controller.requestModelBuild()
     }
@@ -248,15 +248,15 @@ class AdditionPresenter<V : AdditionContract.View> : BasePresenter<V>(), Additio
             view?.enableNextButton(true)
         } else {
             val mainItemMinSum = addUpgData.mainProductLimitMin ?: 0
-            val majorItemCount = checkPresenter.totalMajorProductCount
+            val majorItemCount = checkPresenter.getTotalMajorProductCount()
             view?.enableNextButton(majorItemCount >= mainItemMinSum)
         }
     }
 
     private fun refreshTotalPrice() {
         view?.setTotalPrice(
-            currencyString = getCurrency(),
-            priceText = checkPresenter.totalPriceConvert.priceStr
+            currency = getCurrency(),
+            totalPrice = checkPresenter.getTotalPriceConvert().priceStr
         )
         // The free-delivery hint applies only to non-FIXED fee types; missing amounts show as "0".
         if (checkPresenter.pDetail.delivery != null) {
@@ -266,8 +266,8 @@ class AdditionPresenter<V : AdditionContract.View> : BasePresenter<V>(), Additio
                     view?.setDeliveryFeeFreeHint()
                 } else {
                     view?.setDeliveryFeeHint(
-                        checkPresenter.deliveryFreeAmountConvert?.priceStr ?: "0",
-                        checkPresenter.deliveryFeeConvert?.priceStr ?: "0"
+                        checkPresenter.getDeliveryFreeAmountConvert()?.priceStr ?: "0",
+                        checkPresenter.getDeliveryFeeConvert()?.priceStr ?: "0"
                     )
                 }
             }
@@ -302,8 +302,8 @@ class AdditionPresenter<V : AdditionContract.View> : BasePresenter<V>(), Additio
                         // 1, totalPrice 3 and maxSum 4, the result is 2*1+3=5>4, so the item is
                         // disabled unless isCustNum is true.
                         item.enabled =
-                            (addUpgData.isCustNum == true || append * item.limitMinSelectable + totalPrice <= (addUpgData.maxSum ?: 0)) &&
-                                    item.limitMinSelectable + totalCount <= (addUpgData.mainProductLimitMax ?: 0)
+                            (addUpgData.isCustNum == true || append * item.getLimitMinSelectable() + totalPrice <= (addUpgData.maxSum ?: 0)) &&
+                                    item.getLimitMinSelectable() + totalCount <= (addUpgData.mainProductLimitMax ?: 0)
                     }
                 }
                 // 可選上限
@@ -339,27 +339,27 @@ class AdditionPresenter<V : AdditionContract.View> : BasePresenter<V>(), Additio
                 }
             }
             view?.displayReserveDialog(
-                currency = checkPresenter.pDetail.currencyId,
-                totalFooter = checkPresenter.totalPriceConvert.priceStr,
-                items = checkPresenter.dayPrices.map {
+                fallbackCurrencyId = checkPresenter.pDetail.currencyId,
+                totalPrices = checkPresenter.getTotalPriceConvert().priceStr,
+                dayPrices = checkPresenter.dayPrices.map {
                     // Each day is discount times the product count (1 if the list is null) plus
                     // all extra-quantity charges. For example, 500*2+100 gives 1100.
                     val feeSum = it.discount * (checkPresenter.mainProducts.value?.size ?: 1) + extraQuantityPaidSum
                     it.copy(
-                        totalPrice = feeSum,
-                        eachPrice = it.discount,
-                        hint = subItemStats.takeUnless { it.isEmpty() }?.map { "${it.key} x ${it.value}" }?.joinToString(",")
+                        discount = feeSum,
+                        unitPrice = it.discount,
+                        note = subItemStats.takeUnless { it.isEmpty() }?.map { "${it.key} x ${it.value}" }?.joinToString(",")
                     )
                 },
-                reservationName = checkPresenter.pDetail.productName,
-                startTime = checkPresenter.selectedTime.promoStartTime,
-                endTime = checkPresenter.endTime,
-                everyTentlabel = if (checkPresenter.pDetail.salesMode == SalesMode.CAMPING) {
+                productName = checkPresenter.pDetail.productName,
+                checkIn = checkPresenter.selectedTime.promoStartTime,
+                checkout = checkPresenter.getEndTime(),
+                countText = if (checkPresenter.pDetail.salesMode == SalesMode.CAMPING) {
                     resourcesManager.getString(R.string.tent_quantity, checkPresenter.mainProducts.value?.size ?: 0).toString()
                 } else {
                     null
                 },
-                additionList = checkPresenter.additions
+                additions = checkPresenter.additions
             )
         }
     }
@@ -370,7 +370,7 @@ class AdditionPresenter<V : AdditionContract.View> : BasePresenter<V>(), Additio
         // Catches access to a lateinit property that is not yet set while the controller is
         // attached and refreshed.
         try {
-            view?.controller = controller
+            view?.setController(controller)
             refreshAdditionSelectionResult()
         } catch (ex: UninitializedPropertyAccessException) {
             Timber.e(ex, "not init error")
@@ -378,14 +378,13 @@ class AdditionPresenter<V : AdditionContract.View> : BasePresenter<V>(), Additio
 
         // Every emission reaches the controller on the main thread; the subscription ends with
         // this presenter.
-        disposeOnCleared(
-            checkPresenter.mainProducts
+        checkPresenter.mainProducts
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     controller.mainProducts = it
                 }
                 .subscribe()
-        )
+                .disposeOnCleared()
     }
 
     override fun start() {
@@ -399,7 +398,7 @@ class AdditionPresenter<V : AdditionContract.View> : BasePresenter<V>(), Additio
             val chosen = menList[mainProductIndex]
             menList[mainProductIndex] = chosen.copy(
                 subItems = subItems.toList(),
-                originalPrice = checkPresenter.dayPrices.sumOf {
+                minPrice = checkPresenter.dayPrices.sumOf {
                     it.discount + subItems.sumOf { subItem -> subItem.extraQuantityPaidPrice }
                 }
             )
