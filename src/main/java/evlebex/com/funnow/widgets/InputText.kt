@@ -182,9 +182,8 @@ class InputText @JvmOverloads constructor(
         }
     }
 
-    fun getTextChangeObservable(): Observable<String> {
-        return binding.inputText.afterTextChanged()
-    }
+    val textChangeObservable: Observable<String>
+        get() = binding.inputText.afterTextChanged()
 
     /**
      * Each call makes a new subject that emits the current text whenever the field loses focus.

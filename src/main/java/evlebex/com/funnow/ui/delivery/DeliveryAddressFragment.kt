@@ -82,7 +82,7 @@ class DeliveryAddressFragment :
         }
 
         viewModel.predictionList.observe(viewLifecycleOwner) { predictions ->
-            autocompleteController.setPredictionList(predictions)
+            autocompleteController.predictionList = predictions
         }
         viewModel.placeDetailAddress.observe(viewLifecycleOwner) { address ->
             setAutocompleteLayoutExistence(address.isBlank())
@@ -121,9 +121,9 @@ class DeliveryAddressFragment :
     private fun initUIState() {
         viewModel.editAddress.apply {
             binding.apply {
-                inputFloor.setText(floorBuildingNumber)
-                inputCompany.setText(establishment)
-                inputNote.setText(note)
+                inputFloor.text = floorBuildingNumber
+                inputCompany.text = establishment
+                inputNote.text = note
                 viewSearchPlaceInput.inputAutocompleteAddress.setText(address)
                 // Saving stays disabled until an address is present. The other fields are
                 // optional.
@@ -141,7 +141,7 @@ class DeliveryAddressFragment :
                 }
             }
         }
-        if(viewModel.isWineDelivery()){
+        if(viewModel.isWineDelivery){
             // For wine delivery, the leave-at-door chip is disabled so it can't be picked.
             binding.chipLeaveAtDoor.isEnabled = false
         }
@@ -171,9 +171,9 @@ class DeliveryAddressFragment :
     }
 
     private fun clearInputFields() {
-        binding.inputFloor.setText("")
-        binding.inputCompany.setText("")
-        binding.inputNote.setText("")
+        binding.inputFloor.text = ""
+        binding.inputCompany.text = ""
+        binding.inputNote.text = ""
         binding.groupPickupTypes.check(R.id.chipMeetOutside)
     }
 

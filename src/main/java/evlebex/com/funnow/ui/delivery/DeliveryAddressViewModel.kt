@@ -75,7 +75,7 @@ class DeliveryAddressViewModel : BaseFunNowViewModel() {
             listOf(
                 editAddress.floorBuildingNumber,
                 editAddress.establishment,
-                editAddress.pickupType?.let { resources.getString(it.textResource) },
+                editAddress.pickupType?.let { resources.getString(it.getTextResource()) },
                 editAddress.note
             )
         } else {

@@ -143,7 +143,7 @@ class OptionSelectionDialog<OptionType : Parcelable, UiBlock : OptionUiBlock> :
         binding.buttonCancel.setOnClickListener { dismiss() }
 
         with(viewModel) {
-            filteredOptionUiBlocks.observe(viewLifecycleOwner) { inputs -> controller.setUiBlocks(inputs) }
+            filteredOptionUiBlocks.observe(viewLifecycleOwner) { inputs -> controller.uiBlocks = inputs }
             showEmptyView.observe(viewLifecycleOwner) { isEmpty ->
                 binding.textEmptyView.setExistence(
                     isEmpty,
@@ -167,7 +167,7 @@ class OptionSelectionDialog<OptionType : Parcelable, UiBlock : OptionUiBlock> :
         binding.listItems.addItemDecoration(AutoCompleteItemDecoration().apply {
             this.dividerThickness = resources.getDimensionPixelOffset(R.dimen.size_1)
             this.dividerColor = ContextCompat.getColor(requireContext(), R.color.gray_30)
-            this.firstItemDecorated = true
+            this.setFirstItemDecorated(true)
         })
 
         arguments?.let { data ->
@@ -183,8 +183,8 @@ class OptionSelectionDialog<OptionType : Parcelable, UiBlock : OptionUiBlock> :
                 defaultSelectedOptions = (data.getParcelableArrayList<OptionType>(
                     KEY_FRAGMENT_ARGUMENT_SELECTED_OPTIONS
                 ) ?: arrayListOf()),
-                isAllowedMultipleSelection = data.getBoolean(KEY_FRAGMENT_ARGUMENT_MULTIPLE_SELECTED),
-                isAllowedUnchecked = data.getBoolean(KEY_FRAGMENT_ARGUMENT_UNCHECKED)
+                allowMultipleSelection = data.getBoolean(KEY_FRAGMENT_ARGUMENT_MULTIPLE_SELECTED),
+                allowUnchecked = data.getBoolean(KEY_FRAGMENT_ARGUMENT_UNCHECKED)
             )
         }
     }

@@ -9,7 +9,7 @@ import evlebex.com.funnow.util.extension.combineWith
 /**
  * ViewModel to map the given options to option ui blocks, handle user click for option ui blocks, and perform filtering.
  */
-class OptionSelectionViewModel<Option, UiBlock : OptionUiBlock>(
+class OptionSelectionViewModel<Option : Any, UiBlock : OptionUiBlock>(
     delegate: OptionSelectionDelegate<Option, UiBlock>
 ) : BaseFunNowViewModel(), OptionSelectionDelegate<Option, UiBlock> by delegate {
 
@@ -122,6 +122,6 @@ class OptionSelectionViewModel<Option, UiBlock : OptionUiBlock>(
         this.allowMultipleSelection = allowMultipleSelection
         this.allowUnchecked = allowUnchecked
 
-        _optionUiBlocks.value = mapUiBlocks(options, defaultSelectedOptions)
+        _optionUiBlocks.value = options.mapUiBlocks(defaultSelectedOptions)
     }
 }

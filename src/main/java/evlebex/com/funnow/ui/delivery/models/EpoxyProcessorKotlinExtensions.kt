@@ -5,4 +5,4 @@ import com.airbnb.epoxy.ModelCollector
 /** Builds an [AutocompletePredictionModel] with [modelInitializer] and adds it to this collector. */
 inline fun ModelCollector.autocompletePrediction(
     modelInitializer: AutocompletePredictionModelBuilder.() -> Unit,
-) = AutocompletePredictionModel_().apply(modelInitializer).addTo(this)
+) = add(AutocompletePredictionModel_().apply(modelInitializer))

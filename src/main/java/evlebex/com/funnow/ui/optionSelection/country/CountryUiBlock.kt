@@ -13,14 +13,13 @@ data class CountryUiBlock(
     val flagDrawable: Drawable?,
     val countryName: String,
     val countryPhoneCode: String,
-    private val isSelected: Boolean
+    override val isSelected: Boolean
 ) : OptionUiBlock {
     /**
      * Computed once when the block is built, e.g. "Taiwan +886".
      */
     override val optionText: String = "$countryName $countryPhoneCode"
 
-    override fun isSelected(): Boolean = isSelected
 
     /**
      * The Epoxy id comes from the position, so each row needs a distinct index; a null index gives
@@ -31,7 +30,7 @@ data class CountryUiBlock(
             .id(CountryModel::class.simpleName + " CountryUiBlock " + index)
             .countryAndPhoneCodeText(optionText)
             .flagDrawable(flagDrawable)
-            .checked(isSelected())
+            .checked(isSelected)
             .onCountrySelected(listener)
     }
 }

@@ -3,7 +3,7 @@ package evlebex.com.funnow.ui.optionSelection.general
 import evlebex.com.funnow.data.reservation.Option
 import evlebex.com.funnow.ui.optionSelection.OptionSelectionDelegate
 
-object CheckboxSelectionDelegate: OptionSelectionDelegate<GeneralOptionUiBlock> {
+object CheckboxSelectionDelegate: OptionSelectionDelegate<Option, GeneralOptionUiBlock> {
 
     override fun GeneralOptionUiBlock.copySelf(
         isSelected: Boolean

@@ -54,7 +54,7 @@ class ReceiptFragment : BaseFragment<FragmentReceiptBinding>() {
 
         // company id
         binding.inputCompanyId.let { input ->
-            input.setText(viewModel.originTaxId ?: "")
+            input.text = viewModel.getOriginTaxId() ?: ""
             // Each text change goes to the view model. The subscription is disposed when the
             // fragment is destroyed.
             input.textChangeObservable
@@ -63,21 +63,21 @@ class ReceiptFragment : BaseFragment<FragmentReceiptBinding>() {
                     viewModel.onTaxIdChanged(it)
                 }
                 .subscribe()
-                .let(::disposeOnDestroy)
+                .disposeOnDestroy()
             // Tax ids are numeric, so only the number keyboard is offered.
             input.editText.inputType = InputType.TYPE_CLASS_NUMBER
             input.visibility = if(viewModel.showCompanyId) View.VISIBLE else View.GONE
         }
         // company name
         binding.inputCompanyName.let { input ->
-            input.setText(viewModel.originCompanyName ?: "")
+            input.text = viewModel.getOriginCompanyName() ?: ""
             input.textChangeObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     viewModel.onCompanyNameChanged(it)
                 }
                 .subscribe()
-                .let(::disposeOnDestroy)
+                .disposeOnDestroy()
         }
 
         binding.buttonSave.setOnClickListener {
@@ -108,7 +108,7 @@ class ReceiptFragment : BaseFragment<FragmentReceiptBinding>() {
             )
         }
 
-        viewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             binding.layoutLoading?.root?.visibility = if (isLoading) View.VISIBLE else View.GONE
         }
         setViewModelObserve()

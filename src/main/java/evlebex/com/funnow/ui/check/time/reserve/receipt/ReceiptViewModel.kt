@@ -26,7 +26,7 @@ class ReceiptViewModel : BaseViewModel() {
     private var companyName: String = getOriginCompanyName() ?: ""
 
     //統一編號
-    private var taxId by Delegates.observable(
+    private var taxId: String by Delegates.observable(
         getOriginTaxId() ?: ""
     ) { _, _, newValue ->
         setSaveButtonEnable()
