@@ -49,9 +49,9 @@ class OptionSelectionViewModel<Option : Any, UiBlock : OptionUiBlock>(
     private fun UiBlock.hasSubsequence(subsequence: String?): Boolean {
         if (subsequence.isNullOrBlank()) return true
 
-        val normalizedInput = subsequence.map(Char::toLowerCase)
+        val normalizedInput = subsequence.map(Char::lowercaseChar)
 
-        val normalizedOptionText = optionText.map(Char::toLowerCase).toCharArray()
+        val normalizedOptionText = optionText.map(Char::lowercaseChar).toCharArray()
 
         // Check for subsequence
         var j = 0
@@ -82,7 +82,7 @@ class OptionSelectionViewModel<Option : Any, UiBlock : OptionUiBlock>(
 
     fun onOptionSelected(selectedUiBlock: UiBlock) {
         val selectedId = selectedUiBlock.id
-        val selectedIdSet = _optionUiBlocks.value?.filter(OptionUiBlock::isSelected)?.map(UiBlock::id)?.toMutableSet()
+        val selectedIdSet = _optionUiBlocks.value?.filter { it.isSelected }?.map { it.id }?.toMutableSet()
             ?: mutableSetOf()
 
         // Multiple mode toggles. allowUnchecked is single choice, where tapping the chosen option

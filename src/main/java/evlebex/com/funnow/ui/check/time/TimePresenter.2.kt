@@ -200,7 +200,7 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
         controller.apply {
             onClickToResetDate = { this@TimePresenter.onClickToResetDate() }
             onDateChange = { index, dayOfYear -> onDateChangedFor7Days(index, dayOfYear) }
-            onDateChangeListener = { date, index ->
+            onDateChangeListener = { index, date ->
                 if (this@TimePresenter.pDetail.thirtyDays) {
                     onDateChangedFor30Days(index, date)
                 }

@@ -73,7 +73,7 @@ class AdditionController(
                 // resourceUse 3 give 3, so a fourth unit is refused. A null resourceUse divides by
                 // 1. When isCustNum is true, this check is skipped, but the mainProductLimitMax
                 // check below still applies.
-                val allowedNewCount: Boolean = customerLimit || (this@AdditionController.mainProducts!!.size < floor((this@AdditionController.metadata?.maxSum ?: 0) / (metadata?.resourceUse?.toDouble() ?: 1.0)))
+                val allowedNewCount: Boolean = customerLimit || (this@AdditionController.mainProducts!!.size < floor((this@AdditionController.metadata?.maxSum ?: 0) / (this@AdditionController.metadata?.resourceUse?.toDouble() ?: 1.0)))
                 // A null mainProductLimitMax counts as 0, which keeps the plus button disabled.
                 val isUserUnderLimit = this@AdditionController.mainProducts!!.size < (this@AdditionController.metadata?.mainProductLimitMax ?: 0)
                 // A null mainProductLimitMin counts as 0, so minus stays enabled while any main

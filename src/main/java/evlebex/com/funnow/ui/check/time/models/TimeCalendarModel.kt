@@ -78,7 +78,7 @@ abstract class TimeCalendarModel : EpoxyModelWithHolder<TimeCalendarModel.TimeCa
 
             mcv.run {
                 setDynamicHeightEnabled(true)
-                CalendarViewExt.setupFormatter(this)
+                with(CalendarViewExt) { setupFormatter() }
 
                 // When changeSelection is true, the min/max range and decorators from the previous
                 // bind are kept and only the selection is refreshed.
@@ -90,8 +90,8 @@ abstract class TimeCalendarModel : EpoxyModelWithHolder<TimeCalendarModel.TimeCa
 
                     // removeDecorators 호출 후 디코레이터 새로 추가
                     removeDecorators()
-                    CalendarViewExt.addCheckedBackgroundDecorator(this)
-                    CalendarViewExt.addAvailableDateDecorator(this, availableDate)
+                    with(CalendarViewExt) { addCheckedBackgroundDecorator() }
+                    with(CalendarViewExt) { addAvailableDateDecorator(availableDate) }
                     addDecorator(getDiscountDotDecorator(context))
 
                     if (availableCrossDate.isEmpty()) {

@@ -15,16 +15,15 @@ class RecommendedPromoCountdown(
 
     override fun onTick(millisUntilFinished: Long) {
         // millisUntilFinished is the time left, e.g. 3725000 ms is 1 h 2 min 5 s.
-        val remaining = durationToRemainingDate(millisUntilFinished)
-        presenter.reserveController.setRecommendedPromoCountdown(remaining.getHourMinuteSecond())
+        val remaining = millisUntilFinished.durationToRemainingDate()
+        presenter.reserveController.recommendedPromoCountdown = remaining.hourMinuteSecond
     }
 
     /**
      * At the end, the countdown text is replaced by the invalid-promo string.
      */
     override fun onFinish() {
-        presenter.reserveController.setRecommendedPromoCountdown(
+        presenter.reserveController.recommendedPromoCountdown =
             presenter.resourcesManager.getString(R.string.promo_status_invalid)
-        )
     }
 }

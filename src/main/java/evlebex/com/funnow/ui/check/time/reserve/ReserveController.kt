@@ -602,7 +602,7 @@ class ReserveController(
             .addTo(this)
 
         // Free orders get neither the receipt row nor the payment methods.
-        if (!presenter.isFreeOrder) {
+        if (!presenter.isFreeOrder()) {
             createReceipt()
             createPaymentMethods()
         }

@@ -147,7 +147,7 @@ class ReserveFragment : BaseFragment<FragmentReserveBinding>(), ReserveContract.
         Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
     }
 
-    override fun showError(errMsg: String) {
+    fun showError(errMsg: String) {
         Toast.makeText(requireContext(), errMsg, Toast.LENGTH_SHORT).show()
     }
 
@@ -207,7 +207,7 @@ class ReserveFragment : BaseFragment<FragmentReserveBinding>(), ReserveContract.
     }
 
     override fun showFunCoinInfoDialog(member: Member?) {
-        funCoinViewModel.fetchPaymentFunCoinUiBlock()
+        funCoinViewModel.fetchPaymentFunCoinData(member)
     }
 
     override fun showEmailErr() {

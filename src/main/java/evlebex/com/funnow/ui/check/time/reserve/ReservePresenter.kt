@@ -180,7 +180,7 @@ class ReservePresenter : BasePresenter<ReserveContract.View>(), ReserveContract.
         paymentRepo.getPaymentGateway(reserveBundle.productId, reserveBundle.promoIds)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ gateway -> onPaymentGatewayFetched(gateway, isInit) }, { view?.showError(it.message ?: "") })
+            .subscribe({ gateway -> onPaymentGatewayFetched(gateway, isInit) }, { view?.showSnackbar(it.message ?: "") })
             .disposeOnCleared()
     }
 
@@ -367,7 +367,7 @@ class ReservePresenter : BasePresenter<ReserveContract.View>(), ReserveContract.
     }
 
     fun apiStripe3DSecurityAuthentication(response: StripeResponse?) {
-        val payload = response?.data
+        val payload = response?.paymentIntentPayload
         val card = (selectedPaymentMethod as? AddNewCreditCardModule)?.newAddCreditCard
         if (payload != null && card != null) {
             view?.stripeAuthenticateCreditCard(payload, card)
@@ -423,8 +423,8 @@ class ReservePresenter : BasePresenter<ReserveContract.View>(), ReserveContract.
         view?.navigateToPaymentWeb(info, requestCode)
     }
 
-    override fun onGetPrimeFailure(status: Int, message: String?) {
-        handlePaymentFailure(status, message)
+    override fun onFailure(status: Int, msg: String?) {
+        handlePaymentFailure(status, msg)
     }
 
     fun navigateToAddress() {

@@ -13,7 +13,7 @@ class ReserveTransactioningProperty(initialValue: Boolean,
      */
     override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
         // The flow flag is updated even when view is null.
-        presenter.reserveFlow.isTransactioning = newValue
+        presenter.reserveFlow.transactioning = newValue
         if (newValue) {
             presenter.view?.showProgress()
         } else if (!newValue) {

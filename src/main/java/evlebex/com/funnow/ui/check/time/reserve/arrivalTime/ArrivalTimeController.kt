@@ -50,7 +50,7 @@ class ArrivalTimeController(private val listener: SellTimeSelectListener) :
                             // time or null parse result shows an empty label.
                             val parseTimeFunction = timeSection.parseTimeFunction
                             (
-                                if (parseTimeFunction != null) parseTimeFunction.invoke(it) else parseHourMinute(it)
+                                if (parseTimeFunction != null) parseTimeFunction.invoke(it) else it.parseHourMinute()
                                 ) ?: ""
                         } ?: ""
                     )

@@ -84,7 +84,7 @@ class ArrivalTimeView : EpoxyRecyclerView, KoinComponent, SellTimeSelectListener
     }
 
     fun keepAllSellTimesAlwaysSelected(keepSelected: Boolean) {
-        viewModel.setKeepAllSellTimesSelected(keepSelected)
+        viewModel.keepAllSellTimesSelected = keepSelected
     }
 
     constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs)

@@ -37,7 +37,7 @@ class ArrivalTimeViewModel : BaseFunNowViewModel() {
             // A null response or missing sellDates leaves the map unchanged, but it is still
             // re-posted. A date with no entry stores an empty list.
             arrivalTime?.sellDates
-                ?.getOrDefault(leftYearMonthDay(date), emptyList())
+                ?.getOrDefault(date.leftYearMonthDay(), emptyList())
                 ?.let { sectionList -> timeSectionsMap[giftId] = sectionList }
             _timeSections.value = timeSectionsMap
         }
@@ -50,7 +50,7 @@ class ArrivalTimeViewModel : BaseFunNowViewModel() {
         // elsewhere also see the new selection.
         val updatedSections = sections.map { section ->
             section.sellTimes?.forEach { sellTime ->
-                sellTime.setSelected(keepAllSellTimesSelected || time == sellTime.time)
+                sellTime.isSelected = keepAllSellTimesSelected || time == sellTime.time
             }
             section
         }

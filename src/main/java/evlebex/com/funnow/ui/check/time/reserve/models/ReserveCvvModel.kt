@@ -74,7 +74,7 @@ abstract class ReserveCvvModel : EpoxyModelWithHolder<ReserveCvvModel.Holder>(),
        }.subscribe()
         // The text is set after subscribing, so any change event that setText triggers reaches the
         // listener.
-        holder.textCvc.setText(cvc)
+        holder.textCvc.text = cvc
     }
 
     class Holder : EpoxyHolder() {

@@ -31,7 +31,7 @@ abstract class ReserveEmailModel : EpoxyModelWithHolder<ReserveEmailModel.Holder
 
         // A null presenter email sets empty text. A reused view then never keeps the previous
         // row's address.
-        presenter.email?.let { holder.inputEmail.setText(it) } ?: holder.inputEmail.setText("")
+        presenter.email?.let { holder.inputEmail.text = it } ?: run { holder.inputEmail.text = "" }
 
         // The earlier stream is disposed first, so only one subscription feeds the presenter per
         // bind.

@@ -68,7 +68,7 @@ abstract class ReservePayAddCardModel : EpoxyModelWithHolder<ReservePayAddCardMo
         with(holder.inputCardNumber.editText) {
             transformationMethod = CreditNumTransformation()
             addTextChangedListener(cardNumTextWatcher)
-            ems = 1
+            setEms(1)
             inputType = InputType.TYPE_CLASS_PHONE or InputType.TYPE_NUMBER_FLAG_DECIMAL
             keyListener = DigitsKeyListener.getInstance("0123456789 ")
             // 19 allows 16 digits plus the 3 spaces that grouping inserts. The key listener
@@ -92,7 +92,7 @@ abstract class ReservePayAddCardModel : EpoxyModelWithHolder<ReservePayAddCardMo
 
             addTextChangedListener(cvvTextWatcher)
 
-            ems = 3
+            setEms(3)
             inputType = InputType.TYPE_CLASS_PHONE or InputType.TYPE_NUMBER_FLAG_DECIMAL
             keyListener = DigitsKeyListener.getInstance("0123456789")
             filters += InputFilter.LengthFilter(3)

@@ -35,11 +35,11 @@ abstract class ReservePhoneModel : EpoxyModelWithHolder<ReservePhoneModel.Holder
     override fun bind(holder: Holder) {
         super.bind(holder)
         val inputPhone = holder.inputPhone
-        inputPhone.setInputType(InputType.TYPE_CLASS_PHONE)
+        inputPhone.inputType = InputType.TYPE_CLASS_PHONE
         // Input is capped at 8 characters, with the phone prefix shown beside it.
-        inputPhone.setMaxTextLength(8)
+        inputPhone.maxTextLength = 8
         inputPhone.setPhonePrefixExistence(true)
-        inputPhone.setText(getPhone?.invoke() ?: "")
+        inputPhone.text = getPhone?.invoke() ?: ""
 
         // A rebound model drops its old subscription first; otherwise two streams would both call
         // onPhoneChanged.

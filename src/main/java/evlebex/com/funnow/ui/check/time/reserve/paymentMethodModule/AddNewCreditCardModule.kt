@@ -55,17 +55,17 @@ class AddNewCreditCardModule(paymentMethod: PaymentMethod, private val getTapPay
         this.newAddCreditCard = card
     }
 
-    override fun renderModels(controller: EpoxyController, isSelected: Boolean) {
+    override fun EpoxyController.renderModels(isSelected: Boolean) {
         ReservePayAddCardModel_().apply {
             id("add credit card")
             selected(isSelected)
             listener(this@AddNewCreditCardModule)
-            controller.add(this)
+            this@renderModels.add(this)
         }
 
         ReserveCreditDividerBindingModel_().apply {
             id("add credit card divider")
-            controller.add(this)
+            this@renderModels.add(this)
         }
     }
 
@@ -77,24 +77,24 @@ class AddNewCreditCardModule(paymentMethod: PaymentMethod, private val getTapPay
     override fun startPayment(orderId: Long, productAmount: Double?, usedFunCoin: Int?, promoCodeId: Int?, promoCodeQuantity: Int?, checkPrice: Double) {
         val callPaymentApi: (prime: String?, binCodesId: List<CreditBinCodeResp.BinCode>?) -> Unit = { prime, binCodes ->
             delegate.paymentInter.payByCredit(
-                reservationId = orderId,
-                checkAmount = checkPrice,
+                orderId = orderId,
+                amount = checkPrice,
                 productAmount = productAmount,
-                funCoinAmount = usedFunCoin,
-                promoCodeId = promoCodeId,
-                promoCodeQty = promoCodeQuantity,
-                hasPromoPaymentLimitCurrency = true,
+                funCoin = usedFunCoin,
+                codeId = promoCodeId,
+                promoQty = promoCodeQuantity,
+                isNewCard = true,
                 prime = prime,
-                binCodesId = binCodes?.firstOrNull { newAddCreditCard.number?.startsWith(it.code) == true }?.id,
-                card6No = if(newAddCreditCard.validateNumber()) newAddCreditCard.number?.substring(0, 6) else null,
-                currencyId = promoPaymentLimitCurrencyId
+                binCodeId = binCodes?.firstOrNull { newAddCreditCard.number?.startsWith(it.code) == true }?.id,
+                bin = if(newAddCreditCard.validateNumber()) newAddCreditCard.number?.substring(0, 6) else null,
+                promoPaymentLimitCurrencyId = promoPaymentLimitCurrencyId
             )
         }
 
         // If bin codes fail to load, the delegate is told of the failure and no pay call is made.
         CreditBinCodeInteractor(
-            onSuccess = { onGetBinCodeSuccess(it.binCodes, callPaymentApi) },
-            onFailure = { delegate.handleTransactionFailure(errorCode = it?.code, errorMessage = it?.message) }
+            successHandler = { onGetBinCodeSuccess(it.binCodes, callPaymentApi) },
+            failureHandler = { delegate.handleTransactionFailure(errorCode = it?.code, errorMessage = it?.message) }
         ).getBinCodes()
     }
 

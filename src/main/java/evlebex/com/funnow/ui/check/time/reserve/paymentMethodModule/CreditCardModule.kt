@@ -78,9 +78,8 @@ class CreditCardModule(
         }
     }
 
-    override fun getCurrency(): PaymentCurrency? {
-        return currentUseCredit?.paymentCurrency
-    }
+    override val currency: PaymentCurrency?
+        get() = currentUseCredit?.paymentCurrency
 
     override fun onCreditCardPaymentMethodClicked() {
 
@@ -123,7 +122,8 @@ class CreditCardModule(
                     it.id,
                     cvv,
                     false,
-                    null
+                    null,
+                    promoPaymentLimitCurrencyId = null
             )
         }
     }

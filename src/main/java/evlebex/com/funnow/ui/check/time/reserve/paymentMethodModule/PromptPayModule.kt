@@ -38,15 +38,14 @@ class PromptPayModule(
             // Checks the order quietly and marks the payment as no longer in process.
             null, PromptPayPaymentStatus.MODAL_CLOSED ->
                 paymentDelegate.checkOrderStatus(
-                    actionIfOrderStatusFailed = ActionAfterCheckOrderStatusFailed.NOTHING,
-                    paymentInProcess = false
+                    action = ActionAfterCheckOrderStatusFailed.NOTHING
                 )
 
             // A success is still confirmed against the order status, showing a timeout toast if
             // that check fails.
             PromptPayPaymentStatus.SUCCEEDED ->
                 paymentDelegate.checkOrderStatus(
-                    actionIfOrderStatusFailed = ActionAfterCheckOrderStatusFailed.SHOW_TIMEOUT_TOAST
+                    action = ActionAfterCheckOrderStatusFailed.SHOW_TIMEOUT_TOAST
                 )
 
             PromptPayPaymentStatus.EXPIRED,
@@ -93,9 +92,9 @@ class PromptPayModule(
             orderId = orderId.toString(),
             amount = checkPrice,
             productAmount = productAmount,
-            usedVirtualCoin = usedFunCoin,
-            promoCodeId = promoCodeId,
-            promoCodeQuantity = promoCodeQuantity
+            funCoin = usedFunCoin,
+            codeId = promoCodeId,
+            promoQty = promoCodeQuantity
         )
         // The request runs on the IO scheduler, and its result is handled on the main thread.
         paymentRepo.getPromptPayWebPaymentInformation(paymentRequest)
