@@ -93,7 +93,7 @@ class AddNewCreditCardModule(paymentMethod: PaymentMethod, private val getTapPay
 
         // If bin codes fail to load, the delegate is told of the failure and no pay call is made.
         CreditBinCodeInteractor(
-            successHandler = { onGetBinCodeSuccess(it.binCodes, callPaymentApi) },
+            successHandler = { onGetBinCodeSuccess(it.binCodes.orEmpty(), callPaymentApi) },
             failureHandler = { delegate.handleTransactionFailure(errorCode = it?.code, errorMessage = it?.message) }
         ).getBinCodes()
     }
