@@ -28,6 +28,10 @@ class Store(val seed: JsonObject) {
     val devices = HashMap<String, Device>()
     private val counters = HashMap<String, Long>()
 
+    /** Orders and gift orders the app created (booking area), and each member's last remark inputs by remark id. */
+    val orders = ArrayList<StoredOrder>()
+    val remarkInputs = HashMap<Long, HashMap<Int, String>>()
+
     /** The next id of a kind (members, orders, ...), counting up from a start per kind. */
     fun nextId(kind: String, first: Long = 1): Long {
         val id = counters[kind]?.plus(1) ?: first

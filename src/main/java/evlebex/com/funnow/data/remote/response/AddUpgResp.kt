@@ -128,8 +128,6 @@ data class AddUpgResp(
 
         var plusEnabled: Boolean = true
 
-        var minusEnabled: Boolean = true
-
         /**
          * Does not recalculate checkCount; call resetCount afterwards if the minimum may have
          * changed.

@@ -159,7 +159,7 @@ class AdditionController(
                         onAddClick { this@AdditionController.onUpgAddClick(upg.id) }
                         onDecClick { this@AdditionController.onUpgDecClick(upg.id) }
                         plusButtonEnabled(upg.plusEnabled)
-                        minusButtonEnabled(upg.minusEnabled)
+                        minusButtonEnabled(upg.getMinusEnabled())
                     }
                     .addTo(this)
                 // The last upgrade is found by equality, not position.

@@ -40,10 +40,10 @@ abstract class TimeComposeModel : EpoxyModelWithHolder<TimeComposeModel.TimeLine
             FunNowTheme {
                 TimeLineSelector(
                     currency = currency,
-                    timeItems = timeItems,
+                    times = timeItems,
                     initIndex = initIndex,
                     onItemSelected = onItemSelected,
-                    id = this@TimeComposeModel.id().toString()
+                    pagerStateKey = this@TimeComposeModel.id().toString()
                 )
             }
         }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 /*
  * Draws arrival-time choices as titled sections, each holding a grid of stroke buttons with three
  * to a row. TimeBlock walks the sections in order and passes each list to Times. Times turns every

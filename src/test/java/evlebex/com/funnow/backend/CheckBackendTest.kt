@@ -1,0 +1,79 @@
+package evlebex.com.funnow.backend
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import evlebex.com.funnow.data.remote.response.AddUpgResp
+import evlebex.com.funnow.data.remote.response.ArrivalResp
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Booking answers of the stand-in, read with the app's models: places per slot, sold-out and duplicate refusals, gift orders. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class CheckBackendTest {
+    @get:Rule val backend = BackendRule()
+
+    private var cookie: String? = null
+    private val client = OkHttpClient.Builder().addInterceptor { chain ->
+        val req = chain.request().newBuilder().header("Client-Device-ID", "device-13")
+        cookie?.let { req.header("Cookie", it) }
+        chain.proceed(req.build()).also { r -> r.header("Set-Cookie")?.let { cookie = it.substringBefore(';') } }
+    }.build()
+
+    private fun raw(path: String, body: String? = null): JsonObject {
+        val req = Request.Builder().url(backend.server.url(path))
+        if (body != null) req.post(body.toRequestBody("application/json".toMediaType()))
+        return JsonParser.parseString(client.newCall(req.build()).execute().body!!.string()).asJsonObject
+    }
+
+    private fun order(pid: Long, time: String, count: Int, checkDuplicate: Boolean = true) = raw("order",
+        """{"product":{"pid":"$pid","count":1},"bookingtime":"$time","resource_count":$count,"email":"a@b.co","check_duplicate":$checkDuplicate}""")
+
+    @Test
+    fun slotsLosePlacesAsOrdersFillThemAndAFullSlotIsRefused() {
+        raw("login/guest", "{}")
+        val times = Gson().fromJson(raw("product/1002/arrivaltimes?count=1").toString(), ArrivalResp::class.java).times!!
+        val first = times.first()
+        assertEquals(2, first.remainingHeadcount)
+
+        assertEquals(0, order(1002, first.promostart, 1)["code"].asInt)
+        // The same slot again: refused as a duplicate unless the member confirms it.
+        assertEquals(327, order(1002, first.promostart, 1)["code"].asInt)
+        assertEquals(0, order(1002, first.promostart, 1, checkDuplicate = false)["code"].asInt)
+
+        // Capacity 2 is now held: the slot leaves the list and a third order is refused.
+        val after = Gson().fromJson(raw("product/1002/arrivaltimes?count=1").toString(), ArrivalResp::class.java).times!!
+        assertFalse(after.any { it.promostart == first.promostart })
+        val refused = order(1002, first.promostart, 1, checkDuplicate = false)
+        assertTrue(refused["code"].asInt != 0)
+        assertTrue(refused["message"].asString.isNotBlank())
+        // A group of 3 never fits a product of capacity 2.
+        assertTrue(Gson().fromJson(raw("product/1002/arrivaltimes?count=3").toString(), ArrivalResp::class.java).times!!.isEmpty())
+    }
+
+    @Test
+    fun additionsRemarksAndGiftOrders() {
+        val add = Gson().fromJson(raw("product/1001/additionandupgrade?arrival_time=x&count=2").toString(), AddUpgResp::class.java).info
+        assertEquals(listOf("Hot stone", "Herbal tea"), add.addition!!.map { it.name })
+        assertEquals("90 minutes", add.upgrade!!.single().name)
+
+        assertEquals(11, raw("gifts", """{"product_id":1001,"gift_card_id":1,"email":"a@b.co"}""")["code"].asInt)
+        raw("login/guest", "{}")
+        val gift = raw("gifts", """{"product_id":1001,"upgrade_id":1,"gift_card_id":2,"gift_card_note":"Enjoy","email":"a@b.co"}""")
+        assertEquals(0, gift["code"].asInt)
+        assertNotNull(gift["data"].asJsonObject["gift_id"].asString)
+        assertEquals(1299.0, backend.server.store.orders.single().amount, 0.01)
+    }
+}
