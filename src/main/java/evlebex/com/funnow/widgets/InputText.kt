@@ -182,14 +182,15 @@ class InputText @JvmOverloads constructor(
         }
     }
 
-    val textChangeObservable: Observable<String>
-        get() = binding.inputText.afterTextChanged()
+    val textChangeObservable: Observable<String> get() {
+        return binding.inputText.afterTextChanged()
+    }
 
     /**
      * Each call makes a new subject that emits the current text whenever the field loses focus.
      * The field holds one focus listener, so this one takes the place of the one set in init.
      */
-    fun getTextChangeAfterLostFocusObservable(): Observable<String> = PublishSubject.create<String>().also {
+    val textChangeAfterLostFocusObservable: Observable<String> get() = PublishSubject.create<String>().also {
         val editText = findViewById<EditText>(R.id.inputText)
         editText.onFocusChangeListener = OnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {
