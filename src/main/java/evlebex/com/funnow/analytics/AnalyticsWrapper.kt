@@ -51,21 +51,21 @@ class AnalyticsWrapper : KoinComponent, EventTracking {
      * reports them: branchPageViewedSource by trackBranchPageViewed, categoryViewedSource by
      * trackCategoryViewed, filterViewedSource by trackFilterApplied, searchQuerySentSource by
      * trackSearchQuerySent, productPlacardTypes by trackProductDetailViewed,
-     * productDetailViewedSource by trackSavedEvent and trackOrderCreated, and productSaved,
-     * branchFollowed, productCardTags and productHasTypes by trackOrderCreated. subCategorySource
+     * productDetailViewedSource by trackSavedEvent and trackOrderCreated, and isProductSaved,
+     * isBranchFollowed, productCardTags and productHasTypes by trackOrderCreated. subCategorySource
      * is only replaced through its setter.
      */
-    private var branchPageViewedSource: Analytics.Source? = null
-    private var categoryViewedSource: Analytics.Source? = null
-    private var filterViewedSource: Analytics.Source? = null
-    private var productDetailViewedSource: Analytics.Source? = null
-    private var productSaved: Boolean? = null
-    private var branchFollowed: Boolean? = null
-    private var productPlacardTypes: List<String>? = null
-    private var productCardTags: List<String>? = null
-    private var productHasTypes: List<String>? = null
-    private var searchQuerySentSource: Analytics.Source? = null
-    private var subCategorySource: SubCategorySource? = null
+    override var branchPageViewedSource: Analytics.Source? = null
+    override var categoryViewedSource: Analytics.Source? = null
+    override var filterViewedSource: Analytics.Source? = null
+    override var productDetailViewedSource: Analytics.Source? = null
+    override var isProductSaved: Boolean? = null
+    override var isBranchFollowed: Boolean? = null
+    override var productPlacardTypes: List<String>? = null
+    override var productCardTags: List<String>? = null
+    override var productHasTypes: List<String>? = null
+    override var searchQuerySentSource: Analytics.Source? = null
+    override var subCategorySource: SubCategorySource? = null
 
     private val cleverTapAnalytics: CleverTapAnalytics by inject()
     private val cleverTap by inject<CleverTapAPI>()
@@ -106,7 +106,7 @@ class AnalyticsWrapper : KoinComponent, EventTracking {
 
         // Locations from MyLocationService reach Mixpanel only through the deduplicating subject
         // above.
-        MyLocationService.location
+        MyLocationService.getLocation()
             .doOnNext(::trackLocation)
             .subscribe()
     }
@@ -161,7 +161,7 @@ class AnalyticsWrapper : KoinComponent, EventTracking {
         sequence: Int? = null,
     ) = mutableMapOf<String, Any?>().apply {
         val regionId = dataInteractor.staticPreferenceManager.regionId
-        val regionName = regionRepo.currentRegion?.name
+        val regionName = regionRepo.getCurrentRegion()?.name
 
         putAll(
             mutableMapOf(
@@ -192,9 +192,9 @@ class AnalyticsWrapper : KoinComponent, EventTracking {
      * Each stored list is added only when it has been set.
      */
     private fun getProductDiscountProperties() = mutableMapOf<String, Any>().apply {
-        getProductCardTags()?.let { put("Product Card Tag", it) }
-        getProductHasTypes()?.let { put("Promotion Type", it) }
-        getProductPlacardTypes()?.let { put("Product Detail Bar", it) }
+        productCardTags?.let { put("Product Card Tag", it) }
+        productHasTypes?.let { put("Promotion Type", it) }
+        productPlacardTypes?.let { put("Product Detail Bar", it) }
     }
 
     /**
@@ -241,7 +241,7 @@ class AnalyticsWrapper : KoinComponent, EventTracking {
             "Region ID" to regionId,
             "Area" to (area ?: "")
         ).apply {
-            regionRepo.currentRegion
+            regionRepo.getCurrentRegion()
                 ?.name?.let { name ->
                     put("Region Name", name)
                 }
@@ -335,7 +335,7 @@ class AnalyticsWrapper : KoinComponent, EventTracking {
             trackEvent("Product Saved", property)
         }
 
-        setProductDetailViewedSource(null)
+        productDetailViewedSource = null
     }
 
     /**
@@ -366,7 +366,7 @@ class AnalyticsWrapper : KoinComponent, EventTracking {
      * The single pair goes both to CleverTap as a login profile update and to Mixpanel people
      * properties.
      */
-    override fun setMemberProperties(pair: Pair<String, Any?>) {
+    override fun setMemberProperties(pair: Pair<String, Any>) {
         Timber.tag("Analytics").d("Set member properties = $pair")
 
         val map = mapOf(pair)
@@ -420,7 +420,7 @@ class AnalyticsWrapper : KoinComponent, EventTracking {
      * The Firebase bundle is sent exactly as built by commonProperty.
      */
     override fun trackBeginCheckout(commonProperty: FirebasePurchaseCommonProperty) {
-        trackFirebaseEvent("begin_checkout", commonProperty.bundle)
+        trackFirebaseEvent("begin_checkout", commonProperty.getBundle())
     }
 
     override fun trackBranchFollowedOrUnfollowed(branch: Branch, source: Analytics.Source) {
@@ -433,11 +433,11 @@ class AnalyticsWrapper : KoinComponent, EventTracking {
      */
     override fun trackBranchPageViewed(branch: Branch, fromGroup: Boolean) {
         val properties = branch.getProperties().apply {
-            getBranchPageViewedSource()?.let { put("Source", it.from) }
+            branchPageViewedSource?.let { put("Source", it.from) }
             put("Grouping", fromGroup)
         }
         trackEvent("Branch Page Viewed", properties)
-        setBranchPageViewedSource(null)
+        branchPageViewedSource = null
     }
 
     override fun trackCampaignPageViewed(campaignId: Int?, campaignName: String?) {
@@ -489,12 +489,12 @@ class AnalyticsWrapper : KoinComponent, EventTracking {
                 sequence
             )
             .apply {
-                getCategoryViewedSource()
+                categoryViewedSource
                     ?.let { put("Source", it.from) }
             }
 
         trackEvent("Category Viewed", propertyMap)
-        setCategoryViewedSource(null)
+        categoryViewedSource = null
 
         trackFirebaseEvent(
             "view_item_list",
@@ -590,7 +590,7 @@ class AnalyticsWrapper : KoinComponent, EventTracking {
         trackEvent(eventName, properties)
         // filterViewedSource is cleared even though this method reads the source from its
         // parameter.
-        setFilterViewedSource(null)
+        filterViewedSource = null
     }
 
     override fun trackFunCoinPageViewed() {
@@ -764,7 +764,7 @@ class AnalyticsWrapper : KoinComponent, EventTracking {
         commonProperty: FirebasePurchaseCommonProperty,
         promoCodeIdList: List<Long>?
     ) {
-        val bundle = commonProperty.bundle
+        val bundle = commonProperty.getBundle()
         bundle.putString(
             FirebaseAnalytics.Param.TRANSACTION_ID,
             orderId.toString()
@@ -790,12 +790,12 @@ class AnalyticsWrapper : KoinComponent, EventTracking {
      * source before it is cleared below.
      */
     override fun trackOrderCreated(event: OrderCreatedEvent) {
-        val properties = event.getProperties(getProductDetailViewedSource(), false)
-        val cleverTapProperties = event.getProperties(getProductDetailViewedSource(), true)
+        val properties = event.getProperties(productDetailViewedSource, false)
+        val cleverTapProperties = event.getProperties(productDetailViewedSource, true)
 
         properties.putAll(getProductDiscountProperties())
 
-        getSubCategorySource()?.let { subCategorySource ->
+        subCategorySource?.let { subCategorySource ->
             properties["Sub Source ID"] = subCategorySource.categoryId
             cleverTapProperties["Sub Source ID"] = subCategorySource.categoryId
 
@@ -803,12 +803,12 @@ class AnalyticsWrapper : KoinComponent, EventTracking {
             cleverTapProperties["Sub Source Name"] = subCategorySource.name
         }
 
-        isProductSaved()?.let { isSaved ->
+        isProductSaved?.let { isSaved ->
             properties["Is Saved Product"] = isSaved
             cleverTapProperties["Is Saved Product"] = isSaved
         }
 
-        isBranchFollowed()?.let { isFollowed ->
+        isBranchFollowed?.let { isFollowed ->
             properties["Is Followed Branch"] = isFollowed
             cleverTapProperties["Is Followed Branch"] = isFollowed
         }
@@ -830,11 +830,11 @@ class AnalyticsWrapper : KoinComponent, EventTracking {
 
         // The flow state is reset after this order. productPlacardTypes and subCategorySource are
         // left as they are.
-        setProductDetailViewedSource(null)
-        setProductSaved(null)
-        setBranchFollowed(null)
-        setProductCardTags(null)
-        setProductHasTypes(null)
+        productDetailViewedSource = null
+        isProductSaved = null
+        isBranchFollowed = null
+        productCardTags = null
+        productHasTypes = null
     }
 
     override fun trackPageViewed(pageEvent: String) {
@@ -873,7 +873,7 @@ class AnalyticsWrapper : KoinComponent, EventTracking {
     ) {
         val propertyMap = detail.getProductProperties()
 
-        getSubCategorySource()?.let { subCategorySource ->
+        subCategorySource?.let { subCategorySource ->
             propertyMap["Sub Source ID"] = subCategorySource.categoryId
             propertyMap["Sub Source Name"] = subCategorySource.name
         }
@@ -893,7 +893,7 @@ class AnalyticsWrapper : KoinComponent, EventTracking {
 
         // Only the placard types are cleared. The product detail source stays set for the time
         // selection and order events that follow.
-        setProductPlacardTypes(null)
+        productPlacardTypes = null
     }
 
     /**
@@ -901,7 +901,7 @@ class AnalyticsWrapper : KoinComponent, EventTracking {
      * values, so they win on shared keys. This event goes only to Mixpanel.
      */
     override fun trackProductImpression(
-        onImpressionProperties: MutableMap<String, Any?>,
+        onImpressionProperties: MutableMap<String, Any>,
         product: Product
     ) {
         onImpressionProperties.putAll(product.getProductProperties())
@@ -961,7 +961,7 @@ class AnalyticsWrapper : KoinComponent, EventTracking {
         val propertyMap = mutableMapOf<String, Any?>(
             "Region ID" to regionId,
             "Keyword" to keyword,
-            "Source" to getSearchQuerySentSource()?.from,
+            "Source" to searchQuerySentSource?.from,
             "Hot Keyword" to fromHotKeyword,
             "Search History" to fromSearchHistory
         ).apply {
@@ -980,7 +980,7 @@ class AnalyticsWrapper : KoinComponent, EventTracking {
 
         // The search source is cleared after the event, so the next query reports no source unless
         // a screen sets one again.
-        setSearchQuerySentSource(null)
+        searchQuerySentSource = null
         trackFirebaseEvent(FirebaseAnalytics.Event.SEARCH, bundleOf("search_term" to keyword))
         trackFirebaseEvent(
             FirebaseAnalytics.Event.VIEW_ITEM_LIST,
@@ -1090,25 +1090,25 @@ class AnalyticsWrapper : KoinComponent, EventTracking {
     ) {
         val propertyMap = product?.getProductProperties(null) ?: mutableMapOf()
 
-        (source ?: getProductDetailViewedSource())?.let {
+        (source ?: productDetailViewedSource)?.let {
             propertyMap["Source"] = it.from
         }
 
         propertyMap["Booking Time"] = selectDate
 
         movie?.getMovieProperties(null)?.let { propertyMap.putAll(it) }
-        session?.sessionProperties?.let { propertyMap.putAll(it) }
+        session?.getSessionProperties()?.let { propertyMap.putAll(it) }
 
-        getSubCategorySource()?.let { subCategorySource ->
+        subCategorySource?.let { subCategorySource ->
             propertyMap["Sub Source ID"] = subCategorySource.categoryId
             propertyMap["Sub Source Name"] = subCategorySource.name
         }
 
-        isProductSaved()?.let { isSaved ->
+        isProductSaved?.let { isSaved ->
             propertyMap["Is Saved Product"] = isSaved
         }
 
-        isBranchFollowed()?.let { isFollowed ->
+        isBranchFollowed?.let { isFollowed ->
             propertyMap["Is Followed Branch"] = isFollowed
         }
 
@@ -1127,23 +1127,23 @@ class AnalyticsWrapper : KoinComponent, EventTracking {
     ) {
         val propertyMap = product?.getProductProperties(null) ?: mutableMapOf()
 
-        (source ?: getProductDetailViewedSource())?.let {
+        (source ?: productDetailViewedSource)?.let {
             propertyMap["Source"] = it.from
         }
 
         movie?.getMovieProperties(null)?.let { propertyMap.putAll(it) }
-        session?.sessionProperties?.let { propertyMap.putAll(it) }
+        session?.getSessionProperties()?.let { propertyMap.putAll(it) }
 
-        getSubCategorySource()?.let { subCategorySource ->
+        subCategorySource?.let { subCategorySource ->
             propertyMap["Sub Source ID"] = subCategorySource.categoryId
             propertyMap["Sub Source Name"] = subCategorySource.name
         }
 
-        isProductSaved()?.let { isSaved ->
+        isProductSaved?.let { isSaved ->
             propertyMap["Is Saved Product"] = isSaved
         }
 
-        isBranchFollowed()?.let { isFollowed ->
+        isBranchFollowed?.let { isFollowed ->
             propertyMap["Is Followed Branch"] = isFollowed
         }
 
@@ -1187,7 +1187,7 @@ class AnalyticsWrapper : KoinComponent, EventTracking {
         put("Product ID", productId.toString())
         put("Product Name", name ?: "")
         put("Region ID", regionId)
-        regionRepo.currentRegion
+        regionRepo.getCurrentRegion()
             ?.name
             ?.takeIf { it.isNotBlank() }
             ?.let {
@@ -1198,7 +1198,7 @@ class AnalyticsWrapper : KoinComponent, EventTracking {
         put("SRRP", srrp ?: 0.0)
         put("Price", price)
         put("Product Currency", this@getProductProperties.currencyCode ?: "")
-        getProductDetailViewedSource()?.let { put("Source", it.from) }
+        productDetailViewedSource?.let { put("Source", it.from) }
         categoryId?.let { put("Category ID", it) }
         categoryName?.takeIf { it.isNotBlank() }?.let { put("Category Name", it) }
         this@getProductProperties.tags?.takeIf { it.isNotEmpty() }?.let { tagList ->
@@ -1247,7 +1247,7 @@ class AnalyticsWrapper : KoinComponent, EventTracking {
             "Region ID" to regionId,
             "Area" to (area ?: "")
         ).apply {
-            regionRepo.currentRegion
+            regionRepo.getCurrentRegion()
                 ?.name?.let { name ->
                     put("Region Name", name)
                 }
@@ -1283,79 +1283,13 @@ class AnalyticsWrapper : KoinComponent, EventTracking {
         put("Product ID", productId.toString())
         put("Product Name", productName ?: "")
         put("Region ID", regionId)
-        regionRepo.currentRegion
+        regionRepo.getCurrentRegion()
             ?.name
             ?.takeIf { it.isNotBlank() }
             ?.let {
                 put("Region Name", it)
             }
-        getProductDetailViewedSource()?.let { put("Source", it.from) }
-    }
-
-    override fun getBranchPageViewedSource(): Analytics.Source? = branchPageViewedSource
-
-    override fun getCategoryViewedSource(): Analytics.Source? = categoryViewedSource
-
-    override fun getFilterViewedSource(): Analytics.Source? = filterViewedSource
-
-    override fun getProductCardTags(): List<String>? = productCardTags
-
-    override fun getProductDetailViewedSource(): Analytics.Source? = productDetailViewedSource
-
-    override fun getProductHasTypes(): List<String>? = productHasTypes
-
-    override fun getProductPlacardTypes(): List<String>? = productPlacardTypes
-
-    override fun getSearchQuerySentSource(): Analytics.Source? = searchQuerySentSource
-
-    override fun getSubCategorySource(): SubCategorySource? = subCategorySource
-
-    override fun isBranchFollowed(): Boolean? = branchFollowed
-
-    override fun isProductSaved(): Boolean? = productSaved
-
-    override fun setBranchFollowed(isBranchFollowed: Boolean?) {
-        this.branchFollowed = isBranchFollowed
-    }
-
-    override fun setBranchPageViewedSource(branchPageViewedSource: Analytics.Source?) {
-        this.branchPageViewedSource = branchPageViewedSource
-    }
-
-    override fun setCategoryViewedSource(categoryViewedSource: Analytics.Source?) {
-        this.categoryViewedSource = categoryViewedSource
-    }
-
-    override fun setFilterViewedSource(filterViewedSource: Analytics.Source?) {
-        this.filterViewedSource = filterViewedSource
-    }
-
-    override fun setProductCardTags(productCardTags: List<String>?) {
-        this.productCardTags = productCardTags
-    }
-
-    override fun setProductDetailViewedSource(productDetailViewedSource: Analytics.Source?) {
-        this.productDetailViewedSource = productDetailViewedSource
-    }
-
-    override fun setProductHasTypes(productHasTypes: List<String>?) {
-        this.productHasTypes = productHasTypes
-    }
-
-    override fun setProductPlacardTypes(productPlacardTypes: List<String>?) {
-        this.productPlacardTypes = productPlacardTypes
-    }
-
-    override fun setProductSaved(isProductSaved: Boolean?) {
-        this.productSaved = isProductSaved
-    }
-
-    override fun setSearchQuerySentSource(searchQuerySentSource: Analytics.Source?) {
-        this.searchQuerySentSource = searchQuerySentSource
-    }
-
-    override fun setSubCategorySource(subCategorySource: SubCategorySource?) {
-        this.subCategorySource = subCategorySource
+        productDetailViewedSource?.let { put("Source", it.from) }
     }
 
     /**

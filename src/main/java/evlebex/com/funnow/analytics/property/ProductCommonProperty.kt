@@ -51,7 +51,7 @@ data class ProductCommonProperty(
         productDetail.tags,
     )
 
-    fun getProductProperties(source: Analytics.Source?): Map<String, Any> {
+    fun getProductProperties(source: Analytics.Source?): MutableMap<String, Any> {
 
         // Branch and product IDs are sent as strings, while Region ID and Category ID below keep
         // their numeric type.

@@ -150,7 +150,7 @@ object DialogExt: KoinComponent {
             viewArrivalTime.run {
                 // With null sections the view keeps whatever sections it already had.
                 timeSections?.let { setTimeSections(it) }
-                setSellTimeSelectListener(object : SellTimeSelectListener {
+                sellTimeSelectListener = (object : SellTimeSelectListener {
                     override fun onSellTimeSelected(sellTime: SellTime) {
                         // The last tapped time replaces the preselected one.
                         selectedTime = sellTime
@@ -158,11 +158,10 @@ object DialogExt: KoinComponent {
                 })
             }
             // The date follows the app language, with a 24-hour clock.
-            textDate.text = formatDate(
-                calendar = calendar,
-                format = resources.getString(R.string.time_format_yyyymmdd),
-                language = contextWrapper.getLanguage(),
-                is24HrsFormat = true
+            textDate.text = calendar.formatDate(
+                pattern = resources.getString(R.string.time_format_yyyymmdd),
+                locale = contextWrapper.language,
+                convertToBuddhistCalendar = true
             )
         }
 
@@ -171,13 +170,13 @@ object DialogExt: KoinComponent {
         return AlertDialog.Builder(context, R.style.FunNowAlertDialog)
             .setView(dialogView.root)
             .setPositiveButton(R.string.all_confirm) { _, _ ->
-                dialogView.viewArrivalTime.setSellTimeSelectListener(null)
+                dialogView.viewArrivalTime.sellTimeSelectListener = null
                 // The listener was already cleared, so nothing can change selectedTime now; with
                 // no time picked or preselected, onConfirmClicked is never called.
                 selectedTime?.let { onConfirmClicked(it) }
             }
             .setNegativeButton(R.string.all_cancel) { dialog, _ ->
-                dialogView.viewArrivalTime.setSellTimeSelectListener(null)
+                dialogView.viewArrivalTime.sellTimeSelectListener = null
                 onCancelClicked()
                 dialog.dismiss()
             }

@@ -392,11 +392,11 @@ abstract class BaseActivity<VB: ViewBinding> : BaseFunNowActivity<VB>(), BaseVie
 
             fab?.setOnLongClickListener {
                 GeneralDialog(
-                    positiveBtnListener = { closeZohoChatBubble() },
+                    onConfirmClick = { closeZohoChatBubble() },
                     titleRes = R.string.dialog_fresh_chat_close_title,
-                    contentRes = R.string.dialog_fresh_chat_close_content,
-                    positiveRes = R.string.all_ok,
-                    negativeRes = R.string.dialog_fresh_chat_close_bt_negative
+                    messageRes = R.string.dialog_fresh_chat_close_content,
+                    positiveBtnResId = R.string.all_ok,
+                    negativeBtnResId = R.string.dialog_fresh_chat_close_bt_negative
                 ).createDialogWithNegativeBtn(this@BaseActivity)
                 // Returning true consumes the long press, so the click listener that opens chat
                 // does not also fire.

@@ -39,8 +39,8 @@ abstract class BasePresenter<V : BaseView> : IBasePresenter<V>, CoroutineScope, 
 
   private val versionInter: VersionCheckInteractor by lazy {
     VersionCheckInteractor(
-        doOnSuccess = {},
-        doOnFailed = this::apiCheckVersionFailure)
+        successHandler = {},
+        failureHandler = this::apiCheckVersionFailure)
   }
 
   /**
@@ -78,7 +78,7 @@ abstract class BasePresenter<V : BaseView> : IBasePresenter<V>, CoroutineScope, 
             // maintenance
             if (null != resp.errorData && null != resp.errorData?.upgradeUrl) {
               Timber.d("in server upgrade")
-              view?.navigateToWeb(urlString = resp.errorData?.upgradeUrl!!)
+              view?.navigateToWeb(url = resp.errorData?.upgradeUrl!!)
             }
           }
         }
@@ -120,9 +120,9 @@ abstract class BasePresenter<V : BaseView> : IBasePresenter<V>, CoroutineScope, 
       33 -> {
         // suggest updating, asked once until the user declines
         if (!dataInteractor.preferenceManager.isNoticed("2.102.0")) {
-          view?.displayNoticeUpdateDialog(onPositive = {
+          view?.displayNoticeUpdateDialog(ok = {
             view?.navigateToPlay()
-          }, onNegative = {
+          }, cancel = {
             dataInteractor.preferenceManager
                 .setNoticed("2.102.0")
           })
@@ -155,8 +155,8 @@ abstract class BasePresenter<V : BaseView> : IBasePresenter<V>, CoroutineScope, 
 
     // Only fragments get the view-destroyed cleanup hook. Other views are cleaned up only in
     // destroy().
-    if (view is BaseFragment) {
-      (view as BaseFragment).setPresenterOnDestroyView { onDestroyView() }
+    if (view is BaseFragment<*>) {
+      (view as BaseFragment<*>).presenterOnDestroyView = { onDestroyView() }
     }
   }
 
