@@ -113,7 +113,7 @@ sealed class DeepLinkBundle(
             is HamiPromoBundle -> {
                 val preferenceManager: IPreferenceManager = get()
                 // This only raises a flag; no screen is opened here.
-                preferenceManager.hamiPromoNeedSend = true
+                preferenceManager.setHamiPromoNeedSend(true)
             }
             is MainTabBundle -> {
                 // Do nothing, just switch tab

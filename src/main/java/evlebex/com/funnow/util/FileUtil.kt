@@ -4,7 +4,7 @@ import android.content.Context
 import io.reactivex.Single
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.internal.Util
+import okhttp3.internal.closeQuietly
 import okio.buffer
 import okio.sink
 import org.koin.core.component.KoinComponent
@@ -26,13 +26,13 @@ class FileUtil(private val context: Context) : KoinComponent {
                 Timber.d("Download from $url to $file")
                 val response = httpClient.newCall(request).execute()
                 if (response.isSuccessful) {
-                    val bufferedSource = response.body()?.source()
+                    val bufferedSource = response.body?.source()
                     if (bufferedSource != null) {
                         Timber.d("\tSink $bufferedSource")
                         // Opens the file without append, so an existing file is overwritten.
                         val sink = file.sink().buffer()
                         sink.writeAll(bufferedSource)
-                        Util.closeQuietly(sink)
+                        sink.closeQuietly()
                         Timber.d("\tDownload success $file")
                         // Emits the absolute path of the written file, not the URL.
                         emitter.onSuccess(file.absolutePath)

@@ -31,15 +31,15 @@ object FirebaseMessageTokenHandler : KoinComponent {
             appVersion = "2.102.0",
             deviceId = staticPreferenceManager.deviceId!!,
             pushToken = token,
-            uid = preferenceManager.gaId
+            gaId = preferenceManager.gaId
         )
         // The token is saved only in onSuccess. On failure the old value stays and the caller's
         // callback gets the response.
         UpdateDeviceInteractor(
-            onSuccess = {
+            successHandler = {
                 preferenceManager.savePushToken(token)
             },
-            onFailed = {
+            failureHandler = {
                 updateDeviceFailed?.invoke(it)
             }
         ).updateDevice(request)

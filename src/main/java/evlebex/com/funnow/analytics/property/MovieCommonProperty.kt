@@ -29,7 +29,7 @@ data class MovieCommonProperty(
     ) = mutableMapOf<String, Any?>(
         "Movie Group ID" to movieGroupId?.toString(),
         "Movie Group Name" to movieGroupName,
-        "Release Date" to releasedDate?.let { parseToDateOnlyAPI(it) },
+        "Release Date" to releasedDate?.parseToDateOnlyAPI(),
         "Source" to source?.from
     ).filterNullValue()
 }

@@ -28,5 +28,5 @@ data class GroupInfo(
             return cal.before(Calendar.getInstance())
         }
     val bookingTimeForDisplay: String
-        get() = getDateWithMinute(bookingTime.toCalendar(), true)
+        get() = bookingTime.toCalendar().getDateWithMinute(true)
 }

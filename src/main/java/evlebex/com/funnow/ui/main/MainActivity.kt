@@ -217,10 +217,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), DeepLinkNavigator, InA
 
         mainViewModel.showNoticeUpdateDialog.observe(this) {
             displayNoticeUpdateDialog(
-                positiveButtonFunction = {
+                ok = {
                     navigateToPlay()
                 },
-                negativeButtonFunction = {
+                cancel = {
                     preferenceManager.setNoticed("2.102.0")
                 },
             )
@@ -228,7 +228,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), DeepLinkNavigator, InA
 
         mainViewModel.forceUpdate.observe(this) {
             displayForceUpdateDialog(
-                positiveButtonFunction = {
+                ok = {
                     navigateToPlay()
                 },
             )
@@ -261,9 +261,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), DeepLinkNavigator, InA
         }
             .disposeOnDestroy()
 
-        initNewbieGiftBottomSheet(
-            composeView = binding.composeView,
-            receiveNewbieGiftEvent = mainViewModel.receiveNewbieGiftEvent,
+        binding.composeView.initNewbieGiftBottomSheet(
+            event = mainViewModel.receiveNewbieGiftEvent,
         )
     }
 
@@ -343,7 +342,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), DeepLinkNavigator, InA
     override fun navigateToReceiveGiftDetail(giftId: String) {
         GiftBoxActivity.openGiftBoxDetail(
             context = this,
-            giftBoxType = GiftBoxTab.RECEIVE_GIFT_BOX,
+            giftBoxTab = GiftBoxTab.RECEIVE_GIFT_BOX,
             giftId = giftId,
         )
     }
@@ -351,7 +350,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), DeepLinkNavigator, InA
     override fun navigateToSendGiftDetail(giftId: String, showShareLink: Boolean) {
         GiftBoxActivity.openGiftBoxDetail(
             context = this,
-            giftBoxType = GiftBoxTab.SEND_GIFT_BOX,
+            giftBoxTab = GiftBoxTab.SEND_GIFT_BOX,
             giftId = giftId,
             showShareLink = showShareLink,
         )
@@ -374,7 +373,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), DeepLinkNavigator, InA
             categoryId,
             null,
             subCategoryId = subCategoryId,
-            deepLinkFilters = filtersFromLink,
+            filtersFromLink = filtersFromLink,
         )
     }
 
@@ -484,7 +483,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), DeepLinkNavigator, InA
         super.onDestroy()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         startNormalFlow(intent)
 

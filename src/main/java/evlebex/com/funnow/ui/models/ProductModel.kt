@@ -22,6 +22,12 @@ import evlebex.com.funnow.util.extension.setExistence
 import evlebex.com.funnow.util.hasLocationPermission
 import evlebex.com.funnow.util.roundToFirstDecimal
 import evlebex.com.funnow.util.updateController
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import com.airbnb.epoxy.VisibilityState
+import evlebex.com.funnow.analytics.EventTracking
 
 @EpoxyModelClass(layout = R.layout.holder_product)
 abstract class ProductModel : EpoxyModelWithHolder<ProductModel.Holder>(), KoinComponent {
@@ -311,7 +317,7 @@ abstract class ProductModel : EpoxyModelWithHolder<ProductModel.Holder>(), KoinC
             // A null product gives the string "null" here, because toString on a null receiver
             // returns it.
             binding.viewArrivalTime.setTimeSections(listOf(it), product?.productId.toString())
-            binding.viewArrivalTime.setSellTimeSelectListener(object : SellTimeSelectListener {
+            binding.viewArrivalTime.sellTimeSelectListener = (object : SellTimeSelectListener {
                 override fun onSellTimeSelected(sellTime: SellTime) {
                     // Reads the model's product at tap time and does nothing when it is null.
                     val product = this@ProductModel.product ?: return
@@ -331,7 +337,7 @@ abstract class ProductModel : EpoxyModelWithHolder<ProductModel.Holder>(), KoinC
         with(holder.binding) {
             root.setOnClickListener(null)
             imageProduct.controller?.onDetach()
-            viewArrivalTime.setSellTimeSelectListener(null)
+            viewArrivalTime.sellTimeSelectListener = null
         }
         super.unbind(holder)
     }
@@ -339,6 +345,53 @@ abstract class ProductModel : EpoxyModelWithHolder<ProductModel.Holder>(), KoinC
     class Holder : ViewBindingEpoxyHolder<HolderProductBinding>() {
         override fun onCreateViewBinding(itemView: View): HolderProductBinding {
             return HolderProductBinding.bind(itemView)
+        }
+    }
+}
+
+/**
+ * Colors every whitespace-separated token that parses as a number once commas are removed. In
+ * "Save 1,200 now" the span covers indices 5 to 10.
+ */
+fun String.getDiscountSpannable(resourcesManager: ResourcesManager): Spannable {
+    val spannable = SpannableString(this)
+
+    val words = this.split("\\s+".toRegex());// Splits the string into words
+
+    // Leading whitespace produces an empty first word, which fails to parse and is skipped.
+    for (word: String in words) {
+        if (word.replace(",", "").toDoubleOrNull() != null) {
+            val numberPos = this.indexOf(word)
+            if (numberPos >= 0) {
+                spannable.setSpan(
+                    ForegroundColorSpan(resourcesManager.getColor(R.color.appColorPrimary)),
+                    numberPos,
+                    numberPos + word.length,
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                );
+            }
+        }
+    }
+    return spannable
+}
+
+fun ProductModel_.trackProductListSwipe(
+    productModels: List<ProductModel_>,
+    eventTracking: EventTracking,
+    fromSource: String,
+    regionId: Int?,
+    regionName: String?,
+) {
+    // Fires on every full impression. The position is 1-based, and a model absent from
+    // productModels reports 0.
+    onVisibilityStateChanged { model, view, visibilityState ->
+        if (visibilityState == VisibilityState.FULL_IMPRESSION_VISIBLE) {
+            eventTracking.trackProductListSwipe(
+                productModels.indexOf(model) + 1,
+                fromSource,
+                regionId,
+                regionName
+            )
         }
     }
 }

@@ -23,7 +23,7 @@ class RegionActivity : BaseActivity<ActivityRegionBinding>(), RegionContract.Vie
         // The presenter is built from the Koin scope with this view as its parameter. It must be
         // assigned before setBaseGpsPresenter() receives it.
         presenter = getKoinScope().get(parameters = { parametersOf(this) })
-        setBaseGpsPresenter(presenter)
+        baseGpsPresenter = presenter
     }
 
     override fun navigateToMain() {

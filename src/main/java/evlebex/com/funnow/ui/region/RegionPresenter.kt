@@ -15,7 +15,6 @@ import evlebex.com.funnow.ui.base.presenter.BaseGpsPresenter
 import evlebex.com.funnow.ui.base.presenter.BasePresenter
 import evlebex.com.funnow.util.distanceToRegion
 
-private const val FIRST_LOCATION_IDX = 0
 
 class RegionPresenter<V: RegionContract.View>:
     BasePresenter<V>(), BaseGpsPresenter {
@@ -40,7 +39,7 @@ class RegionPresenter<V: RegionContract.View>:
      */
     private fun findNearestRegion(location: Location): Region? {
         return regions.minByOrNull { region ->
-            distanceToRegion(location, region)
+            location.distanceToRegion(region)
         }
     }
 
@@ -63,7 +62,7 @@ class RegionPresenter<V: RegionContract.View>:
 
     private fun navigateToMain() {
         view?.apply {
-            navigateToMain()
+            this.navigateToMain()
             finish()
         }
     }
@@ -90,7 +89,7 @@ class RegionPresenter<V: RegionContract.View>:
     }
 
     private fun updateSelectRegion(region: Region) {
-        disposeOnCleared(regionRepo.manuallyUpdateRegion(region.regionId)
+        (regionRepo.manuallyUpdateRegion(region.regionId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnTerminate {
@@ -98,7 +97,7 @@ class RegionPresenter<V: RegionContract.View>:
             }
             .subscribe {
                 navigateToMain()
-            })
+            }).disposeOnCleared()
     }
 
     override fun apiFailure(resp: BaseResp?) {
@@ -161,14 +160,13 @@ class RegionPresenter<V: RegionContract.View>:
             setAdapter(rController)
         }
 
-        disposeOnCleared(
+        (
             regionRepo.fetchRegionList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess {
                     apiGetRegionsSuccess(it)
-                }.subscribe()
-        )
+                }.subscribe()).disposeOnCleared()
     }
 
     internal fun onItemClick(region: Region) {

@@ -17,10 +17,10 @@ class FreshchatReceiver : BroadcastReceiver(), KoinComponent {
     private val saveRestoreIdInter: SaveRestoreIdInteractor by lazy {
         // Built lazily, so no interactor exists until a matching broadcast arrives.
         SaveRestoreIdInteractor(
-            success = {
+            successHandler = {
                 Timber.d("save store id success")
             },
-            failed = {
+            failureHandler = {
                 Timber.d("save store id failed ${it?.message}")
             }
         )

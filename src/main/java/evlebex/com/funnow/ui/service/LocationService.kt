@@ -35,7 +35,7 @@ class LocationService(val ctx: Context) : LiveData<Location?>(),KoinComponent {
             priority = LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY
             // Updates stop after 3000 ms, so with a 1000 ms fastest interval only about three
             // fixes can arrive.
-            expirationDuration = 3000
+            setExpirationDuration(3000)
         }
     }
 

@@ -76,7 +76,7 @@ class FavoriteManagerImpl(
         return channelFlow {
 
             // Guests receive only NeedLogin, and their state and request queue are left untouched.
-            if (preference.isGuest()) {
+            if (preference.isGuest) {
                 send(UpdateEvent.NeedLogin)
                 close()
                 return@channelFlow

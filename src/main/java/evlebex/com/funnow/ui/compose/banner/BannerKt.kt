@@ -26,21 +26,14 @@ fun Banner(
     beyondBoundsPageCount: Int = 0,
     pageContent: @Composable (page: Int) -> Unit = { },
 ) {
-    val realPageCount = remember {
-        derivedStateOf {
-            if (bannerState.infinityScroll) Int.MAX_VALUE
-            else bannerState.pageCount
-        }
-    }
     BoxWithConstraints(modifier = modifier) {
         HorizontalPager(
             modifier = Modifier.fillMaxWidth(),
             state = bannerState.pagerState,
             contentPadding = getPaddingValues(bannerState, maxWidth, pageSpace),
             pageSpacing = pageSpace,
-            beyondBoundsPageCount = beyondBoundsPageCount,
+            beyondViewportPageCount = beyondBoundsPageCount,
             verticalAlignment = Alignment.Top,
-            pageCount = realPageCount.value
         ) { page ->
             //如果需要无限循环的效果则需要都按照实际数量进行循环显示数据（使用取余的方式）
             val realPage =

@@ -39,7 +39,7 @@ fun <PageContent> FunNowTabPager(tabTitles: List<String>,
                                  tabScrollable: Boolean,
                                  tabEdgePadding: Dp = 20.dp,
                                  pageItems: List<PageContent>,
-                                 pagerState: PagerState = rememberPagerState(),
+                                 pagerState: PagerState = rememberPagerState { pageItems.size },
                                  pageContentPadding: PaddingValues,
                                  pageSpacing: Dp = 0.dp,
                                  pageContent: @Composable (PageContent) -> Unit = {}) {
@@ -61,7 +61,6 @@ fun <PageContent> FunNowTabPager(tabTitles: List<String>,
         // The page count comes from pageItems, and each page index picks its item. Tabs and pages
         // are matched by position only.
         HorizontalPager(
-            pageCount = pageItems.size,
             state = pagerState,
             contentPadding = pageContentPadding,
             pageSpacing = pageSpacing,

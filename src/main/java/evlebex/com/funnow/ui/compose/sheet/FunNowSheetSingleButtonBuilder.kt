@@ -18,8 +18,8 @@ class FunNowSheetSingleButtonBuilder: FunNowSheetViewObjectBuilder {
         return FunNowSheetViewObject(
             title = title,
             content = content,
-            topImageRes = R.drawable.promo_success,
-            buttonViewObject = FunNowSheetViewObject.ButtonViewObject(
+            imageResource = R.drawable.promo_success,
+            positiveButton = FunNowSheetViewObject.ButtonViewObject(
                 text = stringResource(R.string.all_confirm)
             ),
         )

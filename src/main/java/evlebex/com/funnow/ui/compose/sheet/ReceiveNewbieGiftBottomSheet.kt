@@ -40,15 +40,15 @@ fun ReceiveNewbieGiftBottomSheet(
         if (isSingleBuilder) {
             FunNowSheetSingleButtonBuilder()
                 .apply {
-                    setTitle(viewObject.title)
-                    setContent(viewObject.content)
+                    title = viewObject.title
+                    content = viewObject.content
                 }
         } else {
             GeneralFunNowSheetViewObjectBuilder()
                 .apply {
-                    setTitle(viewObject?.title.orEmpty())
-                    setContent(viewObject?.content.orEmpty())
-                    setNegativeButtonRouter(FunNowSheetRouter.ToMyPromote)
+                    title = viewObject?.title.orEmpty()
+                    content = viewObject?.content.orEmpty()
+                    negativeButtonRouter = FunNowSheetRouter.ToMyPromote
                 }
         }
     }

@@ -30,14 +30,14 @@ fun RedeemPromoBottomSheet(
     // rebuilds it.
     val coveredViewObjectBuilder = remember(viewObject) {
         GeneralFunNowSheetViewObjectBuilder().apply {
-            setTitle(viewObject?.title ?: "")
-            setContent(viewObject?.content ?: "")
-            setImageResource(viewObject?.imageResource ?: R.drawable.promo_success)
-            setLink(viewObject?.link ?: "")
-            setNegativeButtonRouter(viewObject?.negativeButtonRouter)
-            setPositiveButtonRouter(viewObject?.positiveButtonRouter)
+            title = viewObject?.title ?: ""
+            content = viewObject?.content ?: ""
+            imageResource = viewObject?.imageResource ?: R.drawable.promo_success
+            link = viewObject?.link ?: ""
+            negativeButtonRouter = viewObject?.negativeButtonRouter
+            positiveButtonRouter = viewObject?.positiveButtonRouter
             // A null viewObject passes null here, not the all_confirm default of the view object.
-            setPositiveButtonTextRes(viewObject?.positiveButtonText)
+            positiveButtonTextRes = viewObject?.positiveButtonText
         }
     }
     // build runs on each recomposition, so a new router applies even though it is not a remember
