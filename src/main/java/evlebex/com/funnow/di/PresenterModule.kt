@@ -18,21 +18,21 @@ import evlebex.com.funnow.ui.web.WebPresenter
 internal object PresenterModule : (Module) -> Unit {
 
     override fun invoke(module: Module) {
-        module.factory<BranchPresenter>(definition = BranchPresenterDefinition)
+        module.factory(definition = BranchPresenterDefinition)
 
-        module.factory<WebPresenter>(definition = WebPresenterDefinition)
+        module.factory(definition = WebPresenterDefinition)
 
-        module.factory<ForgetPwdPresenter>(definition = ForgetPwdPresenterDefinition)
+        module.factory(definition = ForgetPwdPresenterDefinition)
 
-        module.factory<RegionPresenter>(definition = RegionPresenterDefinition)
+        module.factory(definition = RegionPresenterDefinition)
 
-        module.factory<PromoPresenter>(definition = PromoPresenterDefinition)
+        module.factory(definition = PromoPresenterDefinition)
 
         module.factory<ProductDetailPresenter>(definition = ProductDetailPresenterDefinition)
 
-        module.factory<CheckPresenter>(definition = CheckPresenterDefinition)
+        module.factory(definition = CheckPresenterDefinition)
 
-        module.factory<ConvertLogPresenter>(definition = ConvertLogPresenterDefinition)
+        module.factory(definition = ConvertLogPresenterDefinition)
 
         module.factory<ReservePresenter>(definition = ReservePresenterDefinition)
     }

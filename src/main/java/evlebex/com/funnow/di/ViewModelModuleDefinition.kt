@@ -303,7 +303,7 @@ internal object ViewModelModuleDefinition : Lambda<Unit>(1), Function1<Module, U
     BeanDefinition(ScopeRegistry.rootScopeQualifier, OptionSelectionViewModel::class, null, OptionSelectionViewModelDefinition, Kind.Factory, emptyList()).also {
     val factory = FactoryInstanceFactory(it)
     module.indexPrimaryType(factory)
-    KoinDefinition<OptionSelectionViewModel>(module, factory)
+    KoinDefinition(module, factory)
     }
 
     BeanDefinition(ScopeRegistry.rootScopeQualifier, MyFavoriteViewModel::class, null, MyFavoriteViewModelDefinition, Kind.Factory, emptyList()).also {

@@ -21,7 +21,7 @@ abstract class HorizontalScrollableDayModel : EpoxyModelWithHolder<HorizontalScr
         super.bind(holder)
         // orEmpty() clears text a recycled view still holds when the attribute is null.
         holder.textWeekDay.text = weekOfDayText.orEmpty()
-        holder.textDate.text = date?.let { parseMonthDay(it) }.orEmpty()
+        holder.textDate.text = date?.parseMonthDay().orEmpty()
         // Both branches set the background and the colour, so the checked state never leaks
         // between recycled items.
         if (checked) {

@@ -176,7 +176,7 @@ data class OrderInfoShare constructor(
             }
             ret += "\n" + getString(R.string.activity_order_detail_info_address, address)
             remark?.takeIf { it.isNotBlank() }?.run {
-                ret += "\n" + getString(R.string.activity_order_detail_info_remark)
+                ret += "\n" + getString(R.string.activity_order_detail_info_remark, remark)
             }
             ret += "\n" + getString(
                 if (isWineDelivery) R.string.OrderDetailVC_orderProductShare_bottomPart_alcohol else R.string.activity_order_detail_info_url,

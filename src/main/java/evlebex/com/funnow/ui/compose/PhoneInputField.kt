@@ -86,17 +86,17 @@ fun PhoneInputField(
                             }
                         }
                     },
-                text = country.code, placeHolder = placeHolder,
-                readOnly = true, enabled = false,
-                onValueChange = {},
-                leftImage = {
+                text = country.code, hint = placeHolder,
+                enabled = false,
+                onTextChange = {},
+                leadingIcon = {
                     Image(
                         painter = painterResource(country.flag),
                         contentDescription = IMAGE_COUNTRY_FLAG,
                         modifier = Modifier.size(20.dp)
                     )
                     SpacerW(12.dp)
-                }, rightImage = {
+                }, tailingContent = {
                     Image(
                         painter = painterResource(R.drawable.ic_arrow_down),
                         contentDescription = IMAGE_COUNTRY_DROP_DOWN
@@ -110,11 +110,11 @@ fun PhoneInputField(
             // width left after the 120dp country field and spacer.
             FunNowEditText(
                 modifier = Modifier.weight(1f),
-                text = phoneNumber, onValueChange = { text -> onPhoneChanged(text) },
+                text = phoneNumber, onTextChange = { text -> onPhoneChanged(text) },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 onFocusChanged = { focus -> onFocusChanged(focus.isFocused) },
                 errorMessage = errorMessage, isError = isError,
-                rightImage = {}
+                tailingContent = {}
             )
         }
     }

@@ -81,7 +81,7 @@ class RecentlyBrowsedProductsView @JvmOverloads constructor(
                 .title(product.name.orEmpty())
                 .subTitle(product.branchName .orEmpty())
                 .image(
-                    product.coverImage?.run { getFullImageUrl(this) }
+                    product.coverImage?.run { getFullImageUrl() }
                 ).clickListener { _ -> onProductClick?.invoke(product)  }
             )
         }

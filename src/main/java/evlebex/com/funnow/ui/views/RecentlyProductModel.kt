@@ -111,7 +111,7 @@ abstract class RecentlyProductModel : EpoxyModelWithHolder<RecentlyProductModel.
 
             price?.let { price ->
                 textPrice.visibility = View.VISIBLE
-                textPrice.text = getDiscountSpannable(price, resourcesManager)
+                textPrice.text = price.getDiscountSpannable(resourcesManager)
             }
 
             root.setOnClickListener(clickListener)

@@ -36,7 +36,7 @@ class FavoriteProductActionUseCase(
         id = product.productId,
         defaultValue = product.favorite ?: false,
         onApiUpdated = { favorite ->
-            source?.let { eventTracking.trackProductSavedOrUnsaved(product, favorite, it) }
+            source?.let { eventTracking.trackProductSavedOrUnsaved(product.copy(favorite = favorite), it) }
         },
         onRequestLogin = onRequestLogin,
         onUiStateUpdated = onUiStateUpdated,
@@ -52,7 +52,7 @@ class FavoriteProductActionUseCase(
         id = product.productId,
         defaultValue = true,
         onApiUpdated = { favorite ->
-            eventTracking.trackProductSavedOrUnsaved(product, favorite)
+            eventTracking.trackProductSavedOrUnsaved(product.copy(isFavorite = favorite))
         },
         onRequestLogin = { },
         onUiStateUpdated = onUiStateUpdated,
@@ -70,7 +70,7 @@ class FavoriteProductActionUseCase(
         id = product.pid,
         defaultValue = product.favorite ?: false,
         onApiUpdated = { favorite ->
-            eventTracking.trackProductSavedOrUnsaved(product, favorite, source)
+            eventTracking.trackProductSavedOrUnsaved(product.copy(favorite = favorite), source)
         },
         onRequestLogin = onRequestLogin,
         onUiStateUpdated = onUiStateUpdated,

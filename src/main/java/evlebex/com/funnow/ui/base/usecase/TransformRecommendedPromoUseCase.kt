@@ -50,7 +50,7 @@ class TransformRecommendedPromoUseCase(val resourcesManager: ResourcesManager) {
         } else if (initRecommendedPromoHint.needCountdown) {
             // For example, 5,400,000 ms remaining is given to durationToRemainingDate, and its
             // hourMinuteSecond text becomes the countdown label.
-            val duration = durationToRemainingDate(remainingMilliSeconds)
+            val duration = remainingMilliSeconds.durationToRemainingDate()
             return RecommendedPromoHint.Countdown(duration.hourMinuteSecond)
         }
         return initRecommendedPromoHint
@@ -64,14 +64,14 @@ class TransformRecommendedPromoUseCase(val resourcesManager: ResourcesManager) {
         // Only promos flagged to show a timer keep their expiry. Otherwise the null expiry stops
         // the flow on the first tick.
         val nullableExpriedDateTime = if (recommendedPromo.shouldDisplayTimer) {
-            recommendedPromo.expiredDateTime
+            recommendedPromo.getExpiredDateTime()
         } else {
             null
         }
         // catch emits only for StopPromoHintFlowException; any other exception ends the flow
         // without a new value, so the last hint stays.
         return timerFlow(
-            intervalMilliSeconds = tickDuration
+            duration = tickDuration
         ).map {
             return@map calculateHintState(nullableExpriedDateTime, initRecommendedPromoHint)
         }.catch { e ->
@@ -98,7 +98,7 @@ class TransformRecommendedPromoUseCase(val resourcesManager: ResourcesManager) {
             return null
         } else if (promo.usageRate.isNullOrBlank().not()) {
             return RecommendedPromoViewObject(
-                text = title,
+                title = title,
                 hint = createPromoHint(
                     scope,
                     promo,
@@ -108,7 +108,7 @@ class TransformRecommendedPromoUseCase(val resourcesManager: ResourcesManager) {
             )
         } else {
             return RecommendedPromoViewObject(
-                text = title,
+                title = title,
                 hint = createPromoHint(scope, promo, RecommendedPromoHint.Empty),
                 onClick = { onclick?.invoke() },
             )

@@ -57,7 +57,7 @@ private fun PreviewFunnowContentLoading() {
             state.isLoading = false
             emit(Unit)
         }.withTimer(
-            period = 3000
+            duration = 3000
         ).collect()
     }
     FunNowContent(state) {
@@ -152,7 +152,7 @@ private fun FunNowContent(
                         contentAlignment = Alignment.TopStart
                     ) {
                         bodyContent()
-                        AnimatedVisibility(
+                        androidx.compose.animation.AnimatedVisibility(
                             visible = state.isLoading,
                             enter = fadeIn(),
                             exit = fadeOut()

@@ -52,15 +52,14 @@ fun CreditCardExpiredDateInput(
     FunNowEditText(
         modifier = modifier,
         text = text,
-        textStyle = textStyle,
-        placeholder = placeholderString,
-        error = errorString,
+        style = textStyle,
+        hint = placeholderString,
+        errorMessage = errorString,
         isError = isError,
-        enableBottomLine = true,
         visualTransformation = transformation,
-        keyboardOption = keyboardOption,
+        keyboardOptions = keyboardOption,
         keyboardActions = actions,
-        onTextChanged = onDebounceTextChange,
+        onTextChange = onDebounceTextChange,
         onFocusChanged = onFocusChanged,
     )
 }

@@ -37,15 +37,15 @@ fun CreditCardNumberInput(
     FunNowEditText(
             modifier = modifier,
             text = text,
-            hint = defaultTextScope.body.black50,
-            placeholder = stringResource(id = R.string.credit_card_no_hint),
+            style = defaultTextScope.body.black50,
+            hint = stringResource(id = R.string.credit_card_no_hint),
             errorMessage = errorMessage,
             isError = errorMessage.isNotEmpty(),
-            isSingleLine = true,
+            singleLine = true,
             visualTransformation = CreditCardNumberVisualTransformation(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number,imeAction = ImeAction.Next),
-            actions = actions,
-            onValueChange = {
+            keyboardActions = actions,
+            onTextChange = {
                 if (TextUtils.isDigitsOnly(it) && it.length <= CREDIT_CARD_NUMBER_SIZE) {
                     onTextChange(it)
                 }

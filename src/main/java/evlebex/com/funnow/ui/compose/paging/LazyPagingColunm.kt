@@ -6,11 +6,11 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.animateItemPlacement
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.compose.itemKey
@@ -21,7 +21,7 @@ fun <T : Any> LazyPagingColumn(
     modifier: Modifier = Modifier,
     contentPadding: PaddingValues = PaddingValues(0.dp),
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
-    pagingItems: LazyPagingItems<T> = emptyFlow<T>().collectAsLazyPagingItems(),
+    pagingItems: LazyPagingItems<T> = emptyFlow<PagingData<T>>().collectAsLazyPagingItems(),
     emptyContent: @Composable () -> Unit = {},
     loadingContent: @Composable () -> Unit = {},
     endContent: @Composable () -> Unit = {},
@@ -46,8 +46,7 @@ fun <T : Any> LazyPagingColumn(
         // The footer is always added after the items, even when the count is zero, so the empty,
         // loading and end states still have a place to render.
         item {
-            LoadStateBox(
-                pagingItems = pagingItems,
+            pagingItems.LoadStateBox(
                 modifier = Modifier
                     .animateItemPlacement(),
                 loadingContent = loadingContent,
@@ -68,7 +67,7 @@ fun <T : Any> LazyPagingColumn(
     state: LazyListState = rememberLazyListState(),
     contentPadding: PaddingValues = PaddingValues(0.dp),
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
-    pagingItems: LazyPagingItems<T> = emptyFlow<T>().collectAsLazyPagingItems(),
+    pagingItems: LazyPagingItems<T> = emptyFlow<PagingData<T>>().collectAsLazyPagingItems(),
     emptyContent: @Composable () -> Unit = {},
     loadingContent: @Composable () -> Unit = {},
     endContent: @Composable () -> Unit = {},
@@ -84,8 +83,7 @@ fun <T : Any> LazyPagingColumn(
         // pagingItems[index] itself, or no further pages load.
         content(pagingItems.itemCount)
         item {
-            LoadStateBox(
-                pagingItems = pagingItems,
+            pagingItems.LoadStateBox(
                 modifier = Modifier
                     .animateItemPlacement(),
                 loadingContent = loadingContent,

@@ -10,7 +10,9 @@ data class RecommendedPromo(
   @SerializedName("title")
   val title: String?,
   @SerializedName("end_at")
-  private val expiredDateTimeStr: String?
+  private val expiredDateTimeStr: String?,
+  @SerializedName("usage_rate")
+  val usageRate: String? = null
 ) {
   fun getExpiredDateTime(): Calendar? {
     return expiredDateTimeStr?.dateWithSecToCalendarWithoutTz()

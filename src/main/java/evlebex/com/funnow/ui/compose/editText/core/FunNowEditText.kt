@@ -103,14 +103,14 @@ fun FunNowEditText(
                 },
             underlineColor = underlineColor,
             text = text,
-            style = style,
+            textStyle = style,
             hint = hint,
-            hintStyle = style.copy(color = ColorsPalette.gray60),
+            hintTextStyle = style.copy(color = ColorsPalette.gray60),
             cursorBrush = cursorBrush,
             singleLine = singleLine,
             enabled = enabled,
             contentPadding = PaddingValues(vertical = 8.dp),
-            bottomContent = {
+            imeBottomContent = {
                 imeBottomContent {
                     // imeBottomContent decides whether and where this error block appears by
                     // invoking the lambda it receives. The default empty lambda never calls it, so
@@ -118,7 +118,7 @@ fun FunNowEditText(
                     EatigoEditTextDefault.ErrorContent(
                         isError = isError,
                         errorMessage = errorMessage,
-                        imeBottomPadding = imeBottomPadding
+                        spacerHeight = imeBottomPadding
                     )
                 }
             },
@@ -127,7 +127,7 @@ fun FunNowEditText(
             keyboardActions = keyboardActions,
             onTextChange = { onTextChange(it) },
             onInnerTextPlaced = onInnerTextPlaced,
-            innerText = { innerText ->
+            decorationBox = { innerText ->
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()

@@ -116,8 +116,6 @@ data class SelectRegionBottomSheetViewObject(
     /**
      * The title is sheetBarTitle, which is empty unless the caller gives one.
      */
-    @Composable
-    override fun getTitle(): String {
-        return sheetBarTitle
-    }
+    override val title: String
+        @Composable get() = sheetBarTitle
 }

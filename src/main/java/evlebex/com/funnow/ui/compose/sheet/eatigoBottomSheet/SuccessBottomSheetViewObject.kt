@@ -91,6 +91,6 @@ data class SuccessBottomSheetViewObject(
      * The sheet bar title is separate from contentTitle, so the bar and the body can show
      * different text.
      */
-    @Composable
-    override fun getTitle(): String = sheetBarTitle
+    override val title: String
+        @Composable get() = sheetBarTitle
 }

@@ -19,16 +19,11 @@ import evlebex.com.funnow.ui.resources.defaultTextScope
  * Both buttons default to null, so a sheet built from only a title and content passes no buttons.
  */
 data class TextBottomSheetViewObject(
-    val title: String,
+    override val title: String,
     val content: String,
     override val primaryButtonViewObject: ButtonViewObject? = null,
     override val secondButtonViewObject: ButtonViewObject? = null
 ) : GeneralBottomSheetViewObject() {
-    @Composable
-    override fun getTitle(): String {
-        return title
-    }
-
     @Composable
     override fun Content(closeSheet: () -> Unit) {
         Column(
