@@ -3,7 +3,7 @@ package evlebex.com.funnow.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import androidx.annotation.NonNull;
@@ -18,19 +18,19 @@ import evlebex.com.funnow.R;
  */
 public final class HolderCalendarBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final MaterialCalendarView calendarViewFilter;
 
-  private HolderCalendarBinding(@NonNull LinearLayout rootView, @NonNull MaterialCalendarView calendarViewFilter) {
+  private HolderCalendarBinding(@NonNull FrameLayout rootView, @NonNull MaterialCalendarView calendarViewFilter) {
     this.rootView = rootView;
     this.calendarViewFilter = calendarViewFilter;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -59,7 +59,7 @@ public final class HolderCalendarBinding implements ViewBinding {
         break missingId;
       }
 
-      return new HolderCalendarBinding((LinearLayout) rootView, calendarViewFilter);
+      return new HolderCalendarBinding((FrameLayout) rootView, calendarViewFilter);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
