@@ -120,7 +120,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), OrderDet
      * Never returns null: a missing external cache directory comes back as the text "null", and
      * any exception comes back as an empty string.
      */
-    override fun getCachePath(): String? = try {
+    override val cachePath: String? get() = try {
         externalCacheDir?.absoluteFile.toString()
     } catch (e: Exception) {
         ""

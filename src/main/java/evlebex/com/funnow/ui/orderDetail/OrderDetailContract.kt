@@ -24,7 +24,6 @@ class OrderDetailContract {
         fun setOrderDetailTitle(title: String)
 
         fun setResultData(orderListItem: OrderListResp.OrderListItem)
-        fun getCachePath(): String?
 
         fun navigateToReview(branchName: String, bid: Long, pName: String, pid: Long, isMovie: Boolean)
 

@@ -1156,7 +1156,7 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
      * order 42 gives "/c/42.pdf". Returns null without a cache path or cert.
      */
     private fun getCertInternalPath(order: Order): String? {
-        val internalPath = view?.getCachePath()
+        val internalPath = view?.cachePath
         if (internalPath.isNullOrEmpty()) {
             return null
         }

@@ -11,5 +11,5 @@ data class LeaveReviewRequest(
   @SerializedName("desc")
   var review: String? = null,
   @SerializedName("tag_id")
-  val tagIds: Set<Int> = mutableSetOf()
+  val tagIds: MutableSet<Int> = mutableSetOf()
 )

@@ -46,7 +46,7 @@ abstract class ODWriteReviewModel : EpoxyModelWithHolder<ODWriteReviewModel.Hold
      * Built on first access, so presenter must be set before anything touches mTagController. One
      * controller is reused across binds.
      */
-    internal val mTagController by lazy {
+    internal val mTagController: OrderDetailReviewTagController by lazy {
         OrderDetailReviewTagController(presenter) { tagId, isChecked ->
             if (isChecked) presenter.reviewRequest.tagIds.add(tagId)
             else presenter.reviewRequest.tagIds.remove(tagId)
@@ -72,7 +72,7 @@ abstract class ODWriteReviewModel : EpoxyModelWithHolder<ODWriteReviewModel.Hold
                 // Tags belong to one rating, so they are dropped whenever the rating changes.
                 presenter.reviewRequest.tagIds.clear()
                 holder.textTitle.text = context.getString(it.titleStrRes)
-                tagMapping?.tagMap?.get(it.rating)?.let { mTagController.setTagList(it) }
+                tagMapping?.tagMap?.get(it.rating)?.let { mTagController.tagList = it }
                 presenter.reviewRequest.rating = it.rating
 
                 val placeHolder = tagMapping?.placeholderMap?.get(it.rating)

@@ -90,7 +90,7 @@ class GiftReceiveActivity : BaseActivity<ActivityGiftReceiveBinding>() {
       .show(supportFragmentManager, LoginDialog::class.simpleName)
       .run {
         loginViewModel
-          .getLoginResult()
+          .loginResult
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe(
             {
