@@ -50,7 +50,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding>(), CheckContract.View {
         }
         presenter.onRestoreState(savedInstanceState)
 
-        loginViewModel.getLoginResult()
+        loginViewModel.loginResult
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { presenter.loginSuccess(it) }
             .disposeOnDestroy()
