@@ -170,7 +170,7 @@ class BranchActivity : BaseActivity<ActivityBranchBinding>(), BranchContract.Vie
 
         // The presenter is called on the main thread, and the subscription is disposed when the
         // activity is destroyed.
-        loginViewModel.getLoginResult().observeOn(AndroidSchedulers.mainThread()).subscribe { presenter.loginSuccess(it) }.disposeOnDestroy()
+        loginViewModel.loginResult.observeOn(AndroidSchedulers.mainThread()).subscribe { presenter.loginSuccess(it) }.disposeOnDestroy()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -360,7 +360,7 @@ class ProductDetailActivity :
 
         // Delivered on the main thread because the presenter goes on to update views.
         loginViewModel
-            .getLoginResult()
+            .loginResult
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { loginFlowSource ->
                 presenter.loginSuccess(loginFlowSource)

@@ -176,21 +176,21 @@ class SeatFragment : BaseFragment<FragmentSeatBinding>(), SeatControllerListener
             .subscribe { message ->
                 this@SeatFragment.view?.showGeneralSnackbar(message)
             }
-            .also { disposeOnDestroy(it) }
+            .also { it.disposeOnDestroy() }
 
         viewModel.fullScreenLoading
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { isLoading ->
                 binding.layoutLoading.root.setExistence(isLoading)
             }
-            .also { disposeOnDestroy(it) }
+            .also { it.disposeOnDestroy() }
 
         viewModel.loading
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { isLoading ->
                 controller.setLoading(isLoading)
             }
-            .also { disposeOnDestroy(it) }
+            .also { it.disposeOnDestroy() }
 
         versionSelectionViewModel.versionSelectResult.observe(viewLifecycleOwner) { version ->
             viewModel.onVersionSelected(version)
@@ -206,12 +206,12 @@ class SeatFragment : BaseFragment<FragmentSeatBinding>(), SeatControllerListener
                 }
         }
 
-        loginViewModel.getLoginResult()
+        loginViewModel.loginResult
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { source ->
                 viewModel.handleLoginResult(source)
             }
-            .also { disposeOnDestroy(it) }
+            .also { it.disposeOnDestroy() }
 
         binding.listAlreadySelected.setItemSpacingRes(R.dimen.size_8)
 
@@ -226,7 +226,7 @@ class SeatFragment : BaseFragment<FragmentSeatBinding>(), SeatControllerListener
             .subscribe {
                 viewModel.fetchSeats()
             }
-            .also { disposeOnDestroy(it) }
+            .also { it.disposeOnDestroy() }
 
         // This runs last, after every observer and subscription is registered, so whatever start()
         // emits has a receiver. Without a reservation bundle the screen is never started.

@@ -218,7 +218,7 @@ class SeatViewModel : BaseFunNowViewModel() {
                     showMovieErrorMessage(throwable)
                 }
             })
-        disposeOnCleared(disposable)
+        disposable.disposeOnCleared()
     }
 
     private fun fetchDates(
@@ -274,7 +274,7 @@ class SeatViewModel : BaseFunNowViewModel() {
                     showSeatsUnavailable = true
                 )
             })
-        disposeOnCleared(disposable)
+        disposable.disposeOnCleared()
     }
 
     private fun findDateAndSession(
@@ -450,7 +450,7 @@ class SeatViewModel : BaseFunNowViewModel() {
             })
         // SerialDisposable.set disposes the one it held before, so a new seat fetch stops delivery
         // of an earlier one.
-        fetchSeatDisposable.set(disposeOnCleared(disposable))
+        fetchSeatDisposable.set(disposable.disposeOnCleared())
     }
 
     fun onDateClicked(date: Calendar) {

@@ -68,7 +68,7 @@ class TicketTypeFragment : BaseFragment<FragmentTicketTypeBinding>(), TicketType
             })
 
             totalAmount.observe(viewLifecycleOwner, Observer { result ->
-                binding.textCurrency.text = result?.code
+                binding.textCurrency.text = result?.getCode()
                 binding.textTotalPrice.text = result?.priceStr
             })
 

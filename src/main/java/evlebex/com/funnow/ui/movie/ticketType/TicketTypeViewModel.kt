@@ -101,7 +101,7 @@ class TicketTypeViewModel : BaseFunNowViewModel() {
                         refreshPromoSelection(promoInformation.hasPromo())
                     }, { error -> showMovieErrorMessage(error) })
                 // The subscription is disposed when the view model is cleared.
-                disposeOnCleared(disposable)
+                disposable.disposeOnCleared()
             }
         }
     }
@@ -155,7 +155,7 @@ class TicketTypeViewModel : BaseFunNowViewModel() {
                 }, { error ->
                     showMovieErrorMessage(error)
                 })
-            disposeOnCleared(disposable)
+            disposable.disposeOnCleared()
         }
     }
 

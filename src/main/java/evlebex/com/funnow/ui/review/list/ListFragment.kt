@@ -53,7 +53,7 @@ class ListFragment :
         super.onViewCreated(view, savedInstanceState)
         // Results are delivered on the main thread because the presenter updates the view, and the
         // subscription ends with the fragment.
-        loginViewModel.getLoginResult()
+        loginViewModel.loginResult
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 presenter.loginSuccess(it)

@@ -68,8 +68,7 @@ class CinemaSelectionViewModel : BaseFunNowViewModel() {
             movieRepo.pinCinema(uiBlock.cinema.id)
         }
 
-        disposeOnCleared(
-            requestAction
+        requestAction
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -87,7 +86,7 @@ class CinemaSelectionViewModel : BaseFunNowViewModel() {
                         showMovieErrorMessage(it)
                     }
                 )
-        )
+                .disposeOnCleared()
     }
 
     /**
@@ -145,7 +144,7 @@ class CinemaSelectionViewModel : BaseFunNowViewModel() {
                 }
             )
 
-        disposeOnCleared(request)
+        request.disposeOnCleared()
     }
 
     /**

@@ -53,7 +53,7 @@ class TicketReservationDetailController : EpoxyController(), KoinComponent {
     private fun createTotalAmount(totalAmount: CurrencyUtil.ConvertResult) {
         ReserveTotalModel_()
             .id("ReserveTotalModel TicketReservationDetail")
-            .currency(totalAmount.code)
+            .currency(totalAmount.getCode())
             .total(totalAmount.priceStr)
             .addTo(this)
     }
