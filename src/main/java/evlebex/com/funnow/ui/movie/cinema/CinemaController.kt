@@ -67,21 +67,21 @@ class CinemaController(private val listener: CinemaControllerListener) : EpoxyCo
                 }
 
                 onCinemaClicked {
-                    listener.onCinemaClicked(cinemaUiBlock)
+                    this@CinemaController.listener.onCinemaClicked(cinemaUiBlock)
                 }
 
                 onPinClicked {
-                    listener.onCinemaPinClicked(cinemaUiBlock)
+                    this@CinemaController.listener.onCinemaPinClicked(cinemaUiBlock)
                 }
 
                 versionAndSessionSelectionListener(object :
                     VersionAndSessionSelectionListener {
                     override fun onSessionSelected(session: Session) {
-                        listener.onSessionSelected(cinemaUiBlock, session)
+                        this@CinemaController.listener.onSessionSelected(cinemaUiBlock, session)
                     }
 
                     override fun onVersionSelected(versionIndex: Int) {
-                        listener.onVersionSelected(cinemaUiBlock, versionIndex)
+                        this@CinemaController.listener.onVersionSelected(cinemaUiBlock, versionIndex)
                     }
                 })
 

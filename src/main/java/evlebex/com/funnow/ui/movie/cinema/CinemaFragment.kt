@@ -63,7 +63,7 @@ class CinemaFragment : BaseFragment<FragmentCinemaBinding>(), CinemaControllerLi
     // Observers are tied to viewLifecycleOwner, so a recreated view does not collect duplicate
     // observers.
     viewModel.screenUiBlock.observe(viewLifecycleOwner) { screenUiBlock ->
-      controller.setScreenUiBlock(screenUiBlock)
+      controller.screenUiBlock = screenUiBlock
       view.setBackgroundResource(
         if (screenUiBlock.showEmptyView) R.color.page_background else android.R.color.white
       )
@@ -71,7 +71,7 @@ class CinemaFragment : BaseFragment<FragmentCinemaBinding>(), CinemaControllerLi
 
     // These updates touch the controller and views, so they are delivered on the main thread.
     viewModel.loading.observeOn(AndroidSchedulers.mainThread())
-      .subscribe(controller::setLoading)
+      .subscribe { controller.isLoading = it }
       .disposeOnDestroy()
 
     // The fragment's current view may already be gone when a message arrives
@@ -90,7 +90,7 @@ class CinemaFragment : BaseFragment<FragmentCinemaBinding>(), CinemaControllerLi
 
     // This runs on every view creation, so each recreated view fetches again, and nothing is
     // fetched without a reservation context.
-    movieReservationViewModel.getMovieReservationContext()?.also { movieReservationContext ->
+    movieReservationViewModel.movieReservationContext?.also { movieReservationContext ->
       viewModel.fetchMovieGroupList(movieReservationContext)
     }
   }

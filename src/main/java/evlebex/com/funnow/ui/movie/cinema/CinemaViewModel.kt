@@ -64,12 +64,12 @@ class CinemaViewModel : BaseFunNowViewModel() {
         val movieId = movieGroupUiBlock.expandedMovieId?.toLong() ?: return
 
         val request = CinemasRequest(
-            movieId = movieId,
+            movieGroupId = movieId,
             regionId = context.regionId,
-            availableForReservation = true,
-            showDate = date,
-            lat = locationService.location.value?.latitude,
-            lng = locationService.location.value?.longitude,
+            showSessions = true,
+            date = date,
+            lat = locationService.getLocation().value?.latitude,
+            lng = locationService.getLocation().value?.longitude,
         )
 
         movieRepo
@@ -170,7 +170,7 @@ class CinemaViewModel : BaseFunNowViewModel() {
             movieGroupUiBlock = groupUiBlock,
             dateUiBlock = dateUiBlock,
             cinemaUiBlockList = cinemaUiBlockList,
-            emptyResultLabel = emptyDate || emptyCinema,
+            showEmptyView = emptyDate || emptyCinema,
         )
     }
 
@@ -286,12 +286,12 @@ class CinemaViewModel : BaseFunNowViewModel() {
         if (movie != null) {
             val dateUiBlock = _screenUiBlock.value?.dateUiBlock
             _cinemaSelectionResult.value = MovieReserveBundle(
-                movie = movie,
+                movieGroup = movie,
                 cinemaName = cinemaUiBlock.cinema.name,
                 cinemaId = cinemaUiBlock.cinema.id,
                 dates = dateUiBlock?.dates,
                 dateSelected = dateUiBlock?.dateSelected,
-                versionSelectedCode = selectedVersionCode,
+                versionSelectedName = selectedVersionCode,
                 sessionSelected = session,
                 null,
                 null,

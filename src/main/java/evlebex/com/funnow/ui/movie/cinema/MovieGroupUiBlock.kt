@@ -9,4 +9,7 @@ data class MovieGroupUiBlock(
     val movieGroups: List<MovieGroup>,
     val expandedMovieId: Long? = null,
     val shouldScrollToExpendedMovie: Boolean = false,
-)
+) {
+    /** The expanded movie group, if any. */
+    val expandMovie: MovieGroup? get() = movieGroups.firstOrNull { it.id == expandedMovieId }
+}

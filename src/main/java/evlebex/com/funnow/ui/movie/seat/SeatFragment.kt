@@ -134,7 +134,7 @@ class SeatFragment : BaseFragment<FragmentSeatBinding>(), SeatControllerListener
         // LiveData observers are bound to the view lifecycle, so they stop when the view is
         // destroyed.
         viewModel.screenUiBlock.observe(viewLifecycleOwner, Observer { uiBlock ->
-            controller.setScreenUiBlock(uiBlock)
+            controller.screenUiBlock = uiBlock
             refreshAlreadySelected(uiBlock.seatsUiBlock)
             refreshConfirmButton(uiBlock.seatsUiBlock)
         })
@@ -188,7 +188,7 @@ class SeatFragment : BaseFragment<FragmentSeatBinding>(), SeatControllerListener
         viewModel.loading
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { isLoading ->
-                controller.setLoading(isLoading)
+                controller.isLoading = isLoading
             }
             .also { it.disposeOnDestroy() }
 

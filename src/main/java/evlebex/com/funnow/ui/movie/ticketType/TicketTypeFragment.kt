@@ -53,7 +53,7 @@ class TicketTypeFragment : BaseFragment<FragmentTicketTypeBinding>(), TicketType
         viewModel.apply {
 
             screenUiBlock.observe(viewLifecycleOwner, Observer {
-                controller.setScreenUiBlock(it)
+                controller.screenUiBlock = it
                 // The hint shows how many more tickets can still be selected.
                 binding.viewReservationCountdown.refreshTickSelectionHint(resourcesManager.getString(R.string.movie_, it.remainingTicketQuantity))
                 updateDetailViewModel()

@@ -92,7 +92,7 @@ class PromoSelectionDialog
         // Each emission rebuilds the list and updates the hint with the block's
         // maximumPromoSelectable.
         viewModel.screenUiBLock.observe(viewLifecycleOwner) {
-            controller.setScreenUiBlock(it)
+            controller.screenUiBlock = it
             binding.viewReservationCountdown.refreshTickSelectionHint(
                 resourcesManager
                     .getString(
