@@ -91,10 +91,10 @@ class BranchPresenter<V : BranchContract.View> : BasePresenter<V>(), BranchContr
     private val movieInfoUiBlock = BehaviorSubject.create<BranchMovieInfoUiBlock>()
     private val dialogDisableBranch: GeneralDialog by lazy {
         GeneralDialog(
-                title = R.string.dialog_group_invite_finished_title,
-                content = R.string.dialog_group_invite_finished_content,
-                positiveText = R.string.all_ok,
-                onPositiveClick = {
+                titleRes = R.string.dialog_group_invite_finished_title,
+                messageRes = R.string.dialog_group_invite_finished_content,
+                positiveBtnResId = R.string.all_ok,
+                onConfirmClick = {
                     dialog = null
                     view?.navigateToWebView("https://www.shop.example/branches/$bid")
                 })

@@ -44,30 +44,29 @@ class MovieReservationViewModel : BaseFunNowViewModel(), ReserveFlow {
      * With no bundle yet, this falls back to currency -1, product 0 and symbol "default", and
      * sends no order event.
      */
-    override fun getBundle(): ReserveBundle {
-        return ReserveBundle(
-            product = null,
+    override val bundle: ReserveBundle
+        get() = ReserveBundle(
+            generalReserveBundle = null,
             movieReserveBundle = movieReserveBundle,
             currencyId = movieReserveBundle?.currencyId ?: -1,
             salesMode = SalesMode.MOVIE,
             productId = movieReserveBundle?.productId ?: 0,
-            currencySymbol = movieReserveBundle?.symbolCode ?: "default",
+            symbolCode = movieReserveBundle?.symbolCode ?: "default",
             orderCreatedEvent = movieReserveBundle?.let {
                 createOrderCreatedEvent(it)
             }
         )
-    }
 
     /**
      * Returns null when the bundle has no productCommonProperty.
      */
     private fun createOrderCreatedEvent(bundle: MovieReserveBundle): OrderCreatedEvent? {
         return OrderCreatedEvent(
-            productCommonProperty = bundle.productCommonProperty ?: return null,
-            productSessionDate = bundle.sessionSelected?.time,
-            ticketCount = movieReserveBundle?.seatSelectedList?.size,
-            movieCommonProperty = MovieCommonProperty(bundle.movieGroup),
-            sessionCommonProperty = bundle.sessionCommonProperty,
+            product = bundle.productCommonProperty ?: return null,
+            bookingTime = bundle.sessionSelected?.time,
+            headCount = movieReserveBundle?.seatSelectedList?.size,
+            movie = MovieCommonProperty(bundle.movieGroup),
+            session = bundle.sessionCommonProperty,
             source = movieReservationContext?.source
         )
     }
@@ -89,7 +88,7 @@ class MovieReservationViewModel : BaseFunNowViewModel(), ReserveFlow {
                 id = it.toLong(),
                 time = context.movie.sessionTime,
                 hallId = context.movie.hallId,
-                localizedHallName = context.movie.hallName
+                hallName = context.movie.hallName
             )
         }
         return MovieReserveBundle(

@@ -77,26 +77,26 @@ data class MovieReserveBundle(
      */
     val ticketTypeMovieInfoUiBlock: TicketTypeMovieInfoUiBlock
         get() = TicketTypeMovieInfoUiBlock(
-            movieInfoUiBlock = MovieInfoUiBlock(
-                movieCover = movieGroup?.posterUrl,
-                movieTitle = movieGroup?.chineseName,
-                theatreName = cinemaName,
-                theatreId = cinemaId,
-                duration = movieGroup?.duration,
+            childUiBlock = MovieInfoUiBlock(
+                posterUrl = movieGroup?.posterUrl,
+                movieName = movieGroup?.chineseName,
+                cinemaName = cinemaName,
+                cinemaId = cinemaId,
+                movieDuration = movieGroup?.duration,
             ),
-            languageName = versionSelectedName,
-            time = sessionSelected?.time,
-            seatQuantity = seatSelectedList?.size,
-            seatNumberPlaceHolder = "$hallName | ${seatSelectedList?.joinToString(separator = ",") { it }}",
+            versionName = versionSelectedName,
+            startTime = sessionSelected?.time,
+            headCount = seatSelectedList?.size,
+            hallAndSeats = "$hallName | ${seatSelectedList?.joinToString(separator = ",") { it }}",
         )
 
 
     /**
-     * hallCode is filled from hallId.
+     * Built from hallId, hallName and the selected session.
      */
     val sessionCommonProperty: SessionCommonProperty
         get() = SessionCommonProperty(
-            hallCode = hallId,
+            hallId = hallId,
             hallName = hallName,
             sessionId = sessionSelected?.id,
         )

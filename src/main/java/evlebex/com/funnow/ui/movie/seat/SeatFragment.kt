@@ -56,7 +56,7 @@ class SeatFragment : BaseFragment<FragmentSeatBinding>(), SeatControllerListener
         val alreadySelectedList = uiBlocks?.alreadySelectedList.orEmpty()
         binding.layoutAlreadySelected.setExistence(alreadySelectedList.isNotEmpty())
         binding.listAlreadySelected.setModels(
-            uiBlocks?.alreadySelectedUiBlocks?.map(::createModel).orEmpty()
+            uiBlocks?.getAlreadySelectedUiBlocks()?.map(::createModel).orEmpty()
         )
         binding.textAlreadySelected.text =
             resourcesManager.getString(R.string.choosen_seats, alreadySelectedList.size)
@@ -124,7 +124,7 @@ class SeatFragment : BaseFragment<FragmentSeatBinding>(), SeatControllerListener
                 // The versions are handed to the shared, activity-scoped view model right after
                 // show(). The dialog reads them from there, and show() only commits a transaction,
                 // so the data is in place before the dialog builds its view.
-                versionSelectionViewModel.setupVersions(viewModel.versionSelectionUiBlock)
+                versionSelectionViewModel.setupVersions(viewModel.getVersionSelectionUiBlock())
             }
     }
 
@@ -155,13 +155,11 @@ class SeatFragment : BaseFragment<FragmentSeatBinding>(), SeatControllerListener
         viewModel.showLockSeatErrorDialog.observe(viewLifecycleOwner, Observer {
             activity
                 ?.apply {
-                    createDialog(
-                        GeneralDialog(
-                            messageRes = R.string.seat_sold_out_error_title,
-                            descriptionRes = R.string.seat_sold_out_error,
-                            positiveButtonClick = { viewModel.fetchSeats() },
-                        ), this
-                    )
+                    GeneralDialog(
+                        titleRes = R.string.seat_sold_out_error_title,
+                        messageRes = R.string.seat_sold_out_error,
+                        onConfirmClick = { viewModel.fetchSeats() },
+                    ).createDialog(this)
                 }
         })
 
@@ -233,7 +231,7 @@ class SeatFragment : BaseFragment<FragmentSeatBinding>(), SeatControllerListener
         movieReservationViewModel.movieReserveBundle?.let { bundle ->
             viewModel.start(
                 bundle = bundle,
-                movieReservationContext = movieReservationViewModel.movieReservationContext,
+                context = movieReservationViewModel.movieReservationContext,
             )
         }
     }

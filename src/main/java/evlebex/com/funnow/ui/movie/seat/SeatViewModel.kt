@@ -79,15 +79,15 @@ class SeatViewModel : BaseFunNowViewModel() {
     private fun createSeatsUiBlock(seatsInformation: SeatsInformation): List<List<SeatItemUiBlock>>? {
         val seatTable = seatsInformation.seatTable ?: return null
         return seatTable.mapIndexed { rowIndex, columns ->
-            columns.mapIndexed { columnIndex, seat ->
+            columns.orEmpty().mapIndexed { columnIndex, seat ->
                 SeatItemUiBlock(
                     seatsInformation.sessionId,
                     seat.name,
                     seat.tag,
                     seat.type,
-                    background = getBestAreaBackground(seatsInformation, rowIndex, columnIndex),
-                    rowIndex,
-                    columnIndex,
+                    bestAreaBackground = getBestAreaBackground(seatsInformation, rowIndex, columnIndex),
+                    row = rowIndex,
+                    column = columnIndex,
                 )
             }.toMutableList()
         }
@@ -175,7 +175,7 @@ class SeatViewModel : BaseFunNowViewModel() {
         val sessionId = _screenUiBlock.value?.sessionsUiBlock?.sessionSelected?.id ?: return
         // The transaction id only exists after a seat fetch has succeeded.
         val cinemaTransactionId = releasePreLockSeatsRequest?.cinemaTransactionId ?: return
-        val seats = _screenUiBlock.value?.seatsUiBlock?.alreadySelectedUiBlocks ?: return
+        val seats = _screenUiBlock.value?.seatsUiBlock?.getAlreadySelectedUiBlocks() ?: return
         val lockSeatRequest = LockSeatRequest(
             sessionId,
             cinemaTransactionId,
@@ -200,14 +200,14 @@ class SeatViewModel : BaseFunNowViewModel() {
                     dateSelected = uiBlock.dateUiBlock?.dateSelected,
                     versionSelectedName = uiBlock.sessionsUiBlock?.table?.version,
                     sessionSelected = uiBlock.sessionsUiBlock?.sessionSelected,
-                    seatsSelectedName = uiBlock.seatsUiBlock?.alreadySelectedUiBlocks?.mapNotNull { it.name },
+                    seatSelectedList = uiBlock.seatsUiBlock?.getAlreadySelectedUiBlocks()?.mapNotNull { it.name },
                     hallId = uiBlock.seatsUiBlock?.hallId,
                     hallName = uiBlock.seatsUiBlock?.hallName,
-                    lockSeatResponse = lockSeatResponse,
+                    lockSeatResult = lockSeatResponse,
                     productId = sessionsInfo?.productId,
-                    onlineRefundLimitMinutes = sessionsInfo?.onlineRefundLimitMinutes,
-                    offlineRefundLimitMinutes = sessionsInfo?.offlineRefundLimitMinutes,
-                    sessionsInfoProductCommonProperty = sessionsInfo?.productCommonProperty,
+                    onlineRefundLimit = sessionsInfo?.onlineRefundLimitMinutes,
+                    offlineRefundLimit = sessionsInfo?.offlineRefundLimitMinutes,
+                    productCommonProperty = sessionsInfo?.productCommonProperty,
                 )
             }, { throwable: Throwable ->
                 val isLogicException =
@@ -329,15 +329,15 @@ class SeatViewModel : BaseFunNowViewModel() {
 
     private fun trackTimeSelectionStartedEvent(sessionSelected: Session?) {
         eventTracking.trackTimeSelectionStarted(
-            sessionsInformationProductCommonProperty = sessionsInfo?.productCommonProperty,
-            sessionCommonProperty = sessionSelected?.let {
+            product = sessionsInfo?.productCommonProperty,
+            session = sessionSelected?.let {
                 SessionCommonProperty(
                     it.hallId,
                     it.hallName,
                     it.id,
                 )
             },
-            movieCommonProperties = MovieCommonProperty(movieGroup),
+            movie = MovieCommonProperty(movieGroup),
             source = movieReservationContext?.source
         )
     }
@@ -374,11 +374,11 @@ class SeatViewModel : BaseFunNowViewModel() {
         movieGroup = bundle.movieGroup
         movieReservationContext = context
         val movieInfoUiBlock = MovieInfoUiBlock(
-            poster = movieGroup?.posterUrl,
-            name = movieGroup?.chineseName,
+            posterUrl = movieGroup?.posterUrl,
+            movieName = movieGroup?.chineseName,
             cinemaName = bundle.cinemaName,
             cinemaId = bundle.cinemaId,
-            duration = movieGroup?.duration
+            movieDuration = movieGroup?.duration
         )
         refreshUiBlock(
             showSessions = false,
@@ -433,8 +433,8 @@ class SeatViewModel : BaseFunNowViewModel() {
                     sessionId = seatsInfo.sessionId,
                     hallId = session.hallId,
                     hallName = seatsInfo.hallName,
-                    hasBestArea = seatsInfo.bestArea.isNullOrEmpty().not(),
-                    seat = seatsUiBlock,
+                    showBestAreaLegend = seatsInfo.bestArea.isNullOrEmpty().not(),
+                    seatTable = seatsUiBlock,
                     alreadySelectedList = alreadyBookedSeatsUiBlock.orEmpty()
                 )
                 refreshUiBlock(

@@ -86,7 +86,7 @@ class TicketTypeFragment : BaseFragment<FragmentTicketTypeBinding>(), TicketType
         }
 
         promoSelectionViewModel.selectResult.observe(viewLifecycleOwner, Observer {
-            viewModel.refreshPromoSelection(selectResult = it)
+            viewModel.refreshPromoSelection(selectionResult = it)
             // The detail view model is refreshed on every ticket or promo change, but not on a
             // totalAmount emission alone.
             updateDetailViewModel()

@@ -73,7 +73,7 @@ class TicketTypeViewModel : BaseFunNowViewModel() {
             type = ticket.type,
             checked = checked,
             name = ticket.name,
-            price = ticket.price,
+            originalPrice = ticket.price,
             currencyId = currencyId,
             description = ticket.description,
             quantity = count
@@ -277,7 +277,7 @@ class TicketTypeViewModel : BaseFunNowViewModel() {
         context: MovieReservationContext?
     ) {
         val productCommonProperty = bundle.productCommonProperty
-        val time = bundle.sessionSelected?.time?.let { getTimeForEventTracking(it) }.orEmpty()
+        val time = bundle.sessionSelected?.time?.getTimeForEventTracking().orEmpty()
         val movieCommonProperty = MovieCommonProperty(bundle.movieGroup)
         val sessionCommonProperty = bundle.sessionCommonProperty
 
@@ -300,8 +300,8 @@ class TicketTypeViewModel : BaseFunNowViewModel() {
             val selectedTicket = screenUiBlock.value?.ticketUiBlocks?.filter { it.quantity > 0 }
             val combo = screenUiBlock.value?.comboUiBlocks?.filter { it.quantity > 0 }
             bundle.copy(
-                ticketUiBlocks = selectedTicket,
-                comboUiBlocks = combo,
+                tickets = selectedTicket,
+                combos = combo,
                 promoSelectionResult = promoSelectionResult,
                 detailScreenUiBlock = detailScreenUiBlock
             )
@@ -325,7 +325,7 @@ class TicketTypeViewModel : BaseFunNowViewModel() {
                 totalDiscount = voucher,
                 promoListSelected = promo,
                 hasPromo = hasPromo,
-                hasTickets = hasTickets))
+                hasRegularTickets = hasTickets))
         }
     }
 

@@ -8,13 +8,13 @@ import com.airbnb.epoxy.ModelCollector
 inline fun ModelCollector.cinema(modelInitializer: CinemaModelBuilder.() -> Unit) {
   CinemaModel_().apply {
     modelInitializer()
-    add(this)
+    this@cinema.add(this)
   }
 }
 
 inline fun ModelCollector.movieGroup(modelInitializer: MovieGroupModelBuilder.() -> Unit) {
     MovieGroupModel_().apply {
     modelInitializer()
-    add(this)
+    this@movieGroup.add(this)
   }
 }

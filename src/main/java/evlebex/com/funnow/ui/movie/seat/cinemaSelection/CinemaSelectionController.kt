@@ -7,7 +7,7 @@ import evlebex.com.funnow.loading
 import evlebex.com.funnow.ui.models.space
 import evlebex.com.funnow.ui.movie.cinema.CinemaUiBlock
 import evlebex.com.funnow.ui.movie.cinema.models.CinemaModel_
-import evlebex.com.funnow.ui.movie.cinema.models.cinemaModel
+import evlebex.com.funnow.ui.movie.cinema.models.cinema
 
 class CinemaSelectionController(
     private val onCinemaClicked: ((cinemaId: Long) -> Unit),
@@ -45,7 +45,7 @@ class CinemaSelectionController(
             }
 
             val cinema = uiBlock.cinema
-            cinemaModel {
+            cinema {
                 // Ids come from the row position, for example "CinemaModel_2", not the cinema id.
                 // If the order changes, rows are rebound by position.
                 id(CinemaModel_::class.simpleName + index)

@@ -62,10 +62,9 @@ class TicketReservationDetailController : EpoxyController(), KoinComponent {
      * A null calendar yields null text rather than a formatted time.
      */
     private fun getTimeText(calendar: Calendar?) = calendar?.let {
-        formatDate(
-            it,
+        it.formatDate(
             get<ResourcesManager>().getString(R.string.activity_time_start_format),
-            get<LocaleContextWrapper>().getLanguage(),
+            get<LocaleContextWrapper>().language,
             true
         )
     }

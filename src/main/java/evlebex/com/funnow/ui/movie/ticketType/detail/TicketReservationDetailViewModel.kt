@@ -53,11 +53,11 @@ class TicketReservationDetailViewModel : BaseFunNowViewModel() {
                     it.type.isNormalTicket()
                 }?.let {
                     // Tickets covered by a selected promo are not counted as normal tickets
-                    val quantity = it.quantity - (promosUiBlock?.getCountOfPromoSelected() ?: 0)
+                    val quantity = it.quantity - (promosUiBlock?.countOfPromoSelected ?: 0)
                     val price = if (it.currencyId != null && it.originalPrice != null) {
                         it.currencyUtil.getPriceWithCurrency(
                                 price = it.originalPrice!! * quantity,
-                                currencyId = it.currencyId!!,
+                                curId = it.currencyId!!,
                         )
                     } else {
                         null
@@ -112,8 +112,8 @@ class TicketReservationDetailViewModel : BaseFunNowViewModel() {
         detailList.addAll(ticketTypeUiBlockList)
         detailList.addAll(comboUiBlockList)
         _screenUiBlock.value = TicketReservationDetailScreenUiBlock(
-                movieUiBlock = ticketTypeUiBlock?.movieInfoUiBlock,
-                ticketUiBlocks = detailList.filterNotNull().filter { it.quantity > 0 },
+                movieInfoUiBlock = ticketTypeUiBlock?.movieInfoUiBlock,
+                tickets = detailList.filterNotNull().filter { it.quantity > 0 },
                 totalAmount = totalAmount,
         )
     }

@@ -162,11 +162,10 @@ class PromoSelectionDialogController(
      * Uses the resource-defined format and the current language from the wrapper.
      */
     private fun getExpiredDateText(calendar: Calendar): String {
-        return formatDate(
-            date = calendar,
-            format = get<ResourcesManager>().getString(R.string.fragment_promo_usage_end_format),
-            locale = get<LocaleContextWrapper>().getLanguage(),
-            isRemote = true,
+        return calendar.formatDate(
+            pattern = get<ResourcesManager>().getString(R.string.fragment_promo_usage_end_format),
+            locale = get<LocaleContextWrapper>().language,
+            convertToBuddhistCalendar = true,
         )
     }
 

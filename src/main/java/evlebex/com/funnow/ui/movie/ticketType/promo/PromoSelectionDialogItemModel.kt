@@ -74,14 +74,14 @@ abstract class PromoSelectionDialogItemModel : EpoxyModelWithHolder<PromoSelecti
         holder.textDiscountAndAmount.text = discountText
         if (!showFunCoinIcon) holder.textDiscountAndAmount.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
 
-        holder.quantityView.setOnQuantityUpdated(null)
+        holder.quantityView.onQuantityUpdated = null
         // A missing max counts as 0. The lower bound is 1 unless max is below 1; max 0 gives 0..0,
         // max 3 gives 1..3.
         with(max ?: 0) {
             holder.quantityView.updateMinAndMax(min(1, this), this)
         }
-        holder.quantityView.setQuantity(quantity ?: 0)
-        holder.quantityView.setOnQuantityUpdated(onQuantityUpdated)
+        holder.quantityView.quantity = quantity ?: 0
+        holder.quantityView.onQuantityUpdated = onQuantityUpdated
         // The quantity picker is shown only while the promo is checked.
         holder.quantityView.setExistence(checked)
 
@@ -96,7 +96,7 @@ abstract class PromoSelectionDialogItemModel : EpoxyModelWithHolder<PromoSelecti
     override fun unbind(holder: Holder) {
         holder.checkBoxTitle.setOnClickListener(null)
         // Releases the callback so a recycled view doesn't keep this model's lambda.
-        holder.quantityView.setOnQuantityUpdated(null)
+        holder.quantityView.onQuantityUpdated = null
         super.unbind(holder)
     }
 

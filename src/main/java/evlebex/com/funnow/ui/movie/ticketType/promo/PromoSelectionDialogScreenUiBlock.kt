@@ -55,29 +55,25 @@ data class PromoSelectionDialogScreenUiBlock(
     /**
      * The fun coin is excluded here; getTotalDiscount adds it.
      */
-    override fun getPromoTotalDiscount(): Double {
-        return generalAndCreditLimitPromos.sumByDouble { getTotalDiscount(it.childUiBlock) }
-    }
+    override val promoTotalDiscount: Double
+        get() = generalAndCreditLimitPromos.sumByDouble { getTotalDiscount(it.childUiBlock) }
 
-    override fun getPromosSelected(): List<GeneralPromoUiBlock> {
-        return generalAndCreditLimitPromos
+    override val promosSelected: List<GeneralPromoUiBlock>
+        get() = generalAndCreditLimitPromos
                 .filter { it.quantity > 0 }
-    }
 
-    override fun getTotalDiscount(): Double {
-        return getFunCoinTotalDiscount() + getPromoTotalDiscount()
-    }
+    override val totalDiscount: Double
+        get() = funCoinTotalDiscount + promoTotalDiscount
 
     /**
      * Null when there is no fun coin or its quantity is 0.
      */
-    override fun getFunCoinSelected(): FunCoinUiBlock? = funCoinUiBLock.takeIf { it?.quantity ?: 0 > 0 }
+    override val funCoinSelected: FunCoinUiBlock? get() = funCoinUiBLock.takeIf { it?.quantity ?: 0 > 0 }
 
-    override fun getFunCoinTotalDiscount(): Double {
-        return funCoinUiBLock?.childUiBlock?.let {
+    override val funCoinTotalDiscount: Double
+        get() = funCoinUiBLock?.childUiBlock?.let {
             getTotalDiscount(it)
         } ?: 0.0
-    }
 
     /**
      * Goes negative if more promos are selected than there are regular tickets.

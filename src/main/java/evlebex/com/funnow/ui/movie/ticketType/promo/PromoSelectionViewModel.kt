@@ -75,12 +75,12 @@ class PromoSelectionViewModel : BaseFunNowViewModel() {
             "${bonus.userFunCoinTotal}"
         )
         // The expiry date is shown only when at least one unit can be selected.
-        val funCoinExpiredDate = if (bonus.maxQuantitySelectable > 0) bonus.expiredDate else null
+        val funCoinExpiredDate = if (bonus.getMaxQuantitySelectable() > 0) bonus.expiredDate else null
 
         val childUiBlock = PromoChildUiBlock(
             resourcesManager.getString(R.string.movie_discount_funcoin_title),
             bonus.defaultSelected ?: 0,
-            bonus.maxQuantitySelectable,
+            bonus.getMaxQuantitySelectable(),
             totalRule,
             null,
             funCoinExpiredDate,
