@@ -9,7 +9,7 @@ import evlebex.com.funnow.util.extension.combineWith
 /**
  * ViewModel to map the given options to option ui blocks, handle user click for option ui blocks, and perform filtering.
  */
-class OptionSelectionViewModel<Option, UiBlock : OptionUiBlock>(
+class OptionSelectionViewModel<Option : Any, UiBlock : OptionUiBlock>(
     delegate: OptionSelectionDelegate<Option, UiBlock>
 ) : BaseFunNowViewModel(), OptionSelectionDelegate<Option, UiBlock> by delegate {
 
@@ -49,9 +49,9 @@ class OptionSelectionViewModel<Option, UiBlock : OptionUiBlock>(
     private fun UiBlock.hasSubsequence(subsequence: String?): Boolean {
         if (subsequence.isNullOrBlank()) return true
 
-        val normalizedInput = subsequence.map(Char::toLowerCase)
+        val normalizedInput = subsequence.map(Char::lowercaseChar)
 
-        val normalizedOptionText = optionText.map(Char::toLowerCase).toCharArray()
+        val normalizedOptionText = optionText.map(Char::lowercaseChar).toCharArray()
 
         // Check for subsequence
         var j = 0
@@ -82,7 +82,7 @@ class OptionSelectionViewModel<Option, UiBlock : OptionUiBlock>(
 
     fun onOptionSelected(selectedUiBlock: UiBlock) {
         val selectedId = selectedUiBlock.id
-        val selectedIdSet = _optionUiBlocks.value?.filter(OptionUiBlock::isSelected)?.map(UiBlock::id)?.toMutableSet()
+        val selectedIdSet = _optionUiBlocks.value?.filter { it.isSelected }?.map { it.id }?.toMutableSet()
             ?: mutableSetOf()
 
         // Multiple mode toggles. allowUnchecked is single choice, where tapping the chosen option
@@ -122,6 +122,6 @@ class OptionSelectionViewModel<Option, UiBlock : OptionUiBlock>(
         this.allowMultipleSelection = allowMultipleSelection
         this.allowUnchecked = allowUnchecked
 
-        _optionUiBlocks.value = mapUiBlocks(options, defaultSelectedOptions)
+        _optionUiBlocks.value = options.mapUiBlocks(defaultSelectedOptions)
     }
 }
