@@ -65,6 +65,7 @@ fun exploreRoutes(r: Router) {
         call.queryInt("filter_tag")?.let { tag -> products = products.filter { tag in it.ints("tag_ids") } }
         call.query("filter_keyword")?.takeIf { it.isNotBlank() }?.let { k -> products = products.filter { matches(store, it, k) } }
         call.location()?.let { here -> products = products.sortedBy { distanceKm(here, branchOf(store, it)) } }
+        products = mapListFilters(store, call, products, regionZone(store, regionId))
         val items = products.map { productItem(store, it, call) }
         if (call.query("size") == null) ok(call.slice(items), "total_count" to items.size)
         else ok(mapOf("product_list" to call.slice(items), "recent" to null, "discount" to null), "total_count" to items.size)
