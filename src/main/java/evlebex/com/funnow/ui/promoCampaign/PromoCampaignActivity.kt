@@ -70,9 +70,9 @@ class PromoCampaignActivity : BaseFunNowActivity<ActivityPromoCampaignBinding>()
         onClickNavigation: () -> Unit
     ) {
         FunNowContent(
-            topBarTitle = uiBlock?.title,
-            topBarNavigationOnClick = onClickNavigation,
-            funNowContentState = funNowContentState,
+            title = uiBlock?.title,
+            onClickNavigationIcon = onClickNavigation,
+            state = funNowContentState,
             sheetContent = {
                 RedeemPromoBottomSheet(
                     uiBlock?.sheetViewObject,
@@ -92,11 +92,11 @@ class PromoCampaignActivity : BaseFunNowActivity<ActivityPromoCampaignBinding>()
                                 .fillMaxWidth()
                                 .wrapContentHeight()
                                 .padding(start = 20.dp, end = 20.dp, bottom = 16.dp),
-                            bannerUiVO = uiBlock.bannerVO
+                            viewObject = uiBlock.bannerVO
                         )
                     },
-                    {},
-                    {}
+                    PromoCampaignActivityLambda1,
+                    PromoCampaignActivityLambda2
                 )
             }
         }

@@ -69,8 +69,8 @@ class PromoCampaignViewModel : BaseFunNowViewModel() {
             if (it.code == code) {
                 it.copy(
                     primaryButtonViewObject = it.primaryButtonViewObject.copy(
-                        buttonState = state,
-                        textResId = text
+                        state = state,
+                        text = text
                     )
                 )
             } else it
@@ -98,7 +98,7 @@ class PromoCampaignViewModel : BaseFunNowViewModel() {
             }
 
             val banner = PromoCampaignBannerViewObject(
-                campaign?.coverImageUrl?.let { getFullImageUrl(it) },
+                campaign?.coverImageUrl?.let { it.getFullImageUrl() },
                 campaign?.description
             )
             // A null campaign or null code list still publishes a block, with no cards and a null
@@ -106,12 +106,12 @@ class PromoCampaignViewModel : BaseFunNowViewModel() {
             val cards = (campaign?.promoCodes?.map { promoCode ->
                 CampaignPromoCardViewObject(
                     title = promoCode.title,
-                    content = promoCode.content,
-                    endAt = promoCode.endAtWithUtcTimeZone,
+                    description = promoCode.content,
+                    expiredDate = promoCode.endAtWithUtcTimeZone,
                     code = promoCode.code,
                     primaryButtonViewObject = FunNowPrimaryButtonViewObject(
-                        buttonState = promoCode.status?.toButtonState() ?: ButtonState.Enabled,
-                        textResId = promoCode.status?.textResId
+                        state = promoCode.status?.toButtonState() ?: ButtonState.Enabled,
+                        text = promoCode.status?.textResId
                     ) {
                         redeemPromo(promoCode.code)
                     }
@@ -121,7 +121,7 @@ class PromoCampaignViewModel : BaseFunNowViewModel() {
             _promoCampaignUiBlock.value = PromoCampaignUiBlock(
                 title = campaign?.title,
                 campaignPromoCardViewObjects = cards,
-                promoCampaignBannerViewObject = banner
+                bannerVO = banner
             )
         } catch (e: Exception) {
             // Failures whose message is null produce no error message.
@@ -164,7 +164,7 @@ class PromoCampaignViewModel : BaseFunNowViewModel() {
             // The sheet content is stored before the event is emitted so the collector reads the
             // new value. A null result clears it, but the event is still sent.
             _promoCampaignUiBlock.value =
-                _promoCampaignUiBlock.value?.copy(redeemPromoBottomSheetViewObject = result?.let {
+                _promoCampaignUiBlock.value?.copy(sheetViewObject = result?.let {
                     it.toRedeemPromoBottomSheetViewObject()
                 })
             _showRedeemSheet.emit(Unit)
@@ -234,12 +234,12 @@ class PromoCampaignViewModel : BaseFunNowViewModel() {
 
         return RedeemPromoBottomSheetViewObject(
             title = promo?.title ?: "",
-            subtitle = promo?.content ?: "",
-            thumbnailUrl = promo?.path ?: "",
-            imageResID = content,
-            secondaryBtnRouter = router,
-            primaryBtnRouter = link,
-            primaryBtnTextRes = primaryButtonTextResId
+            content = promo?.content ?: "",
+            link = promo?.path ?: "",
+            imageResource = content,
+            negativeButtonRouter = router,
+            positiveButtonRouter = link,
+            positiveButtonText = primaryButtonTextResId
         )
     }
 

@@ -113,7 +113,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>(), WebContract.View {
             val lang = if (Locale.getDefault() == Locale.UK || Locale.getDefault() == Locale.US)
                 "en"
             else
-                Locale.getDefault().country.toLowerCase(Locale.getDefault())
+                Locale.getDefault().country.lowercase(Locale.getDefault())
             CookieManager.getInstance().setCookie(url, "language-nuxt=$lang")
             setDownloadListener { url, _, _, _, _ ->
                 Intent((Intent.ACTION_VIEW)).apply {

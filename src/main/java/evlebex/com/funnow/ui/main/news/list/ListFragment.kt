@@ -86,13 +86,13 @@ class ListFragment :
             .subscribe()
             .disposeOnDestroy()
 
-        binding.widgetRegionDropdown.setOnCheckedChangedListener(object:
+        binding.widgetRegionDropdown.onCheckedChangedListener = object:
             RegionDropdown.OnCheckedChangedListener {
             override fun onCheckedChanged(isChecked: Boolean) {
                 // The region list is visible only while the dropdown is checked.
                 binding.groupDropdown.isVisible = isChecked
             }
-        })
+        }
 
         binding.viewDim.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
