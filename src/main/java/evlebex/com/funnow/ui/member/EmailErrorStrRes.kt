@@ -11,7 +11,7 @@ import evlebex.com.funnow.lib.Validator
 internal object EmailErrorStrRes : Function1<String, Int?> {
 
     override fun invoke(email: String): Int? {
-        return if (Validator.isEmailValid(email)) {
+        return if (Validator.isEmailValid(email) != Validator.EMAIL_VALIDATE) {
             R.string.all_acc_format_err
         } else {
             null

@@ -321,7 +321,7 @@ class MemberFragment : BaseFragment<FragmentMemberBinding>() {
      * Shows how many products are stored locally.
      */
     private fun showProductTableCount() {
-        memberViewModel.productTableCount
+        memberViewModel.getProductTableCount()
                 .doOnSuccess { count ->
                     Toast.makeText(requireContext(), count.toString(), Toast.LENGTH_SHORT).show()
                 }
@@ -409,7 +409,7 @@ class MemberFragment : BaseFragment<FragmentMemberBinding>() {
         offerViewModel.navigateToPromo.observe(this) {
             // contentIfNotHandled yields an event only once, so a re-delivered value does not open
             // the promo screen again. Only a true value navigates.
-            it?.contentIfNotHandled?.takeIf { it == true }?.also { _ ->
+            it?.getContentIfNotHandled()?.takeIf { it == true }?.also { _ ->
                 activity?.also { ctx ->
                     AnkoInternals.internalStartActivity(ctx, PromoActivity::class.java, arrayOf())
                 }
@@ -418,7 +418,7 @@ class MemberFragment : BaseFragment<FragmentMemberBinding>() {
 
         offerViewModel.navigateToMembership.observe(this) {
             // As with the promo event, a handled membership event is not replayed.
-            it?.contentIfNotHandled?.let {
+            it?.getContentIfNotHandled()?.let {
                 MembershipActivity.openMembershipInfo(requireContext())
             }
         }
@@ -446,7 +446,7 @@ class MemberFragment : BaseFragment<FragmentMemberBinding>() {
         }
 
         offerViewModel.errorMsg.observe(viewLifecycleOwner) {
-            it?.contentIfNotHandled?.let { msg ->
+            it?.getContentIfNotHandled()?.let { msg ->
                 if (msg.isNotBlank()) {
                     Snackbar.make(binding.layoutMember, msg, Snackbar.LENGTH_LONG).show()
                 }
@@ -454,7 +454,7 @@ class MemberFragment : BaseFragment<FragmentMemberBinding>() {
         }
 
         offerViewModel.errorMsgRes.observe(viewLifecycleOwner) {
-            it?.contentIfNotHandled?.let { msgRes ->
+            it?.getContentIfNotHandled()?.let { msgRes ->
                 Snackbar.make(binding.layoutMember, msgRes, Snackbar.LENGTH_LONG).show()
             }
         }
@@ -462,7 +462,7 @@ class MemberFragment : BaseFragment<FragmentMemberBinding>() {
         activity?.let {
             // The activity is the lifecycle owner, so dialog events are delivered independently of
             // this fragment's view.
-            offerViewModel.dialog.observe(it, DialogEventObserver(it))
+            offerViewModel.dialog.observe(it, MemberFragmentOfferDialogObserver(it))
         }
     }
 

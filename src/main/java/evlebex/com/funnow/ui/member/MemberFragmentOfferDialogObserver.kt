@@ -9,13 +9,13 @@ import evlebex.com.funnow.lib.dialog.PromoInputDialog
 import evlebex.com.funnow.lib.dialog.PromoSuccessDialog
 import evlebex.com.funnow.lib.liveDataEvent.DialogEvent
 
-private class MemberFragmentOfferDialogObserver(private val activity: FragmentActivity) :
+internal class MemberFragmentOfferDialogObserver(private val activity: FragmentActivity) :
     Observer<DialogEvent> {
     /**
      * Nothing is shown when the event or its content is null.
      */
-    override fun onChanged(event: DialogEvent?) {
-        event?.contentIfNotHandled?.let { dialogInfo ->
+    override fun onChanged(event: DialogEvent) {
+        event?.getContentIfNotHandled()?.let { dialogInfo ->
             // Dialog type codes select which dialog class the content holds
             when (dialogInfo.dialogType) {
                 // Each cast throws ClassCastException if the content does not match the class

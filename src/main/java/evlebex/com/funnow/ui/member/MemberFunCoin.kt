@@ -12,7 +12,7 @@ internal object MemberFunCoin : Function1<Member?, String> {
     override fun invoke(member: Member?): String {
         val point = member?.funCoin ?: 0
         return if (point < 1000000) {
-            getTenPercentile(point)
+            point.getTenPercentile()
         } else {
             "1M"
         }

@@ -48,28 +48,28 @@ import evlebex.com.funnow.util.toRemainingTimeDelta
 
 class MemberViewModel : BaseFunNowViewModel() {
 
-  private val memberRepo by inject<MemberRepo>()
+  internal val memberRepo by inject<MemberRepo>()
   private val giftRepo by inject<GiftRepo>()
   private val loginRepo by inject<LoginRepo>()
-  private val mapListRepository by inject<MapListRepo>()
-  private val prefManager: IPreferenceManager by inject()
+  internal val mapListRepository by inject<MapListRepo>()
+  internal val prefManager: IPreferenceManager by inject()
   private val currencyUtil: CurrencyUtil by inject()
   private val remoteConfig by inject<PrefRemoteConfigManage>()
   private val exceptionHandler: ExceptionHandler by inject()
   private val resources: ResourcesManager by inject()
-  private val eventTracking: EventTracking by inject()
+  internal val eventTracking: EventTracking by inject()
 
   /**
    * Starts from the member cached in preferences, so fields show before fetchMemberInfo replaces
    * it with the server copy.
    */
-  private val _memberInfo = MutableLiveData(localMember)
+  internal val _memberInfo = MutableLiveData(localMember)
   val memberInfo: LiveData<Member?> = _memberInfo
 
   val membershipColor =
       memberInfo.map { member -> member?.benefit?.level?.colors?.membershipColor }
 
-      private val _messageUnreadCount = MutableLiveData<Int?>()
+      internal val _messageUnreadCount = MutableLiveData<Int?>()
       val messageUnreadCount: LiveData<Int?> = _messageUnreadCount
 
       val memberHeaderUiState =
@@ -107,7 +107,7 @@ class MemberViewModel : BaseFunNowViewModel() {
           }
       }
 
-      private val _vipExclusivesReceivable = MutableLiveData<Boolean?>()
+      internal val _vipExclusivesReceivable = MutableLiveData<Boolean?>()
 
       val vipExclusivesReceivable: LiveData<Boolean?> = _vipExclusivesReceivable
 
@@ -115,7 +115,7 @@ class MemberViewModel : BaseFunNowViewModel() {
 
       val newbieGiftTitle: LiveData<String?> = _newbieGiftTitle
 
-      private val _unexpiredGiftCount = MutableLiveData<Int?>()
+      internal val _unexpiredGiftCount = MutableLiveData<Int?>()
 
       val unexpiredGiftCount: LiveData<Int?> = _unexpiredGiftCount
 
@@ -124,7 +124,7 @@ class MemberViewModel : BaseFunNowViewModel() {
           -> toGiftExpiredReminderText(giftExpiredTime, resources) }
       }
 
-      val funCoin = memberInfo.map { it?.funCoin }
+      val funCoin = memberInfo.map(MemberFunCoin)
   val userId = memberInfo.map { it?.userId }
       val nickname = memberInfo.map { it?.nickname }
 
@@ -311,7 +311,7 @@ class MemberViewModel : BaseFunNowViewModel() {
            */
           fun getProductTableCount(): Single<Int> {
           val event = PublishSubject.create<Int>()
-          viewModelScope.launch { event.onNext(mapListRepository.getProductTableCount()) }
+          viewModelScope.launch { event.onNext(mapListRepository.getProductCount()) }
           return event.firstOrError()
           }
 

@@ -289,7 +289,7 @@ class ExplorePresenter :
     private fun fetchRecommendationProducts() {
         // Unlike the default reload, this request includes the current location when one is known.
         val service: MyLocationService = get()
-        val location = service.location.value
+        val location = service.getLocation().value
         recommendationInter.getRecommendation(regionId, location?.latitude, location?.longitude)
     }
 

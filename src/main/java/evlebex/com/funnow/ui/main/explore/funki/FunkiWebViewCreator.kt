@@ -62,7 +62,7 @@ class FunkiWebViewCreator {
                 builtInZoomControls = false
             }
             setupFunNowJsBridge(
-                jsBridgeInterface =
+                bridge =
                 FunkiBridgeInterface {
                     root.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                         eventCollector.emit(FunkiWebViewEvent.Close)

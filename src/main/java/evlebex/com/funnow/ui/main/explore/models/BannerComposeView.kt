@@ -46,19 +46,17 @@ class BannerComposeView(
             FunNowTheme {
                 val state = rememberBannerState(
                     pageCount = contentProvider.size,
-                    initPage = InitPage.Half,
-                    autoSlidingInterval = Timer.DURATION,
-                    autoSlidingDelay = Timer.INIT_DELAY,
-                    itemRatio = BANNER_ITEM_RATIO
+                    page = InitPage.Half,
+                    duration = Timer.DURATION,
+                    initDelay = Timer.INIT_DELAY
                 )
                 Banner(
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(Colors.background)
                         .padding(top = 8.dp),
-                    state = state,
+                    bannerState = state,
                     pageSpace = 8.dp,
-                    initPage = state.pageCount / 2,
                     pageContent = { index -> contentProvider.PageContent(index) }
                 )
             }
