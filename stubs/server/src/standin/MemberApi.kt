@@ -82,17 +82,18 @@ fun memberRoutes(r: Router) {
             if (m.birthday != null && m.birthday != it) throw ApiError(-1, "The birthday cannot be changed.")
             m.birthday = it
         }
-        call.field("currency_id")?.let { m.currency = it.toIntOrNull() ?: 0 }
+        // An empty currency is the default (0).
+        call.field("currency")?.let { m.currency = it.toIntOrNull() ?: 0 }
         ok()
     }
 
-    // The app's switch requests carry the new state as "enabled".
+    // The app's legacy switches: 0 is on, 1 is off.
     r.post("member/toggle_push") { call ->
-        call.requireMember().pushEnabled = call.field("enabled")?.toBooleanLoose() ?: true
+        call.requireMember().pushEnabled = call.field("pushenabled") == "0"
         ok()
     }
     r.post("member/toggle_history") { call ->
-        call.requireMember().orderHistoryEnabled = call.field("enabled")?.toBooleanLoose() ?: true
+        call.requireMember().orderHistoryEnabled = call.field("showhistory") == "0"
         ok()
     }
 
@@ -113,6 +114,18 @@ fun memberRoutes(r: Router) {
         ok()
     }
 
+    // Converts 100 coins into a pin code valid for 30 days.
+    r.post("member/bonus_convert") { call ->
+        val member = call.requireMember()
+        if (member.funCoin < BONUS_PER_CODE) throw ApiError(-1, "Not enough coins to convert.")
+        member.funCoin -= BONUS_PER_CODE
+        val now = java.time.LocalDateTime.now()
+        member.convertLogs.add(0, linkedMapOf("bonus" to BONUS_PER_CODE, "pin_code" to "PIN${member.uid}-${store.nextId("pin", 1001)}",
+            "convert_time" to now.format(API_DATE_TIME), "limit_time" to now.plusDays(30).format(API_DATE_TIME)))
+        ok()
+    }
+    r.get("member/bonus_convert_list") { call -> ok(call.slice(call.requireMember().convertLogs)) }
+
     // A member with coins left can't delete the account (the app shows the policy first).
     r.get("member/deletion") { call -> ok(mapOf("is_allow_deletion" to (call.requireMember().funCoin == 0))) }
     r.post("member/deletion") { call ->
@@ -124,6 +137,6 @@ fun memberRoutes(r: Router) {
     }
 }
 
-private val EMAIL = Regex("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$")
+private const val BONUS_PER_CODE = 100
 
-private fun String.toBooleanLoose() = this == "true" || this == "1"
+private val EMAIL = Regex("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$")

@@ -102,6 +102,12 @@ class Member(val uid: Long, var account: String, var guest: Boolean, var currenc
     var resetMails = 0
     /** Members who registered with this member's invite code. */
     var invited = 0
+    /** Orders the member finished (task progress counts them). */
+    var completedOrders = 0
+    /** Task reward ids claimed. */
+    val claimedRewards = HashSet<Long>()
+    /** Coins converted into pin codes: pin_code, bonus, convert_time, limit_time. */
+    val convertLogs = ArrayList<Map<String, Any?>>()
     val likedReviews = HashSet<Int>()
     val collected = LinkedHashSet<Long>()
     val favoriteBranches = LinkedHashSet<Long>()

@@ -13,6 +13,10 @@ abstract class BaseFunNowActivity<VB : ViewBinding> : AppCompatActivity() {
 
     abstract fun onCreateViewBinding(): VB
 
+    /** Screens that draw behind the status or navigation bar turn these off. */
+    open val useStatusBarPadding: Boolean = true
+    open val useNavigationBarPadding: Boolean = true
+
     private val disposables = CompositeDisposable()
 
     /**

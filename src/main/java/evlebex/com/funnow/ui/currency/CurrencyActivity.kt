@@ -36,7 +36,7 @@ class CurrencyActivity : BaseActivity<ActivityCurrencyBinding>() {
                 // across recompositions.
                 LaunchedEffect(Unit) {
                     currencyViewModel.loadingState.collect {
-                        contentState.setLoading(it)
+                        contentState.isLoading = it
                     }
                 }
 

@@ -47,9 +47,9 @@ class CurrencyPresenter<V : CurrencyContract.View> :
      */
     init {
         val staticPreferenceManager = dataInteractor.staticPreferenceManager
-        val currencies: Map<Int, Currency> = staticPreferenceManager.getCurrencies() ?: emptyMap()
+        val currencies: Map<Int, Currency> = staticPreferenceManager.currencies ?: emptyMap()
         val selectionItems = createCurrencySelectionItems(currencies)
-        controller.setItems(selectionItems)
+        controller.items = selectionItems
     }
 
     private fun createCurrencySelectionItems(
@@ -64,8 +64,8 @@ class CurrencyPresenter<V : CurrencyContract.View> :
             currency.let {
                 ListSelectEntity(
                     id = currency.id.toString(),
-                    text = currency.memberSettingName ?: "",
-                    isSelected = false
+                    itemName = currency.memberSettingName ?: "",
+                    selected = false
                 )
             }
         }
@@ -90,8 +90,8 @@ class CurrencyPresenter<V : CurrencyContract.View> :
         currencyInfo.let {
             ListSelectEntity(
                 id = currencyInfo.id.toString(),
-                text = currencyInfo.memberSettingName ?: "",
-                isSelected = false
+                itemName = currencyInfo.memberSettingName ?: "",
+                selected = false
             )
         }
 
@@ -107,7 +107,7 @@ class CurrencyPresenter<V : CurrencyContract.View> :
     }
 
     internal fun onItemClick(item: ListSelectEntity) {
-        controller.setCurrentItem(item)
+        controller.currentItem = item
         request.currency =
             if (item.id == defaultCurrencyListSelectEntity.id)
                 DEFAULT_CURRENCY_ID_FOR_UPDATING_REQUEST
@@ -116,7 +116,7 @@ class CurrencyPresenter<V : CurrencyContract.View> :
     }
 
     internal fun updateSuccess(resp: BaseResp) {
-        controller.getCurrentItem()?.id?.let {
+        controller.currentItem?.id?.let {
 
             // Ids are either Currency.id as text or "-1", so parsing cannot fail here.
             val currencyId = Integer.parseInt(it)

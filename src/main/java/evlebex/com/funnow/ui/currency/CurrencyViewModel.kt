@@ -68,7 +68,7 @@ class CurrencyViewModel(
     }
 
   private fun getUpdateMemberRequest() = UpdateMemberRequest(
-    currencyId = itemSelectViewObjectList.value.firstOrNull { it.selected }?.id.let {
+    currency = itemSelectViewObjectList.value.firstOrNull { it.selected }?.id.let {
       // The default option "-1" is sent to the server as an empty currency id.
       if (it == "-1") {
         ""

@@ -43,7 +43,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
 
                 LaunchedEffect(Unit) {
                     viewModel.loadingState.collect {
-                        funNowContentState.setLoading(it)
+                        funNowContentState.isLoading = it
                     }
                 }
 
@@ -89,12 +89,12 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
                 }
 
                 LanguageScreen(
-                    itemSelectViewObjectList = itemListState.value,
-                    content = funNowContentState,
-                    onBackAction = {
+                    languageViewObjectList = itemListState.value,
+                    funNowState = funNowContentState,
+                    onClickNavigation = {
                         this@LanguageActivity.finish()
                     },
-                    onNextActionWithApiCall = {
+                    onClickSelect = {
                         viewModel.updateLanguageInfo()
                     }
                 )

@@ -79,11 +79,11 @@ class LanguageViewModel : BaseFunNowViewModel() {
 
     private fun getUpdateDeviceRequest(): UpdateDeviceRequest {
         return UpdateDeviceRequest(
-            androidVersion = Build.VERSION.SDK_INT.toString(),
+            osVersion = Build.VERSION.SDK_INT.toString(),
             appVersion = "2.102.0",
-            deviceId = staticPreManager.getDeviceId()!!,
-            pushToken = prefManager.getPushToken(),
-            advertisingId = prefManager.getGaId()
+            deviceId = staticPreManager.deviceId!!,
+            pushToken = prefManager.pushToken,
+            gaId = prefManager.gaId
         )
     }
 
@@ -140,7 +140,7 @@ class LanguageViewModel : BaseFunNowViewModel() {
     fun updateLanguageInfo() {
         eventTracking.setMemberProperties(
             "Preferred Language" to
-                contextWrapper.localeToBcp47Language(contextWrapper.getLanguage())
+                contextWrapper.localeToBcp47Language(contextWrapper.language)
         )
         viewModelScope.launchWithLoading {
             kotlin.runCatching {

@@ -40,7 +40,7 @@ class PhoneVerifyActivity : BaseActivity<ActivityPhoneVerifyBinding>(),
     override fun initializePresenter() {
         presenter.apply {
             setView(this@PhoneVerifyActivity)
-            initialize(intent.extras, lifecycle)
+            initialize(intent.extras, this@PhoneVerifyActivity.lifecycle)
         }
     }
 

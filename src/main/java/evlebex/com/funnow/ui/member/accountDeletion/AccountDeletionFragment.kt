@@ -45,17 +45,17 @@ class AccountDeletionFragment: BaseFragment<FragmentAccountDeletionBinding>() {
         alertDialog =
             GeneralDialogWithImageBuilder(
                 title = resource.getString(R.string.delete_account),
-                message = resource.getString(R.string.delete_account_content),
-                imageResId = R.drawable.image_account_deletion,
-                positiveCallback = { _, _ ->
+                content = resource.getString(R.string.delete_account_content),
+                imageResource = R.drawable.image_account_deletion,
+                positiveButtonClickListener = { _, _ ->
                     showDeletionPolicyDialog()
                     alertDialog?.dismiss()
                 },
                 positiveButtonText = resource.getString(R.string.go_delete),
                 negativeButtonText = resource.getString(R.string.all_not_now),
-                negativeCallback = { _, _ -> alertDialog?.dismiss() }
+                negativeButtonClickListener = { _, _ -> alertDialog?.dismiss() }
             ).createDialog(requireContext())
-        alertDialog.show()
+        alertDialog?.show()
     }
 
     private fun showCannotDeleteAccountDialog() {
@@ -71,7 +71,7 @@ class AccountDeletionFragment: BaseFragment<FragmentAccountDeletionBinding>() {
                 alertDialog?.dismiss()
             }
             .create()
-        alertDialog.show()
+        alertDialog?.show()
     }
 
     private fun showDeletionPolicyDialog() {

@@ -14,6 +14,15 @@ import evlebex.com.funnow.link.openWebLink
 import evlebex.com.funnow.ui.base.BaseFunNowActivity
 import evlebex.com.funnow.ui.compose.base.rememberFunNowContentState
 import evlebex.com.funnow.util.Constants
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.tooling.preview.PreviewParameter
+import evlebex.com.funnow.R
+import evlebex.com.funnow.ui.compose.base.FunNowContent
+import evlebex.com.funnow.ui.compose.base.FunNowContentState
+import evlebex.com.funnow.ui.membership.MembershipInfoProvider
+import evlebex.com.funnow.ui.membership.NextPageItem
 
 class FunCoinActivity : BaseFunNowActivity<ActivityFunCoinBinding>() {
 
@@ -50,13 +59,13 @@ class FunCoinActivity : BaseFunNowActivity<ActivityFunCoinBinding>() {
                 val uiBlock = viewModel.funCoinUiBlock.collectAsState()
                 FunCoinScreen(
                     uiBlock = uiBlock.value,
-                    compose = compose,
-                    onBackClick = {
+                    funNowContentState = compose,
+                    onClickNavigation = {
                         finish()
                     },
-                    onHelpClick = {
+                    openFaq = {
                         this@FunCoinActivity.openWebLink(
-                            Constants.BaseURL().funCoinHelpUrl
+                            Constants.BaseURL().getFunCoinHelpUrl()
                         )
                     }
                 )
@@ -71,6 +80,34 @@ class FunCoinActivity : BaseFunNowActivity<ActivityFunCoinBinding>() {
         fun open(context: Context?) {
             // A null context is ignored and nothing opens.
             context?.startActivity(Intent(context, FunCoinActivity::class.java))
+        }
+    }
+}
+
+/**
+ * In previews, uiBlock comes from MembershipInfoProvider, and the other parameters fall back to
+ * no-ops and a fresh content state.
+ */
+@Composable
+@Preview(showBackground = true)
+private fun FunCoinScreen(
+    @PreviewParameter(MembershipInfoProvider::class) uiBlock: FunCoinUiBlock?,
+    funNowContentState: FunNowContentState = rememberFunNowContentState(),
+    onClickNavigation: () -> Unit = {},
+    openFaq: () -> Unit = {}
+) {
+    FunNowContent(
+        title      = stringResource(R.string.fragment_fun_my_fun),
+        onClickNavigationIcon = onClickNavigation,
+        state = funNowContentState
+    ) {
+        // A null uiBlock leaves only the titled frame, with no coin section and no help row.
+        uiBlock?.run {
+            FunCoinUI(this, `lambda-1`, `lambda-2`) {
+                NextPageItem(name = stringResource(R.string.fragment_member_help)) {
+                    openFaq()
+                }
+            }
         }
     }
 }

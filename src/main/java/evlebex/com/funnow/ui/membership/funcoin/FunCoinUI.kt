@@ -14,7 +14,7 @@ import evlebex.com.funnow.ui.compose.ImageIntroViewObject
 @Composable
 fun FunCoinUI(
     uiBlock: FunCoinUiBlock,
-    funCoinInfoHeader: @Composable (FunCoinHeaderViewObject) -> Unit,
+    funCoinInfoHeader: @Composable (FunCoinHeaderViewObject?) -> Unit,
     funCoinIntroContent: @Composable (List<ImageIntroViewObject>) -> Unit,
     webLinkContent: @Composable () -> Unit
 ) {

@@ -59,11 +59,11 @@ class FunCoinViewModel : BaseFunNowViewModel() {
 
         // The description is built before this check, so a guest's string is computed and then
         // discarded.
-        return if (!preferenceManager.isGuest()) {
+        return if (!preferenceManager.isGuest) {
             FunCoinHeaderViewObject(
                 title = resourcesManager.getString(R.string.fragment_fun_my_fun),
-                amount = funCoinCount?.getTenPercentile() ?: "",
-                description = funCoinAmountDescription
+                funCoinCount = funCoinCount?.getTenPercentile() ?: "",
+                funCoinHintText = funCoinAmountDescription
             )
         } else {
             null
@@ -85,33 +85,33 @@ class FunCoinViewModel : BaseFunNowViewModel() {
                 // member, level or icon is null.
                 val items = listOf(
                     ImageIntroViewObject(
-                        title = resourcesManager.getString(R.string.funcoin_how_to_gain_title),
-                        imageTitleContents = listOf(
+                        caption = resourcesManager.getString(R.string.funcoin_how_to_gain_title),
+                        imageTitleContentViewObjects = listOf(
                             ImageTitleContentViewObject(
                                 icon = member?.benefit?.level?.icon?.funCoinCommentIcon
                                     ?: R.drawable.ic_fun_coin_comment_guest,
                                 title = resourcesManager.getString(R.string.funcoin_gain_by_review_title),
                                 content = resourcesManager.getString(R.string.funcoin_gain_by_review_content),
-                                titleColorRes = R.color.gray_30
+                                placeholderColor = R.color.gray_30
                             )
                         )
                     ),
                     ImageIntroViewObject(
-                        title = resourcesManager.getString(R.string.funcoin_how_to_use_title),
-                        imageTitleContents = listOf(
+                        caption = resourcesManager.getString(R.string.funcoin_how_to_use_title),
+                        imageTitleContentViewObjects = listOf(
                             ImageTitleContentViewObject(
                                 icon = member?.benefit?.level?.icon?.funCoinOrderIcon
                                     ?: R.drawable.ic_fun_coin_order_guest,
                                 title = resourcesManager.getString(R.string.funcoin_use_to_discount_title),
                                 content = resourcesManager.getString(R.string.funcoin_use_to_discount_content),
-                                titleColorRes = R.color.gray_30
+                                placeholderColor = R.color.gray_30
                             )
                         )
                     )
                 )
                 _funCoinUiBlock.value = FunCoinUiBlock(
-                    header = header,
-                    items = items
+                    headerViewObject = header,
+                    imageIntroBlocks = items
                 )
             } catch (e: Exception) {
                 // An exception without a message is swallowed, so nothing is reported to the user.
@@ -149,17 +149,17 @@ class FunCoinViewModel : BaseFunNowViewModel() {
                     ExpandedItemViewObject(
                         title = rules,
                         content = rulesContent,
-                        expandedDefaultOrNot = true
+                        expanded = true
                     ),
                     ExpandedItemViewObject(
                         title = funCoinExchangeRateTitle,
                         content = funCoinExchangeRateContent,
-                        expandedDefaultOrNot = true
+                        expanded = true
                     )
                 )
                 _paymentFunCoinUiBlock.value = PaymentFunCoinUiBlock(
-                    header = header,
-                    expandedItems = expandedItems
+                    headerViewObject = header,
+                    expandedItemViewObjects = expandedItems
                 )
             } catch (e: Exception) {
                 e.message?.let {

@@ -36,7 +36,7 @@ import evlebex.com.funnow.ui.resources.Styles
 @Composable
 fun PaymentFunCoinUI(
     @PreviewParameter(FunCoinProvider::class) uiBlock: PaymentFunCoinUiBlock,
-    funCoinInfoHeader: @Composable (FunCoinHeaderViewObject) -> Unit,
+    funCoinInfoHeader: @Composable (FunCoinHeaderViewObject?) -> Unit,
     funCoinIntroContent: @Composable (List<ExpandedItemViewObject<String>>) -> Unit,
     state: ModalBottomSheetState,
 ) {

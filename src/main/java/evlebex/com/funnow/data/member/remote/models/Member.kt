@@ -27,7 +27,7 @@ data class Member(
     @SerializedName("email")
     var email: String?,
     @SerializedName("phone")
-    val phone: String?,
+    var phone: String?,
     @SerializedName("birthday")
     var birthday: String?,
     @SerializedName("birthday_editable")

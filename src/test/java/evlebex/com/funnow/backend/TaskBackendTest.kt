@@ -1,0 +1,75 @@
+package evlebex.com.funnow.backend
+
+import com.google.gson.Gson
+import evlebex.com.funnow.data.remote.response.BaseResp
+import evlebex.com.funnow.data.remote.response.ConvertLogResp
+import evlebex.com.funnow.data.task.RewardRequestBody
+import evlebex.com.funnow.data.task.TaskApiService
+import evlebex.com.funnow.data.task.TaskData
+import evlebex.com.funnow.data.task.TaskRewards
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/** Tasks by time status, progress from completed orders, claiming rewards once; coins converted to pin codes. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class TaskBackendTest {
+    @get:Rule val backend = BackendRule()
+
+    private val client = OkHttpClient.Builder().addInterceptor {
+        it.proceed(it.request().newBuilder().header("Client-Device-ID", "device-5").build())
+    }.build()
+
+    private val tasks by lazy {
+        Retrofit.Builder().baseUrl(backend.baseUrl).client(client).addConverterFactory(GsonConverterFactory.create())
+            .build().create(TaskApiService::class.java)
+    }
+
+    private fun post(path: String, json: String) = client.newCall(Request.Builder().url(backend.server.url(path))
+        .post(json.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
+
+    @Test
+    fun tasksByStatusAndRewardsClaimedOnce() = runBlocking {
+        post("login/guest", """{"deviceId":"device-5"}""")
+        assertEquals(listOf(7001L), tasks.getTaskList("ongoing", 1).data!!.map { it.id })
+        assertEquals(listOf(7002L), tasks.getTaskList("upcoming", 1).data!!.map { it.id })
+        assertEquals(listOf(7003L), tasks.getTaskList("ended", 1).data!!.map { it.id })
+        assertEquals(TaskData.QualificationStatus.UNQUALIFIED, tasks.getTaskList("ongoing", 1).data!![0].qualificationStatus)
+
+        post("register", """{"username":"eve@example.com","password":"secret1","name":"Eve","osVersion":"35","appVersion":"5.2.0","deviceId":"device-5"}""")
+        val eve = backend.server.store.members.values.first { it.account == "eve@example.com" }
+        eve.completedOrders = 1
+        assertEquals(TaskData.CallToActionButton.GET_REWARD, tasks.getTaskList("ongoing", 1).data!![0].buttonText)
+        val (first, second) = tasks.getTask(7001).data!!.taskRewards!!
+        assertEquals(TaskRewards.TaskRewardButtonStatus.REWARD_STATUS_REDEEM, first.rewardStatus)
+        assertEquals(TaskRewards.TaskRewardStatus.TASK_REWARD_STATUS_IN_PROGRESS, second.taskRewardStatus)
+        assertNull(second.historyId)
+
+        assertEquals("100 coins", tasks.redeemReward(RewardRequestBody(first.historyId!!)).data!!.title)
+        assertEquals(100, eve.funCoin)
+        // A claimed reward, a step not reached yet and an unknown id are refused.
+        assertEquals(-1, tasks.redeemReward(RewardRequestBody(first.historyId!!)).code)
+        assertEquals(-1, tasks.redeemReward(RewardRequestBody(72L * 100_000 + eve.uid)).code)
+        assertEquals(16, tasks.redeemReward(RewardRequestBody(1)).code)
+        assertEquals(TaskRewards.TaskRewardButtonStatus.REWARD_STATUS_REDEEMED, tasks.getTask(7001).data!!.taskRewards!![0].rewardStatus)
+
+        // The claimed coins convert into one pin code; nothing is left for a second one.
+        assertEquals(0, Gson().fromJson(post("member/bonus_convert", "{}"), BaseResp::class.java).code)
+        assertEquals(-1, Gson().fromJson(post("member/bonus_convert", "{}"), BaseResp::class.java).code)
+        val list = client.newCall(Request.Builder().url(backend.server.url("member/bonus_convert_list?start=0")).build()).execute().body!!.string()
+        assertEquals(listOf(100), Gson().fromJson(list, ConvertLogResp::class.java).logs!!.map { it.bonus })
+        assertEquals(0, eve.funCoin)
+    }
+}
