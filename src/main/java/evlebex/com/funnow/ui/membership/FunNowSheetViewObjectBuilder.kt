@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import evlebex.com.funnow.R
 import evlebex.com.funnow.ui.compose.sheet.FunNowSheetViewObject
 
-private class FunNowSheetViewObjectBuilder {
+internal class FunNowSheetViewObjectBuilder {
     var title = ""
     var content = ""
     var link = ""

@@ -50,7 +50,7 @@ class MembershipActivity : BaseFunNowActivity<ActivityMembershipBinding>() {
         when (openPage) {
             MembershipPage.INFO -> openPage<MembershipInfoFragment>(MembershipInfoFragment.newInstance())
             MembershipPage.MY_MILES -> openPage<MyMilesFragment>(MyMilesFragment.newInstance())
-            null -> Unit
+            MembershipPage.REWARD_COMPARISON, null -> Unit
         }
         handleOnBackPressed()
         observeBackStack()

@@ -31,9 +31,9 @@ fun MembershipPromoBottomSheet(
     // title, content and link.
     val viewObjectBuilder = remember(viewObject) {
         FunNowSheetViewObjectBuilder().apply {
-            setTitle(viewObject?.title ?: "")
-            setContent(viewObject?.content ?: "")
-            setLink(viewObject?.link ?: "")
+            title = viewObject?.title ?: ""
+            content = viewObject?.content ?: ""
+            link = viewObject?.link ?: ""
         }
     }
     // build runs on every recomposition, so the router passed in now is always the one used.
