@@ -60,7 +60,7 @@ class OfferViewModel : BaseViewModel() {
     /**
      * Starts from the cached coin count until the first fetch replaces it.
      */
-    val funCoinStr = MutableLiveData(getTenPercentile(dataInteractor.preferenceManager.funCoin))
+    val funCoinStr = MutableLiveData(dataInteractor.preferenceManager.funCoin.getTenPercentile())
 
     init {
         // Debounced by one second so a burst of refresh requests yields a single member fetch. The
@@ -104,20 +104,20 @@ class OfferViewModel : BaseViewModel() {
                 _showDialogWithImage.value = GeneralDialogWithImageBuilder(
                     title = title,
                     content = content,
-                    resId = R.drawable.image_get_promo_success,
-                    confirmBtnText = resourcesManager.getString(confirmBtnStringId),
-                    cancelBtnText = resourcesManager.getString(cancelBtnStringId),
-                    onPositiveClick = { _, _ ->
+                    imageResource = R.drawable.image_get_promo_success,
+                    positiveButtonText = resourcesManager.getString(confirmBtnStringId),
+                    negativeButtonText = resourcesManager.getString(cancelBtnStringId),
+                    positiveButtonClickListener = { _, _ ->
                         when {
                             type == PromoType.PREMIUM -> navigateToMembership.value = Event(Unit)
                             path.isNotEmpty() -> {
                                 deepLinkHandler.linkToHandle.onNext(
-                                    DeepLink(path, source = DeepLinkSource.PROMO_ACTIVITY)
+                                    DeepLink(path, deepLinkSource = DeepLinkSource.PROMO_ACTIVITY)
                                 )
                             }
                         }
                     },
-                    onNegativeClick = { _, _ ->
+                    negativeButtonClickListener = { _, _ ->
                         if (type != PromoType.PREMIUM) {
                             onClickMyPromo()
                         }
@@ -156,7 +156,7 @@ class OfferViewModel : BaseViewModel() {
             _showDialogWithImage.value = GeneralDialogWithImageBuilder(
                 title = resourcesManager.getString(R.string.fragment_fun_promo_invite_success_content),
                 content = resourcesManager.getString(R.string.fragment_fun_promo_invite_success_content_tip),
-                resId = R.drawable.image_invite_success
+                imageResource = R.drawable.image_invite_success
             )
         }
 
@@ -204,7 +204,7 @@ class OfferViewModel : BaseViewModel() {
     }
 
     private fun getPhoneVerifySuccessDialog(): GeneralDialog {
-        return GeneralDialog(onPositiveClick = { navigateToPromo.value = Event(true) }).apply {
+        return GeneralDialog(onConfirmClick = { navigateToPromo.value = Event(true) }).apply {
             titleRes = R.string.fragment_fun_promo_success_title
             messageRes = R.string.fragment_fun_verify_phone_success
         }
@@ -223,7 +223,7 @@ class OfferViewModel : BaseViewModel() {
     private fun receiveNewbieGift() {
         // Runs on the IO scheduler but delivers on the main thread, because LiveData.value may
         // only be set there.
-        mapToViewObject(memberRepo.receiveNewbieGiftPromo(NewbieGiftSource.MEMBER))
+        memberRepo.receiveNewbieGiftPromo(NewbieGiftSource.MEMBER).mapToViewObject()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
@@ -258,6 +258,7 @@ class OfferViewModel : BaseViewModel() {
             is LoginFlowSource.ReceiveNewbieGift.Member -> {
                 receiveNewbieGift()
             }
+            else -> {}
         }
     }
 
@@ -286,7 +287,7 @@ class OfferViewModel : BaseViewModel() {
 
     fun refreshOfferInfoIfNeed() {
         // Guests never queue a refresh.
-        if (!dataInteractor.preferenceManager.isGuest()) {
+        if (!dataInteractor.preferenceManager.isGuest) {
             offerUpdateEvent.onNext(Unit)
         }
     }
@@ -313,7 +314,7 @@ class OfferViewModel : BaseViewModel() {
                 // The coin count is saved before display, so funCoins and later dialogs read the
                 // fresh value.
                 dataInteractor.preferenceManager.funCoin = fc
-                funCoinStr.value = getTenPercentile(fc)
+                funCoinStr.value = fc.getTenPercentile()
                 promoCount.value = member?.promoUsableCount ?: 0
             } catch (e: Exception) {
                 // Exceptions without a message are swallowed without notice.
@@ -326,7 +327,7 @@ class OfferViewModel : BaseViewModel() {
         get() = dataInteractor.preferenceManager.funCoin
 
     val isGuest: Boolean
-        get() = dataInteractor.preferenceManager.isGuest()
+        get() = dataInteractor.preferenceManager.isGuest
 
 
     fun onClickMyPromo() {
@@ -338,7 +339,7 @@ class OfferViewModel : BaseViewModel() {
     }
 
     fun onViewCreated() {
-        if (!dataInteractor.preferenceManager.isGuest()) {
+        if (!dataInteractor.preferenceManager.isGuest) {
             fetchOfferInfo()
         }
     }

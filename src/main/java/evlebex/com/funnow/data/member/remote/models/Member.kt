@@ -65,7 +65,9 @@ data class Member(
     @SerializedName("receipt_company")
     var receiptName: String?,
     @SerializedName("invite_count")
-    val memberInviteCount: Int? = null
+    val memberInviteCount: Int? = null,
+    @SerializedName("promo_usable_count")
+    val promoUsableCount: Int? = null
 ) : Parcelable {
 
     /**
