@@ -114,6 +114,19 @@ fun memberRoutes(r: Router) {
         ok()
     }
 
+    // The member's coins, worth coins / fnc_rate in the member's currency; 100 coins in each currency.
+    r.get("member/funcoin") { call ->
+        val member = call.requireMember()
+        val currencies = store.list("currencies")
+        val currency = currencies.firstOrNull { it.int("id") == member.currency } ?: currencies.first()
+        fun worth(c: com.google.gson.JsonObject, coins: Int) = coins / (c.dbl("fnc_rate") ?: 1.0)
+        ok(linkedMapOf(
+            "bonus_amount" to worth(currency, member.funCoin), "symbol_code" to currency.str("code"),
+            "expired_at" to java.time.LocalDate.now().withDayOfYear(1).plusYears(1).minusDays(1).atTime(23, 59, 59).format(API_DATE_TIME),
+            "exchange_rates" to currencies.map { c -> "${c.str("code")} ${"%.1f".format(java.util.Locale.US, worth(c, 100)).removeSuffix(".0")}" },
+        ))
+    }
+
     // Converts 100 coins into a pin code valid for 30 days.
     r.post("member/bonus_convert") { call ->
         val member = call.requireMember()

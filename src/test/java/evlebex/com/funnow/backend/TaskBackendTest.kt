@@ -65,6 +65,11 @@ class TaskBackendTest {
         assertEquals(16, tasks.redeemReward(RewardRequestBody(1)).code)
         assertEquals(TaskRewards.TaskRewardButtonStatus.REWARD_STATUS_REDEEMED, tasks.getTask(7001).data!!.taskRewards!![0].rewardStatus)
 
+        val coins = com.google.gson.JsonParser.parseString(client.newCall(Request.Builder().url(backend.server.url("member/funcoin")).build())
+            .execute().body!!.string()).asJsonObject["data"].asJsonObject
+        assertEquals(100.0, coins["bonus_amount"].asDouble, 0.0)
+        assertEquals("HKD 25", coins["exchange_rates"].asJsonArray[1].asString)
+
         // The claimed coins convert into one pin code; nothing is left for a second one.
         assertEquals(0, Gson().fromJson(post("member/bonus_convert", "{}"), BaseResp::class.java).code)
         assertEquals(-1, Gson().fromJson(post("member/bonus_convert", "{}"), BaseResp::class.java).code)

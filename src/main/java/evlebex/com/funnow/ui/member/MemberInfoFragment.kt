@@ -168,7 +168,7 @@ class MemberInfoFragment : BaseFragment<FragmentMemberInfoBinding>() {
             .subscribe()
             .disposeOnDestroy()
         memberViewModel.nickname.observe(viewLifecycleOwner, Observer {
-            binding.inputNickname.setText(it)
+            binding.inputNickname.text = it
         })
         // 性別
         memberViewModel.gender.observe(viewLifecycleOwner, Observer {
@@ -209,7 +209,7 @@ class MemberInfoFragment : BaseFragment<FragmentMemberInfoBinding>() {
             .subscribe()
             .disposeOnDestroy()
         memberViewModel.email.observe(viewLifecycleOwner, Observer {
-            binding.inputEmail.setText(it)
+            binding.inputEmail.text = it
         })
         memberViewModel.emailErrorStrRes.observe(viewLifecycleOwner, Observer {
             it?.let {

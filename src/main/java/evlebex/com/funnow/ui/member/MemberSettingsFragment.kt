@@ -36,7 +36,7 @@ class MemberSettingsFragment : BaseFragment<FragmentMemberSettingsBinding>() {
         super.onResume()
         // Read again on every resume, so a currency picked in CurrencyActivity shows once the user
         // returns here.
-        binding.textCurrency.text = memberViewModel.currencyMemberSettingName
+        binding.textCurrency.text = memberViewModel.getCurrencyMemberSettingName()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -53,7 +53,7 @@ class MemberSettingsFragment : BaseFragment<FragmentMemberSettingsBinding>() {
         binding.layoutPayment.setExistence(!memberViewModel.isGuest)
 
         binding.layoutPayment.setOnClickListener {
-            activity?.run { CreditCardActivity.startCreditCardsInfo(this) }
+            activity?.run { with(CreditCardActivity) { startCreditCardsInfo() } }
         }
 
         setupPushEnable()
@@ -68,7 +68,7 @@ class MemberSettingsFragment : BaseFragment<FragmentMemberSettingsBinding>() {
 
         // Tied to the view lifecycle so collection stops before the binding goes away.
         viewLifecycleOwner.lifecycleScope.launch {
-            languageViewModel.getCurrentLanguageStringRes().collect {
+            languageViewModel.currentLanguageStringRes.collect {
                 binding.textLanguage.setText(it)
             }
         }
@@ -78,7 +78,7 @@ class MemberSettingsFragment : BaseFragment<FragmentMemberSettingsBinding>() {
         // Notification row is hidden for guests, as are payment and order history.
         binding.layoutNotification.setExistence(!memberViewModel.isGuest)
 
-        memberViewModel.getPushEnabled().observe(viewLifecycleOwner, { pushEnabled ->
+        memberViewModel.pushEnabled.observe(viewLifecycleOwner, { pushEnabled ->
             Timber.d("Push $pushEnabled")
             binding.switchNotification.isChecked = pushEnabled
             // The listener is attached only after the switch takes the observed value, so on the
@@ -111,7 +111,7 @@ class MemberSettingsFragment : BaseFragment<FragmentMemberSettingsBinding>() {
     private fun setupOrderHistoryEnabled() {
         binding.layoutOrderHistory.setExistence(!memberViewModel.isGuest)
 
-        memberViewModel.getOrderHistoryEnabled().observe(viewLifecycleOwner, { orderHistoryEnabled ->
+        memberViewModel.orderHistoryEnabled.observe(viewLifecycleOwner, { orderHistoryEnabled ->
             binding.switchOrderHistory.isChecked = orderHistoryEnabled
             binding.switchOrderHistory.setOnCheckedChangeListener { _, isChecked ->
                 // Turning off asks for confirmation first

@@ -77,7 +77,7 @@ class MemberViewModel : BaseFunNowViewModel() {
           if (isGuest) {
                MemberHeaderUiState.Guest(
               R.drawable.ic_avatar_guest, resources.getString(R.string.play_title_visitor),
-              messageUnreadCount = count
+              badgeCount = count
                )
                } else {
                val benefit = member?.benefit
@@ -102,7 +102,7 @@ class MemberViewModel : BaseFunNowViewModel() {
               nextLevelIcon,
               star,
               color,
-              messageUnreadCount = count,
+              badgeCount = count,
           )
           }
       }
@@ -124,8 +124,8 @@ class MemberViewModel : BaseFunNowViewModel() {
           -> toGiftExpiredReminderText(giftExpiredTime, resources) }
       }
 
-      val funCoin = memberInfo.map(MemberFunCoin)
-  val userId = memberInfo.map { it?.userId }
+      val funCoin = memberInfo.map { MemberFunCoin(it) }
+  val userId = memberInfo.map { it?.uid }
       val nickname = memberInfo.map { it?.nickname }
 
   val editNickName = MutableLiveData<String?>()
@@ -172,7 +172,7 @@ class MemberViewModel : BaseFunNowViewModel() {
                    */
                   val recentBrowsedProductList: LiveData<List<Product>?> =
                       mapListRepository
-                          .fetchRecentlyBrowsedProducts(limit = 10)
+                          .fetchRecentlyBrowsedProducts(limitCount = 10)
                           .flowOn(Dispatchers.IO)
                           .asLiveData(viewModelScope.coroutineContext)
 
@@ -343,7 +343,7 @@ class MemberViewModel : BaseFunNowViewModel() {
           fun onProductDetailClicked(product: Product) {
           // The source is set before the browsed time is stored, so it is in place for the next
           // product detail view event.
-          eventTracking.setProductDetailViewedSource(Analytics.Source.MEMBER_RECENTLY_BROWSED)
+          eventTracking.productDetailViewedSource = Analytics.Source.MEMBER_RECENTLY_BROWSED
           viewModelScope.launch {
           runCatching {
           mapListRepository.updateBrowsedTime(product, browsedTime = System.currentTimeMillis())

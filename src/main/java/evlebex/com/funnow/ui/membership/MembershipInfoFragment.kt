@@ -130,9 +130,9 @@ class MembershipInfoFragment :
                 openFaq = ::openFaq,
             )
             MembershipInfoScreen(
-                membershipInfoUiBlock = membershipInfoUiBlock,
-                membershipInfoUiState =membershipInfoUiState,
-                onClickBack = {
+                block = membershipInfoUiBlock,
+                state =membershipInfoUiState,
+                onClickNavigation = {
                     activity?.finish()
                 }
             )

@@ -28,8 +28,8 @@ class TaskDetailFragment : BaseFragment<FragmentTaskBinding>() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 TaskDetailScreen(
-                    fstate = rememberFunNowContentState(),
-                    vm = taskViewModel
+                    funNowState = rememberFunNowContentState(),
+                    taskViewModel = taskViewModel
                 )
             }
         }

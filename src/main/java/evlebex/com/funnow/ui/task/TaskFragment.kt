@@ -35,9 +35,9 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 TaskScreen(
-                    fstate = rememberFunNowContentState(),
-                    vm = taskViewModel,
-                    isTaskFragmentOnTop = isTaskFragmentOnTopState,
+                    funNowState = rememberFunNowContentState(),
+                    taskViewModel = taskViewModel,
+                    isTaskFragmentOnTopState = isTaskFragmentOnTopState,
                 )
             }
         }

@@ -71,7 +71,7 @@ class TaskViewModel(
     private val taskRepo: TaskRepository,
     private val regionRepo: RegionRepo,
     private val preferenceManager: IPreferenceManager,
-    private val resourcesManager: ResourcesManager,
+    internal val resourcesManager: ResourcesManager,
     private val eventTracking: EventTracking,
 ) : BaseFunNowViewModel() {
 
@@ -159,7 +159,7 @@ class TaskViewModel(
      * Default MutableSharedFlow has no buffer, so emit suspends until active collectors take the
      * event and drops it when there are none.
      */
-    private val _navigationEvent = MutableSharedFlow<NavigationEvent>()
+    internal val _navigationEvent = MutableSharedFlow<NavigationEvent>()
     val navigationEvent: SharedFlow<NavigationEvent> = _navigationEvent.asSharedFlow()
 
 
@@ -835,7 +835,7 @@ class TaskViewModel(
      * Flags the tabs whose contents a boundary change makes stale: a start affects UPCOMING and
      * ONGOING, an end affects ONGOING and ENDED.
      */
-    private fun processPageExpire(timeStatus: TimeStatus) {
+    internal fun processPageExpire(timeStatus: TimeStatus) {
         // ENDED has no later boundary, so nothing is flagged for it.
         when(timeStatus) {
             TimeStatus.ONGOING -> {

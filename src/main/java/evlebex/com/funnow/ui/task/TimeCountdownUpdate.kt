@@ -51,9 +51,9 @@ suspend fun CoroutineScope.updateTimeCountdown(
         } else {
             // Whole hours are used, not an hours component, so 3725 seconds left shows 1, 2 and 5.
             val hou = "${durationKt.inWholeHours}"
-            val min = "${durationKt.minutesComponent}"
-            val sec = "${durationKt.secondsComponent}"
-            val mils = "${durationKt.nanosecondsComponent}"
+            val min = "${durationKt.inWholeMinutes % 60}"
+            val sec = "${durationKt.inWholeSeconds % 60}"
+            val mils = "${durationKt.inWholeNanoseconds % 1_000_000_000}"
             timeCountDown.value = taskViewModel.resourcesManager.getString(R.string.mission_time_countdown_hhmmss, hou, min, sec)
         }
         delay(1000L)
