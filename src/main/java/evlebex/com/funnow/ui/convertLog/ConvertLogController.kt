@@ -16,7 +16,7 @@ class ConvertLogController(
             ConvertLogModel_()
                 .id(index)
                 .serial(convertLog.pinCode)
-                .expire(getDateWithMinute(convertLog.expireAt, true))
+                .expire(convertLog.expireAt.getDateWithMinute(true))
                 .onVisibilityStateChanged { _, _, visibilityState ->
                     onViewChangeListener(visibilityState, index)
                 }

@@ -65,7 +65,7 @@ class ListFragment :
     override fun initializePresenter() {
         // The view is attached before initialize, so the presenter can call back into this
         // fragment during initialization.
-        this.presenter.view = this
+        this.presenter.setView(this)
         this.presenter.lifecycle = lifecycle
         this.presenter.initialize(arguments, lifecycle)
     }
