@@ -30,7 +30,7 @@ class LokaliseInitializer : Initializer<Unit>, KoinComponent {
             override fun onUpdated(oldBundleId: Long, newBundleId: Long) {
                 var message = "Current bundle id ${newBundleId}, old bundle id $oldBundleId"
                 message += "\n" + "Available locales: ${Lokalise.getAvailableLocales()
-                    .map { "${it.iso3Language}-${it.iso3Country}" }}"
+                    .map { "${it.isO3Language}-${it.isO3Country}" }}"
                 Timber.tag("Lokalise").d("$${message}")
             }
 

@@ -3,6 +3,7 @@
  */
 package evlebex.com.funnow.startup
 
+import android.app.Application
 import android.content.Context
 import androidx.startup.Initializer
 import org.koin.core.component.KoinComponent
@@ -12,7 +13,7 @@ import evlebex.com.funnow.recaptcha.RecaptchaManager
 class RecaptchaInitializer : Initializer<Unit>, KoinComponent {
     override fun create(context: Context) {
         val recaptchaManager: RecaptchaManager by inject()
-        recaptchaManager.initializeRecaptchaClient()
+        recaptchaManager.initializeRecaptchaClient(context.applicationContext as Application)
     }
 
     override fun dependencies(): List<Class<out Initializer<*>>> {

@@ -1,6 +1,6 @@
 /*
- * Declares an exception with no message, visible only within this file.
+ * Declares an exception with no message, visible only within this module.
  */
 package evlebex.com.funnow.usecase
 
-private class RetryOrderStatusException : Exception()
+internal class RetryOrderStatusException : Exception()

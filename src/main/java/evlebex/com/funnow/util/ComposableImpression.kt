@@ -43,7 +43,7 @@ fun Modifier.impression(key: Any, onImpressionInvoke: (Map<String, Any>) -> Unit
  * Remember the impression state.
  */
 @Composable
-fun rememberDefaultImpressionState(): DefaultImpressionState {
+internal fun rememberDefaultImpressionState(): DefaultImpressionState {
     return remember { DefaultImpressionState() }
 }
 
@@ -112,8 +112,8 @@ fun Modifier.impression(
                 impressionState.onLayoutCoordinatesChange(
                     key = key,
                     size = layoutCoordinates.size,
-                    positionInWindow = boundsInWindow,
-                    visibleRect = visibleRect
+                    boundsRect = boundsInWindow,
+                    composeViewRect = visibleRect
                 )
             }
         }

@@ -1,11 +1,14 @@
 package evlebex.com.funnow.data.reservation
 
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import evlebex.com.funnow.data.remote.response.OrderStatusResp
+import evlebex.com.funnow.util.http.BaseResponse
 import evlebex.com.funnow.util.http.DataResponse
 
 interface ReservationApiService {
@@ -40,4 +43,10 @@ interface ReservationApiService {
         @Path("giftId") giftId: String,
         @Query("count") headCount: Int
     ): DataResponse<ArrivalTime>
+
+    @GET("funnow/order/{orderid}/status")
+    suspend fun getOrderStatus(@Path("orderid") orderId: Long): DataResponse<OrderStatusResp.OrderStatusData>
+
+    @DELETE("funnow/order/{orderid}/release")
+    suspend fun releaseOrder(@Path("orderid") orderId: Long): BaseResponse
 }

@@ -1,6 +1,7 @@
 package evlebex.com.funnow.data.reservation
 
 import java.util.Calendar
+import evlebex.com.funnow.data.remote.response.OrderStatusResp
 
 interface ReservationRepo {
 
@@ -22,4 +23,11 @@ interface ReservationRepo {
     ): OrderCreated?
 
     suspend fun fetchGiftArrivalTime(giftId: String, headCount: Int = 1): ArrivalTime?
+
+    suspend fun getOrderStatus(orderId: Long): OrderStatusResp.OrderStatusData?
+
+    /**
+     * Throws when the backend refuses the release.
+     */
+    suspend fun releaseOrder(orderId: Long)
 }

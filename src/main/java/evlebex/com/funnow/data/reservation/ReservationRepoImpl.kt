@@ -3,8 +3,10 @@ package evlebex.com.funnow.data.reservation
 import java.util.Calendar
 
 import org.koin.core.component.KoinComponent
+import evlebex.com.funnow.data.remote.response.OrderStatusResp
 import org.koin.core.component.inject
 
+import evlebex.com.funnow.util.http.HttpHelper.handleCompletableResponse
 import evlebex.com.funnow.util.http.HttpHelper.handleDataResponse
 import evlebex.com.funnow.util.toApiDateTime
 
@@ -65,4 +67,11 @@ class ReservationRepoImpl: ReservationRepo, KoinComponent {
         apiService.fetchRemarks(productId = pid)
     }
 
+    override suspend fun getOrderStatus(orderId: Long): OrderStatusResp.OrderStatusData? = handleDataResponse {
+        apiService.getOrderStatus(orderId)
+    }
+
+    override suspend fun releaseOrder(orderId: Long) {
+        handleCompletableResponse(catchException = false) { apiService.releaseOrder(orderId) }
+    }
 }

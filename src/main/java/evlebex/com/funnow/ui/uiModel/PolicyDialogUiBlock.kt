@@ -141,6 +141,6 @@ data class PolicyDialogUiBlock(
             }
         }
 
-        createDialogForCompose(GeneralDialog(), activity, view)
+        GeneralDialog().createDialogForCompose(activity, view)
     }
 }

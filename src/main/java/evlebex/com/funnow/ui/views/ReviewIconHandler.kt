@@ -18,6 +18,6 @@ class ReviewIconHandler(
 
     fun setAvatar() {
         userNicknameTextView.text = userNickname.trim().take(1).uppercase()
-        avatarImageView.setImageResource(level?.getIcon()?.commentAvatarIcon ?: R.drawable.user_icon)
+        avatarImageView.setImageResource(level?.icon?.commentAvatarIcon ?: R.drawable.user_icon)
     }
 }

@@ -247,7 +247,7 @@ data class Product(
         model.discountText(
             resourcesManager.getString(
                 R.string.item_product_discount,
-                userSetCurrencyDiscount.getCode(), userSetCurrencyDiscount.priceStr
+                userSetCurrencyDiscount.code, userSetCurrencyDiscount.priceStr
             )
         )
 
