@@ -56,7 +56,7 @@ class SeatFragment : BaseFragment<FragmentSeatBinding>(), SeatControllerListener
         val alreadySelectedList = uiBlocks?.alreadySelectedList.orEmpty()
         binding.layoutAlreadySelected.setExistence(alreadySelectedList.isNotEmpty())
         binding.listAlreadySelected.setModels(
-            uiBlocks?.alreadySelectedUiBlocks?.map(::createModel).orEmpty()
+            uiBlocks?.getAlreadySelectedUiBlocks()?.map(::createModel).orEmpty()
         )
         binding.textAlreadySelected.text =
             resourcesManager.getString(R.string.choosen_seats, alreadySelectedList.size)
@@ -124,7 +124,7 @@ class SeatFragment : BaseFragment<FragmentSeatBinding>(), SeatControllerListener
                 // The versions are handed to the shared, activity-scoped view model right after
                 // show(). The dialog reads them from there, and show() only commits a transaction,
                 // so the data is in place before the dialog builds its view.
-                versionSelectionViewModel.setupVersions(viewModel.versionSelectionUiBlock)
+                versionSelectionViewModel.setupVersions(viewModel.getVersionSelectionUiBlock())
             }
     }
 
@@ -134,7 +134,7 @@ class SeatFragment : BaseFragment<FragmentSeatBinding>(), SeatControllerListener
         // LiveData observers are bound to the view lifecycle, so they stop when the view is
         // destroyed.
         viewModel.screenUiBlock.observe(viewLifecycleOwner, Observer { uiBlock ->
-            controller.setScreenUiBlock(uiBlock)
+            controller.screenUiBlock = uiBlock
             refreshAlreadySelected(uiBlock.seatsUiBlock)
             refreshConfirmButton(uiBlock.seatsUiBlock)
         })
@@ -155,13 +155,11 @@ class SeatFragment : BaseFragment<FragmentSeatBinding>(), SeatControllerListener
         viewModel.showLockSeatErrorDialog.observe(viewLifecycleOwner, Observer {
             activity
                 ?.apply {
-                    createDialog(
-                        GeneralDialog(
-                            messageRes = R.string.seat_sold_out_error_title,
-                            descriptionRes = R.string.seat_sold_out_error,
-                            positiveButtonClick = { viewModel.fetchSeats() },
-                        ), this
-                    )
+                    GeneralDialog(
+                        titleRes = R.string.seat_sold_out_error_title,
+                        messageRes = R.string.seat_sold_out_error,
+                        onConfirmClick = { viewModel.fetchSeats() },
+                    ).createDialog(this)
                 }
         })
 
@@ -176,21 +174,21 @@ class SeatFragment : BaseFragment<FragmentSeatBinding>(), SeatControllerListener
             .subscribe { message ->
                 this@SeatFragment.view?.showGeneralSnackbar(message)
             }
-            .also { disposeOnDestroy(it) }
+            .also { it.disposeOnDestroy() }
 
         viewModel.fullScreenLoading
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { isLoading ->
                 binding.layoutLoading.root.setExistence(isLoading)
             }
-            .also { disposeOnDestroy(it) }
+            .also { it.disposeOnDestroy() }
 
         viewModel.loading
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { isLoading ->
-                controller.setLoading(isLoading)
+                controller.isLoading = isLoading
             }
-            .also { disposeOnDestroy(it) }
+            .also { it.disposeOnDestroy() }
 
         versionSelectionViewModel.versionSelectResult.observe(viewLifecycleOwner) { version ->
             viewModel.onVersionSelected(version)
@@ -206,12 +204,12 @@ class SeatFragment : BaseFragment<FragmentSeatBinding>(), SeatControllerListener
                 }
         }
 
-        loginViewModel.getLoginResult()
+        loginViewModel.loginResult
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { source ->
                 viewModel.handleLoginResult(source)
             }
-            .also { disposeOnDestroy(it) }
+            .also { it.disposeOnDestroy() }
 
         binding.listAlreadySelected.setItemSpacingRes(R.dimen.size_8)
 
@@ -226,14 +224,14 @@ class SeatFragment : BaseFragment<FragmentSeatBinding>(), SeatControllerListener
             .subscribe {
                 viewModel.fetchSeats()
             }
-            .also { disposeOnDestroy(it) }
+            .also { it.disposeOnDestroy() }
 
         // This runs last, after every observer and subscription is registered, so whatever start()
         // emits has a receiver. Without a reservation bundle the screen is never started.
         movieReservationViewModel.movieReserveBundle?.let { bundle ->
             viewModel.start(
                 bundle = bundle,
-                movieReservationContext = movieReservationViewModel.movieReservationContext,
+                context = movieReservationViewModel.movieReservationContext,
             )
         }
     }

@@ -53,7 +53,7 @@ class TicketTypeFragment : BaseFragment<FragmentTicketTypeBinding>(), TicketType
         viewModel.apply {
 
             screenUiBlock.observe(viewLifecycleOwner, Observer {
-                controller.setScreenUiBlock(it)
+                controller.screenUiBlock = it
                 // The hint shows how many more tickets can still be selected.
                 binding.viewReservationCountdown.refreshTickSelectionHint(resourcesManager.getString(R.string.movie_, it.remainingTicketQuantity))
                 updateDetailViewModel()
@@ -68,7 +68,7 @@ class TicketTypeFragment : BaseFragment<FragmentTicketTypeBinding>(), TicketType
             })
 
             totalAmount.observe(viewLifecycleOwner, Observer { result ->
-                binding.textCurrency.text = result?.code
+                binding.textCurrency.text = result?.getCode()
                 binding.textTotalPrice.text = result?.priceStr
             })
 
@@ -86,7 +86,7 @@ class TicketTypeFragment : BaseFragment<FragmentTicketTypeBinding>(), TicketType
         }
 
         promoSelectionViewModel.selectResult.observe(viewLifecycleOwner, Observer {
-            viewModel.refreshPromoSelection(selectResult = it)
+            viewModel.refreshPromoSelection(selectionResult = it)
             // The detail view model is refreshed on every ticket or promo change, but not on a
             // totalAmount emission alone.
             updateDetailViewModel()
