@@ -48,28 +48,28 @@ import evlebex.com.funnow.util.toRemainingTimeDelta
 
 class MemberViewModel : BaseFunNowViewModel() {
 
-  private val memberRepo by inject<MemberRepo>()
+  internal val memberRepo by inject<MemberRepo>()
   private val giftRepo by inject<GiftRepo>()
   private val loginRepo by inject<LoginRepo>()
-  private val mapListRepository by inject<MapListRepo>()
-  private val prefManager: IPreferenceManager by inject()
+  internal val mapListRepository by inject<MapListRepo>()
+  internal val prefManager: IPreferenceManager by inject()
   private val currencyUtil: CurrencyUtil by inject()
   private val remoteConfig by inject<PrefRemoteConfigManage>()
   private val exceptionHandler: ExceptionHandler by inject()
   private val resources: ResourcesManager by inject()
-  private val eventTracking: EventTracking by inject()
+  internal val eventTracking: EventTracking by inject()
 
   /**
    * Starts from the member cached in preferences, so fields show before fetchMemberInfo replaces
    * it with the server copy.
    */
-  private val _memberInfo = MutableLiveData(localMember)
+  internal val _memberInfo = MutableLiveData(localMember)
   val memberInfo: LiveData<Member?> = _memberInfo
 
   val membershipColor =
       memberInfo.map { member -> member?.benefit?.level?.colors?.membershipColor }
 
-      private val _messageUnreadCount = MutableLiveData<Int?>()
+      internal val _messageUnreadCount = MutableLiveData<Int?>()
       val messageUnreadCount: LiveData<Int?> = _messageUnreadCount
 
       val memberHeaderUiState =
@@ -77,7 +77,7 @@ class MemberViewModel : BaseFunNowViewModel() {
           if (isGuest) {
                MemberHeaderUiState.Guest(
               R.drawable.ic_avatar_guest, resources.getString(R.string.play_title_visitor),
-              messageUnreadCount = count
+              badgeCount = count
                )
                } else {
                val benefit = member?.benefit
@@ -102,12 +102,12 @@ class MemberViewModel : BaseFunNowViewModel() {
               nextLevelIcon,
               star,
               color,
-              messageUnreadCount = count,
+              badgeCount = count,
           )
           }
       }
 
-      private val _vipExclusivesReceivable = MutableLiveData<Boolean?>()
+      internal val _vipExclusivesReceivable = MutableLiveData<Boolean?>()
 
       val vipExclusivesReceivable: LiveData<Boolean?> = _vipExclusivesReceivable
 
@@ -115,7 +115,7 @@ class MemberViewModel : BaseFunNowViewModel() {
 
       val newbieGiftTitle: LiveData<String?> = _newbieGiftTitle
 
-      private val _unexpiredGiftCount = MutableLiveData<Int?>()
+      internal val _unexpiredGiftCount = MutableLiveData<Int?>()
 
       val unexpiredGiftCount: LiveData<Int?> = _unexpiredGiftCount
 
@@ -124,8 +124,8 @@ class MemberViewModel : BaseFunNowViewModel() {
           -> toGiftExpiredReminderText(giftExpiredTime, resources) }
       }
 
-      val funCoin = memberInfo.map { it?.funCoin }
-  val userId = memberInfo.map { it?.userId }
+      val funCoin = memberInfo.map { MemberFunCoin(it) }
+  val userId = memberInfo.map { it?.uid }
       val nickname = memberInfo.map { it?.nickname }
 
   val editNickName = MutableLiveData<String?>()
@@ -172,7 +172,7 @@ class MemberViewModel : BaseFunNowViewModel() {
                    */
                   val recentBrowsedProductList: LiveData<List<Product>?> =
                       mapListRepository
-                          .fetchRecentlyBrowsedProducts(limit = 10)
+                          .fetchRecentlyBrowsedProducts(limitCount = 10)
                           .flowOn(Dispatchers.IO)
                           .asLiveData(viewModelScope.coroutineContext)
 
@@ -311,7 +311,7 @@ class MemberViewModel : BaseFunNowViewModel() {
            */
           fun getProductTableCount(): Single<Int> {
           val event = PublishSubject.create<Int>()
-          viewModelScope.launch { event.onNext(mapListRepository.getProductTableCount()) }
+          viewModelScope.launch { event.onNext(mapListRepository.getProductCount()) }
           return event.firstOrError()
           }
 
@@ -343,7 +343,7 @@ class MemberViewModel : BaseFunNowViewModel() {
           fun onProductDetailClicked(product: Product) {
           // The source is set before the browsed time is stored, so it is in place for the next
           // product detail view event.
-          eventTracking.setProductDetailViewedSource(Analytics.Source.MEMBER_RECENTLY_BROWSED)
+          eventTracking.productDetailViewedSource = Analytics.Source.MEMBER_RECENTLY_BROWSED
           viewModelScope.launch {
           runCatching {
           mapListRepository.updateBrowsedTime(product, browsedTime = System.currentTimeMillis())
