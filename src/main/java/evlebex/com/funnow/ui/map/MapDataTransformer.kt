@@ -233,7 +233,7 @@ class MapDataTransformer(
 
     private fun Product.getCurrencyAndPrice(): Pair<String, String> {
         return getPriceConverted().run {
-            getCode() to priceStr
+            code to priceStr
         }
     }
 

@@ -37,7 +37,7 @@ class ProductCardStyleUseCase(
             sortedMutableList.add(sortedList[0])
             sortedMutableList.add(
                 ProductContentStyle.Recent(
-                    viewObject = recentlyViewObject
+                    uiBlock = recentlyViewObject
                 )
             )
             // For 2 or 3 items, everything after s0 is added here. The later branches then add at
@@ -59,7 +59,7 @@ class ProductCardStyleUseCase(
         } else if (recentlyProductListViewObject.isNotEmpty() && haveLastMinute) {
             sortedMutableList.add(
                 ProductContentStyle.Recent(
-                    viewObject = recentlyViewObject
+                    uiBlock = recentlyViewObject
                 )
             )
         } else if (haveLastMinute) {
@@ -79,7 +79,7 @@ class ProductCardStyleUseCase(
         if (sortedList.isNotEmpty() && !haveLastMinute){
             sortedMutableList.add(sortedList[0])
             if (flashSalesProductList.isNotEmpty()){
-                sortedMutableList.add(ProductContentStyle.Discount(viewObject = flashSalesProductList))
+                sortedMutableList.add(ProductContentStyle.Discount(list = flashSalesProductList))
             }
             if (sortedList.size >1){
                 sortedList.indices.sortedBy { it }.forEachIndexed { index, _ ->
@@ -91,7 +91,7 @@ class ProductCardStyleUseCase(
                 }
             }
         }else if ( flashSalesProductList.isNotEmpty() && sortedList.size >=4){
-            sortedMutableList.add(ProductContentStyle.Discount(viewObject = flashSalesProductList))
+            sortedMutableList.add(ProductContentStyle.Discount(list = flashSalesProductList))
             sortedList.indices.sortedBy { it }.forEachIndexed { index, _ ->
                 if (index < skipWhenCinemaItemSize4Add) {
                     return@forEachIndexed
@@ -99,7 +99,7 @@ class ProductCardStyleUseCase(
                 sortedMutableList.add(sortedList[index])
             }
         }else if (flashSalesProductList.isNotEmpty() ){
-            sortedMutableList.add(ProductContentStyle.Discount(viewObject = flashSalesProductList))
+            sortedMutableList.add(ProductContentStyle.Discount(list = flashSalesProductList))
         }else if (sortedList.size >=4){
             sortedList.indices.sortedBy { it }.forEachIndexed { index, _ ->
                 if (index < skipWhenCinemaItemSize4Add) {
