@@ -1,0 +1,161 @@
+/*
+ * Backend stand-in, orders area: the caller's paid orders (newest booking first, paged by
+ * next_page_token) and one order's detail; hiding an order from the list; the cancel rule and
+ * cancelling (up to 3 hours before the booking time; the places go back to the slot); the
+ * reschedule rule and moving an order once to another bookable slot of its product (3 hours ahead at
+ * least); and a review (1 to 5 stars, once, not for a cancelled order).
+ */
+package standin
+
+import com.google.gson.JsonObject
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.util.WeakHashMap
+
+/** What the orders area keeps per order beside the booking area's [StoredOrder]. */
+class OrderState {
+    val hidden = HashSet<Long>()
+    val cancelled = HashMap<Long, String>()
+    val rescheduled = HashMap<Long, String>()
+    val reviews = HashMap<Long, JsonObject>()
+}
+
+private val states = WeakHashMap<Store, OrderState>()
+val Store.orderState: OrderState get() = states.getOrPut(this) { OrderState() }
+
+const val ORDER_NOT_CANCELABLE = 70
+const val ORDER_NOT_RESCHEDULABLE = 71
+const val SLOT_NOT_BOOKABLE = 72
+const val REVIEW_REFUSED = 73
+
+/** Order status as the app reads it: 2 completed (paid), 4 cancelled. */
+private const val ORDER_COMPLETED = 2
+private const val ORDER_CANCEL = 4
+/** OrderListDisplayStatus ordinals: reservation completed, expired, commented, cancelled. */
+private const val DISPLAY_COMPLETED = 0
+private const val DISPLAY_EXPIRED = 8
+private const val DISPLAY_COMMENTED = 9
+private const val DISPLAY_CANCELED = 10
+
+private const val CHANGE_HOURS = 3L
+
+fun orderRoutes(r: Router) {
+    val store = r.store
+    val state = store.orderState
+
+    fun paid(o: StoredOrder) = o.status == ORDER_COMPLETED || o.id in state.cancelled
+    fun mine(call: Call): StoredOrder {
+        val member = call.requireMember()
+        return store.orders.firstOrNull { it.id == call.pathLong("orderId") && it.uid == member.uid && paid(it) }
+            ?: throw ApiError(16, "order not found")
+    }
+    fun product(o: StoredOrder) = store.find("products", "product_id", o.pid)!!
+    fun branch(o: StoredOrder) = store.find("branches", "bid", product(o).long("bid")!!)!!
+    fun zone(o: StoredOrder): ZoneId = ZoneId.of(store.find("regions", "region_id", branch(o).int("region_id")!!)!!.str("timezone"))
+    fun start(o: StoredOrder): ZonedDateTime = LocalDateTime.parse(o.bookingTime, API_DATE_TIME).atZone(zone(o))
+    fun changeable(o: StoredOrder) = o.id !in state.cancelled && ZonedDateTime.now(zone(o)).plusHours(CHANGE_HOURS).isBefore(start(o))
+
+    fun listItem(o: StoredOrder): Map<String, Any?> {
+        val p = product(o)
+        val display = when {
+            o.id in state.cancelled -> DISPLAY_CANCELED
+            o.id in state.reviews -> DISPLAY_COMMENTED
+            start(o).isBefore(ZonedDateTime.now(zone(o))) -> DISPLAY_EXPIRED
+            else -> DISPLAY_COMPLETED
+        }
+        return linkedMapOf(
+            "id" to o.id, "type" to "1", "booking_time" to o.bookingTime,
+            "end_time_text" to start(o).plusMinutes((p.int("duration") ?: 60).toLong()).format(API_DATE_TIME),
+            "used_time" to "", "status" to if (o.id in state.cancelled) ORDER_CANCEL else ORDER_COMPLETED,
+            "display_status" to display, "branch_name" to branch(o).str("name"), "reviewed" to (o.id in state.reviews),
+            "review_bonus" to null, "cover_image" to p.str("cover_image"), "timezone" to zone(o).id, "has_cert" to false,
+            "is_rescheduled" to (o.id in state.rescheduled), "delivery" to null, "movie" to null,
+        )
+    }
+
+    r.get("order") { call ->
+        val member = call.requireMember()
+        val orders = store.orders.filter { it.uid == member.uid && it.giftId == null && paid(it) && it.id !in state.hidden }
+            .sortedByDescending { it.bookingTime }
+        val (page, next) = call.tokenPage(orders)
+        ok(mapOf("next_page_token" to next.orEmpty(), "list" to page.map(::listItem)))
+    }
+
+    r.get("order/{orderId}") { call ->
+        val o = mine(call)
+        val p = product(o)
+        val b = branch(o)
+        val review = state.reviews[o.id]
+        ok(listItem(o) + linkedMapOf(
+            "address" to b.str("address"), "area" to b.str("area"), "zip" to b.str("zip"), "lat" to b.dbl("lat"), "lng" to b.dbl("lng"),
+            "branch_phone" to b.str("phone"), "bid" to b.long("bid"), "duration" to (p.int("duration") ?: 60),
+            "product" to listOf(mapOf("id" to o.pid, "name" to p.str("product_name"), "qty" to o.count)),
+            "total_amount" to o.amount, "txn_amount" to o.amount, "member_note" to o.note,
+            "cancelable" to changeable(o), "reschedulable" to (changeable(o) && o.id !in state.rescheduled),
+            "cancel_date" to state.cancelled[o.id], "review_rating" to review?.int("rating"), "review_content" to review?.str("desc"),
+        ))
+    }
+
+    // orderVisible: status 1 hides the order from the list.
+    r.post("order/{orderId}/visible") { call ->
+        val o = mine(call)
+        if (call.queryInt("status") ?: 1 == 1) state.hidden += o.id else state.hidden -= o.id
+        ok()
+    }
+
+    r.get("order/{orderId}/cancel-rule") { call ->
+        val o = mine(call)
+        ok(mapOf("cancelable" to changeable(o), "cancel_rule" to "Free cancellation up to $CHANGE_HOURS hours before the booking time."))
+    }
+
+    // The places go back to the slot: the booking area counts every order not released (3).
+    r.post("order/{orderId}/cancel") { call ->
+        val o = mine(call)
+        if (!changeable(o)) throw ApiError(ORDER_NOT_CANCELABLE, "This booking can no longer be cancelled.")
+        state.cancelled[o.id] = ZonedDateTime.now(zone(o)).format(API_DATE_TIME)
+        o.status = 3
+        ok()
+    }
+
+    r.get("order/{orderId}/reschedule-rule") { call ->
+        val o = mine(call)
+        ok(mapOf("reschedulable" to (changeable(o) && o.id !in state.rescheduled),
+            "reschedule_rule" to "The time can be changed once, up to $CHANGE_HOURS hours before the booking time."))
+    }
+
+    // RescheduleRequest: uid, ori_booking_time, new_booking_time ("yyyy-MM-dd HH:mm:ss" in the shop's zone).
+    r.put("order/{orderId}/reschedule") { call ->
+        val o = mine(call)
+        if (!changeable(o) || o.id in state.rescheduled || call.field("ori_booking_time") != o.bookingTime)
+            throw ApiError(ORDER_NOT_RESCHEDULABLE, "This booking's time can no longer be changed.")
+        val slot = call.field("new_booking_time")?.let { runCatching { LocalDateTime.parse(it, API_DATE_TIME).atZone(zone(o)) }.getOrNull() }
+        if (slot == null || !bookable(store, product(o), slot, o.count, changeable = { ZonedDateTime.now(zone(o)).plusHours(CHANGE_HOURS).isBefore(it) }))
+            throw ApiError(SLOT_NOT_BOOKABLE, "This time cannot be booked, please pick another time.")
+        val moved = StoredOrder(o.id, o.uid, o.pid, slot.format(API_DATE_TIME), o.count, o.amount, o.email, o.note)
+        moved.status = o.status
+        store.orders[store.orders.indexOf(o)] = moved
+        state.rescheduled[o.id] = o.bookingTime!!
+        ok()
+    }
+
+    // LeaveReviewRequest: rating, desc, tag_id.
+    r.post("order/{orderId}/review") { call ->
+        val o = mine(call)
+        val rating = call.json.int("rating") ?: 0
+        if (o.id in state.cancelled || o.id in state.reviews || rating !in 1..5)
+            throw ApiError(REVIEW_REFUSED, "This booking cannot be reviewed.")
+        state.reviews[o.id] = call.json
+        ok()
+    }
+}
+
+/** A slot of the product's seed times on an open sell day, far enough ahead, with the places left. */
+private fun bookable(store: Store, p: JsonObject, slot: ZonedDateTime, count: Int, changeable: (ZonedDateTime) -> Boolean): Boolean {
+    val today = ZonedDateTime.now(slot.zone).toLocalDate()
+    val day = java.time.temporal.ChronoUnit.DAYS.between(today, slot.toLocalDate())
+    val hm = "%02d:%02d".format(slot.hour, slot.minute)
+    if (day !in 0 until (p.int("sell_days") ?: 0) || hm !in p.strings("slots") || slot.dayOfWeek.value in p.ints("closed_weekdays") || !changeable(slot)) return false
+    val taken = store.orders.filter { it.pid == p.long("product_id") && it.status != 3 && it.bookingTime == slot.format(API_DATE_TIME) }.sumOf { it.count }
+    return (p.int("capacity") ?: 0) - taken >= count
+}
