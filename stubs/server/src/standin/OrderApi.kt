@@ -44,7 +44,7 @@ fun orderRoutes(r: Router) {
     val store = r.store
     val state = store.orderState
 
-    fun paid(o: StoredOrder) = o.status == ORDER_COMPLETED || o.id in state.cancelled
+    fun paid(o: StoredOrder) = o.giftId == null && (o.status == ORDER_COMPLETED || o.id in state.cancelled)
     fun mine(call: Call): StoredOrder {
         val member = call.requireMember()
         return store.orders.firstOrNull { it.id == call.pathLong("orderId") && it.uid == member.uid && paid(it) }
@@ -111,6 +111,8 @@ fun orderRoutes(r: Router) {
 
     // The places go back to the slot: the booking area counts every order not released (3).
     r.post("order/{orderId}/cancel") { call ->
+        val gift = store.orders.firstOrNull { it.id == call.pathLong("orderId") && it.giftId != null && it.uid == call.requireMember().uid }
+        if (gift != null) return@post cancelGift(store, gift).let { ok() }
         val o = mine(call)
         if (!changeable(o)) throw ApiError(ORDER_NOT_CANCELABLE, "This booking can no longer be cancelled.")
         state.cancelled[o.id] = ZonedDateTime.now(zone(o)).format(API_DATE_TIME)
