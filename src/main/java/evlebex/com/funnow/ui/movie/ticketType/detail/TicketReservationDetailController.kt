@@ -53,7 +53,7 @@ class TicketReservationDetailController : EpoxyController(), KoinComponent {
     private fun createTotalAmount(totalAmount: CurrencyUtil.ConvertResult) {
         ReserveTotalModel_()
             .id("ReserveTotalModel TicketReservationDetail")
-            .currency(totalAmount.code)
+            .currency(totalAmount.getCode())
             .total(totalAmount.priceStr)
             .addTo(this)
     }
@@ -62,10 +62,9 @@ class TicketReservationDetailController : EpoxyController(), KoinComponent {
      * A null calendar yields null text rather than a formatted time.
      */
     private fun getTimeText(calendar: Calendar?) = calendar?.let {
-        formatDate(
-            it,
+        it.formatDate(
             get<ResourcesManager>().getString(R.string.activity_time_start_format),
-            get<LocaleContextWrapper>().getLanguage(),
+            get<LocaleContextWrapper>().language,
             true
         )
     }

@@ -27,7 +27,7 @@ class TicketReservationDetailViewModel : BaseFunNowViewModel() {
                 }
                 .map {
                     val totalAmountAfterDiscount =
-                            "${it.childUiBlock.totalAmountAfterDiscount?.code} ${it.childUiBlock.totalAmountAfterDiscount?.priceStr}"
+                            "${it.childUiBlock.totalAmountAfterDiscount?.getCode()} ${it.childUiBlock.totalAmountAfterDiscount?.priceStr}"
                     val quantititySum = resourcesManager.getString(R.string.movie_discount_promocode_sum, totalAmountAfterDiscount)
                     TicketReservationDetailScreenUiBlock.ReservationDetailTicketUiBlock(
                             it.quantity,
@@ -53,11 +53,11 @@ class TicketReservationDetailViewModel : BaseFunNowViewModel() {
                     it.type.isNormalTicket()
                 }?.let {
                     // Tickets covered by a selected promo are not counted as normal tickets
-                    val quantity = it.quantity - (promosUiBlock?.getCountOfPromoSelected() ?: 0)
+                    val quantity = it.quantity - (promosUiBlock?.countOfPromoSelected ?: 0)
                     val price = if (it.currencyId != null && it.originalPrice != null) {
                         it.currencyUtil.getPriceWithCurrency(
                                 price = it.originalPrice!! * quantity,
-                                currencyId = it.currencyId!!,
+                                curId = it.currencyId!!,
                         )
                     } else {
                         null
@@ -65,7 +65,7 @@ class TicketReservationDetailViewModel : BaseFunNowViewModel() {
                     TicketReservationDetailScreenUiBlock.ReservationDetailTicketUiBlock(
                             quantity,
                             it.name,
-                            "${price?.code} ${price?.priceStr}",
+                            "${price?.getCode()} ${price?.priceStr}",
                     )
                 }
         val ticketTypeUiBlockList =
@@ -75,7 +75,7 @@ class TicketReservationDetailViewModel : BaseFunNowViewModel() {
                     TicketReservationDetailScreenUiBlock.ReservationDetailTicketUiBlock(
                             it.quantity,
                             it.name,
-                            "${it.totalPrice?.code} ${it.totalPrice?.priceStr}",
+                            "${it.totalPrice?.getCode()} ${it.totalPrice?.priceStr}",
                     )
                 } ?: listOf()
         val comboUiBlockList =
@@ -83,13 +83,13 @@ class TicketReservationDetailViewModel : BaseFunNowViewModel() {
                     TicketReservationDetailScreenUiBlock.ReservationDetailTicketUiBlock(
                             it.quantity,
                             it.name,
-                            "${it.totalPrice?.code} ${it.totalPrice?.priceStr}",
+                            "${it.totalPrice?.getCode()} ${it.totalPrice?.priceStr}",
                     )
                 } ?: listOf()
         val promocodeUiBlock = promosUiBlock?.funCoinUiBLock?.let {
             // Coins spent scale with the ticket count: a useBonus of 50 on 2 tickets gives 100.
             val funCoin = it.useBonus * it.quantity
-            val totalAmountAfterDiscount = "${it.childUiBlock.totalAmountAfterDiscount?.code} ${it.childUiBlock.totalAmountAfterDiscount?.priceStr}"
+            val totalAmountAfterDiscount = "${it.childUiBlock.totalAmountAfterDiscount?.getCode()} ${it.childUiBlock.totalAmountAfterDiscount?.priceStr}"
             val funCoinStr = resourcesManager.getString(R.string.movie_discount_funcoin_sum, funCoin.toString(), totalAmountAfterDiscount)
             TicketReservationDetailScreenUiBlock.ReservationDetailTicketUiBlock(
                     it.quantity,
@@ -112,8 +112,8 @@ class TicketReservationDetailViewModel : BaseFunNowViewModel() {
         detailList.addAll(ticketTypeUiBlockList)
         detailList.addAll(comboUiBlockList)
         _screenUiBlock.value = TicketReservationDetailScreenUiBlock(
-                movieUiBlock = ticketTypeUiBlock?.movieInfoUiBlock,
-                ticketUiBlocks = detailList.filterNotNull().filter { it.quantity > 0 },
+                movieInfoUiBlock = ticketTypeUiBlock?.movieInfoUiBlock,
+                tickets = detailList.filterNotNull().filter { it.quantity > 0 },
                 totalAmount = totalAmount,
         )
     }
