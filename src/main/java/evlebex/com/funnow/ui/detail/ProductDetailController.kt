@@ -230,7 +230,7 @@ class ProductDetailController
                     it.priceStr =
                         currencyUtil.getUserSetCurrency(it.price, detail?.currencyId).priceStr
                     it.currency =
-                        currencyUtil.getUserSetCurrency(it.price, detail?.currencyId).getCode()
+                        currencyUtil.getUserSetCurrency(it.price, detail?.currencyId).code
                 }
             }
             DetailPriceListModel_().apply {

@@ -552,7 +552,7 @@ class ProductDetailPresenter :
             )
             val rrp =
                 currencyUtil.getUserSetCurrency(detail.rrp, detail.currencyId)
-            setPriceAndCurrency(price.priceStr, rrp.getCode())
+            setPriceAndCurrency(price.priceStr, rrp.code)
             // The original price is shown only when the converted rrp exceeds the converted price.
             // For example, rrp 1200 and price 900 shows both.
             if (rrp.price > price.price) {

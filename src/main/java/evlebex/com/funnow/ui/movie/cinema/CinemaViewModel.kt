@@ -242,7 +242,7 @@ class CinemaViewModel : BaseFunNowViewModel() {
         } else {
             // Tracked only when pinning, and before the request runs, whatever its outcome.
             eventTracking.trackCinemaPinned(
-                properties = MovieCommonProperty(screenUiBlock.value?.movieGroupUiBlock?.expandMovie),
+                movie = MovieCommonProperty(screenUiBlock.value?.movieGroupUiBlock?.expandMovie),
                 source = Analytics.Source.MOVIE_PRODUCT_DETAIL,
             )
             movieRepo.pinCinema(uiBlock.cinema.id)

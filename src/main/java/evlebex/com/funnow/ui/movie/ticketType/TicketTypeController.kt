@@ -137,7 +137,7 @@ class TicketTypeController(
         }
         PromoSelectionModel_()
             .id("movie ticket promo selection")
-            .totalDiscount("-${uiBlock.totalDiscount?.getCode()} ${uiBlock.totalDiscount?.priceStr}")
+            .totalDiscount("-${uiBlock.totalDiscount?.code} ${uiBlock.totalDiscount?.priceStr}")
             .promoSelected(promoText)
             .enable(uiBlock.enable)
             .onUsePromoClicked { listener.onPromoClicked() }
@@ -157,7 +157,7 @@ class TicketTypeController(
             .id(id)
             .checked(uiBlock.checked)
             .name(uiBlock.name ?: "")
-            .currency(uiBlock.price?.getCode() ?: "")
+            .currency(uiBlock.price?.code ?: "")
             .currencyTextShowPlusSign(false)
             .price(uiBlock.price?.priceStr ?: "")
             .description(uiBlock.description)

@@ -68,7 +68,7 @@ class TicketTypeFragment : BaseFragment<FragmentTicketTypeBinding>(), TicketType
             })
 
             totalAmount.observe(viewLifecycleOwner, Observer { result ->
-                binding.textCurrency.text = result?.getCode()
+                binding.textCurrency.text = result?.code
                 binding.textTotalPrice.text = result?.priceStr
             })
 

@@ -56,10 +56,10 @@ class CinemaSelectionController(
                 // When showDistance is false the distance is never set.
                 if (cinema.showDistance) distance(cinema.distance)
                 onCinemaClicked {
-                    onCinemaClicked(cinema.id)
+                    this@CinemaSelectionController.onCinemaClicked(cinema.id)
                 }
                 onPinClicked {
-                    onCinemaPinClicked(uiBlock)
+                    this@CinemaSelectionController.onCinemaPinClicked(uiBlock)
                 }
             }
         }

@@ -62,7 +62,7 @@ class CinemaSelectionViewModel : BaseFunNowViewModel() {
         } else {
             // Pinning is tracked; unpinning is not.
             eventTracking.trackCinemaPinned(
-                commonProperty = MovieCommonProperty(movieGroup),
+                movie = MovieCommonProperty(movieGroup),
                 source = Analytics.Source.MOVIE_RESERVE_DETAIL
             )
             movieRepo.pinCinema(uiBlock.cinema.id)
@@ -113,12 +113,12 @@ class CinemaSelectionViewModel : BaseFunNowViewModel() {
         this.movieGroup = movieGroup
         val cinemaReq = movieGroup.let {
             // With no known location, latitude and longitude are sent as null.
-            val location = locationService.location.value
+            val location = locationService.getLocation().value
             CinemasRequest(movieGroupId = it.id,
                 regionId = regionId,
-                balanceSearch = false,
-                latitude = location?.latitude,
-                longitude = location?.longitude
+                showSessions = false,
+                lat = location?.latitude,
+                lng = location?.longitude
             )
         }
         // doOnEvent clears loading on both success and error, so the spinner never stays on after

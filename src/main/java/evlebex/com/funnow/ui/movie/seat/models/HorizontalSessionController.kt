@@ -32,10 +32,10 @@ class HorizontalSessionController : EpoxyController() {
             }
             add(MovieSessionForSeatSelectionBindingModel_().apply {
                 id("session ${session.id}")
-                checked(uiBlock!!.sessionSelected?.id == session.id)
+                checked(this@HorizontalSessionController.uiBlock!!.sessionSelected?.id == session.id)
                 // The listener is read at click time, so reassigning it takes effect without a
                 // rebuild.
-                clickListener { _ -> onSessionClicked?.invoke(session) }
+                clickListener { _ -> this@HorizontalSessionController.onSessionClicked?.invoke(session) }
                 showTime(session.time?.parseHourMinute())
             })
         }

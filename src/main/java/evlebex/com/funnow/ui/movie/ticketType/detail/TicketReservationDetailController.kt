@@ -53,7 +53,7 @@ class TicketReservationDetailController : EpoxyController(), KoinComponent {
     private fun createTotalAmount(totalAmount: CurrencyUtil.ConvertResult) {
         ReserveTotalModel_()
             .id("ReserveTotalModel TicketReservationDetail")
-            .currency(totalAmount.getCode())
+            .currency(totalAmount.code)
             .total(totalAmount.priceStr)
             .addTo(this)
     }

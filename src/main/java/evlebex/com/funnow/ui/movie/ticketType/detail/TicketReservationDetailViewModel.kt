@@ -27,7 +27,7 @@ class TicketReservationDetailViewModel : BaseFunNowViewModel() {
                 }
                 .map {
                     val totalAmountAfterDiscount =
-                            "${it.childUiBlock.totalAmountAfterDiscount?.getCode()} ${it.childUiBlock.totalAmountAfterDiscount?.priceStr}"
+                            "${it.childUiBlock.totalAmountAfterDiscount?.code} ${it.childUiBlock.totalAmountAfterDiscount?.priceStr}"
                     val quantititySum = resourcesManager.getString(R.string.movie_discount_promocode_sum, totalAmountAfterDiscount)
                     TicketReservationDetailScreenUiBlock.ReservationDetailTicketUiBlock(
                             it.quantity,
@@ -65,7 +65,7 @@ class TicketReservationDetailViewModel : BaseFunNowViewModel() {
                     TicketReservationDetailScreenUiBlock.ReservationDetailTicketUiBlock(
                             quantity,
                             it.name,
-                            "${price?.getCode()} ${price?.priceStr}",
+                            "${price?.code} ${price?.priceStr}",
                     )
                 }
         val ticketTypeUiBlockList =
@@ -75,7 +75,7 @@ class TicketReservationDetailViewModel : BaseFunNowViewModel() {
                     TicketReservationDetailScreenUiBlock.ReservationDetailTicketUiBlock(
                             it.quantity,
                             it.name,
-                            "${it.totalPrice?.getCode()} ${it.totalPrice?.priceStr}",
+                            "${it.totalPrice?.code} ${it.totalPrice?.priceStr}",
                     )
                 } ?: listOf()
         val comboUiBlockList =
@@ -83,13 +83,13 @@ class TicketReservationDetailViewModel : BaseFunNowViewModel() {
                     TicketReservationDetailScreenUiBlock.ReservationDetailTicketUiBlock(
                             it.quantity,
                             it.name,
-                            "${it.totalPrice?.getCode()} ${it.totalPrice?.priceStr}",
+                            "${it.totalPrice?.code} ${it.totalPrice?.priceStr}",
                     )
                 } ?: listOf()
         val promocodeUiBlock = promosUiBlock?.funCoinUiBLock?.let {
             // Coins spent scale with the ticket count: a useBonus of 50 on 2 tickets gives 100.
             val funCoin = it.useBonus * it.quantity
-            val totalAmountAfterDiscount = "${it.childUiBlock.totalAmountAfterDiscount?.getCode()} ${it.childUiBlock.totalAmountAfterDiscount?.priceStr}"
+            val totalAmountAfterDiscount = "${it.childUiBlock.totalAmountAfterDiscount?.code} ${it.childUiBlock.totalAmountAfterDiscount?.priceStr}"
             val funCoinStr = resourcesManager.getString(R.string.movie_discount_funcoin_sum, funCoin.toString(), totalAmountAfterDiscount)
             TicketReservationDetailScreenUiBlock.ReservationDetailTicketUiBlock(
                     it.quantity,

@@ -39,7 +39,7 @@ class PromoSelectionViewModel : BaseFunNowViewModel() {
 
         val afterDiscountText = if (promo.usable == true) resourcesManager.getString(
             R.string.movie_discount_promocode_sum,
-            "${price?.getCode()} ${price?.priceStr}"
+            "${price?.code} ${price?.priceStr}"
         ) else resourcesManager.getString(R.string.movie_discount_not_applicable)
         // A null userRemainingPromoQuantity becomes Int.MAX_VALUE, which leaves the remaining
         // quantity unbounded.
@@ -67,7 +67,7 @@ class PromoSelectionViewModel : BaseFunNowViewModel() {
         val afterDiscountText = if (bonus.usable == true) resourcesManager.getString(
             R.string.movie_discount_funcoin_sum,
             "${bonus.useBonus}",
-            "${price?.getCode()} ${price?.priceStr}"
+            "${price?.code} ${price?.priceStr}"
         ) else resourcesManager.getString(R.string.movie_discount_not_applicable)
         val totalRule = resourcesManager.getString(
             R.string.movie_discount_funcoin_rule,
