@@ -24,9 +24,9 @@ class CurrencyUtil (
         val priceStr: String,
         val price: Double
     ){
-        val code: String get() = currency.code ?: ""
+        fun  getCode() = currency.code ?: ""
 
-        val symbol: String get() = currency.symbol ?: ""
+        fun  getSymbol() = currency.symbol ?: ""
     }
 
     private fun convertPrice(

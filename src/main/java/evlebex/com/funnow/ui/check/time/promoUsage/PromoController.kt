@@ -48,7 +48,7 @@ class PromoController(
                 usage(pu.usable)
                 price(priceWithCurrency.priceStr)
                 end(pu.endAt.toCalendar())
-                currency(priceWithCurrency.code)
+                currency(priceWithCurrency.getCode())
                 checked(checked)
                 condition(pu.condition)
                 onClick {

@@ -371,7 +371,7 @@ class ReserveController(
                             .id(mainProductItem.name)
                             .title(mainProductItem.name)
                             .showIndent(true)
-                            .priceText("$code $priceStr")
+                            .priceText("${getCode()} $priceStr")
                             .note(mainProductItem.subItems?.displayItemQuantitySummary())
                             .addTo(this@ReserveController)
                     }

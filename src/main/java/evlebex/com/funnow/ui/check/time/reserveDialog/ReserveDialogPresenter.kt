@@ -113,12 +113,12 @@ class ReserveDialogPresenter<V : ReserveDialogContract.View> : BasePresenter<V>(
 
             ReserveModel_()
                 .id("reserve $index")
-                .currency(discountResult.code)
+                .currency(discountResult.getCode())
                 .date(dayPrice.date.toCalendar())
                 .price(discountResult.priceStr) //일자 가격
                 .description(
                             if (dayPrice.unitPrice != null && countText.isNotBlank())
-                                orgResult.symbol + orgResult.priceStr + " x " + countText
+                                orgResult.getSymbol() + orgResult.priceStr + " x " + countText
                             else "")
                 .subItemsText(dayPrice.note ?: "")
                 .addTo(controller)
@@ -148,7 +148,7 @@ class ReserveDialogPresenter<V : ReserveDialogContract.View> : BasePresenter<V>(
             ReserveModel_()
                 .id(it.id)
                 .title("${it.checkCount}x ${it.name}")
-                .currency(discountResult.code)
+                .currency(discountResult.getCode())
                 .price(discountResult.priceStr)
                 .addTo(controller)
         }
