@@ -24,9 +24,9 @@ class CurrencyUtil (
         val priceStr: String,
         val price: Double
     ){
-        fun  getCode() = currency.code ?: ""
+        val code: String get() = currency.code ?: ""
 
-        fun  getSymbol() = currency.symbol ?: ""
+        val symbol: String get() = currency.symbol ?: ""
     }
 
     private fun convertPrice(

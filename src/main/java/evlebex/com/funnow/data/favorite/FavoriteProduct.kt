@@ -54,7 +54,7 @@ data class FavoriteProduct(
         // The formatted string takes the currency code first, then the converted price string.
         return get<ResourcesManager>().getString(
             R.string.item_product_discount,
-            userSetCurrency.getCode(),
+            userSetCurrency.code,
             userSetCurrency.priceStr,
         )
     }

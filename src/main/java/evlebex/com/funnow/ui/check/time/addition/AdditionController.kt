@@ -60,7 +60,7 @@ class AdditionController(
                 // The non-null assertions rely on buildModels calling this only when mainProducts
                 // is non-empty.
                 name(this@AdditionController.mainProducts!!.first().name ?: "")
-                currency(userCurrency.getCode())
+                currency(userCurrency.code)
                 price(userCurrency.priceStr)
                 count(this@AdditionController.mainProducts!!.size)
                 checked(this@AdditionController.mainProducts!!.isNotEmpty())
@@ -101,7 +101,7 @@ class AdditionController(
                 .id(mainProduct.name)
                 .apply {
                     title(mainProduct.name)
-                    priceText(this@AdditionController.resourcesManager.getString(R.string.from_price, "${userCurrency.getCode()} ${userCurrency.priceStr}"))
+                    priceText(this@AdditionController.resourcesManager.getString(R.string.from_price, "${userCurrency.code} ${userCurrency.priceStr}"))
                     note(mainProduct.subItems?.displayItemQuantitySummary())
                     onClickListener { this@AdditionController.onMainProductClick(dx) }
                 }
@@ -145,7 +145,7 @@ class AdditionController(
                         allowMulti(this@AdditionController.metadata?.allowMulti ?: false)
                         upgId(upg.id)
                         name(upg.name ?: "")
-                        currency(userCurrency.getCode())
+                        currency(userCurrency.code)
                         price(userCurrency.priceStr)
                         count(upg.checkCount)
                         required(upg.isRequired() ?: false)
@@ -196,7 +196,7 @@ class AdditionController(
                         count(add.checkCount)
                         idx(dx)
                         name(add.name)
-                        currency(userCurrency.getCode())
+                        currency(userCurrency.code)
                         price(userCurrency.priceStr)
                         // Checked state comes from membership in checkedAdds. It must be assigned
                         // before any build that has additions, or the lateinit read throws.

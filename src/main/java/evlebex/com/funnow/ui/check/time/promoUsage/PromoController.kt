@@ -48,7 +48,7 @@ class PromoController(
                 usage(pu.usable)
                 price(priceWithCurrency.priceStr)
                 end(pu.endAt.toCalendar())
-                currency(priceWithCurrency.getCode())
+                currency(priceWithCurrency.code)
                 checked(checked)
                 condition(pu.condition)
                 onClick {

@@ -371,7 +371,7 @@ class ReserveController(
                             .id(mainProductItem.name)
                             .title(mainProductItem.name)
                             .showIndent(true)
-                            .priceText("${getCode()} $priceStr")
+                            .priceText("$code $priceStr")
                             .note(mainProductItem.subItems?.displayItemQuantitySummary())
                             .addTo(this@ReserveController)
                     }

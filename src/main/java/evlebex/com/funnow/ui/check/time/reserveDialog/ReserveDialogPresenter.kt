@@ -113,12 +113,12 @@ class ReserveDialogPresenter<V : ReserveDialogContract.View> : BasePresenter<V>(
 
             ReserveModel_()
                 .id("reserve $index")
-                .currency(discountResult.getCode())
+                .currency(discountResult.code)
                 .date(dayPrice.date.toCalendar())
                 .price(discountResult.priceStr) //일자 가격
                 .description(
                             if (dayPrice.unitPrice != null && countText.isNotBlank())
-                                orgResult.getSymbol() + orgResult.priceStr + " x " + countText
+                                orgResult.symbol + orgResult.priceStr + " x " + countText
                             else "")
                 .subItemsText(dayPrice.note ?: "")
                 .addTo(controller)
@@ -148,7 +148,7 @@ class ReserveDialogPresenter<V : ReserveDialogContract.View> : BasePresenter<V>(
             ReserveModel_()
                 .id(it.id)
                 .title("${it.checkCount}x ${it.name}")
-                .currency(discountResult.getCode())
+                .currency(discountResult.code)
                 .price(discountResult.priceStr)
                 .addTo(controller)
         }
