@@ -265,7 +265,7 @@ class IntegrationOrderDetailController(
             OdPromoBindingModel_()
                 .id("promo")
                 .promosText(bill.promosText)
-                .discount("- ${promosTotalDiscount.getCode()} ${promosTotalDiscount.priceStr}")
+                .discount("- ${promosTotalDiscount.code} ${promosTotalDiscount.priceStr}")
                 .addTo(this)
         }
 
@@ -289,7 +289,7 @@ class IntegrationOrderDetailController(
                     // This row formats the amount with txnInfo's own currency, not with
                     // bill.currencyId, and it is shown even when bill.currencyId is null.
                     val txnAmount = currencyUtil.getPriceWithCurrency(it.amount, it.currencyId)
-                    content("${txnAmount.getCode()} ${txnAmount.priceStr}")
+                    content("${txnAmount.code} ${txnAmount.priceStr}")
                 }
                 .addTo(this)
         }
@@ -440,7 +440,7 @@ class IntegrationOrderDetailController(
         }
 
         val feePrice = curId?.let { currencyUtil.getUserSetCurrency(fee.toDouble(), it.toInt()) }
-        val feeWithCurrency = feePrice?.let { price -> "${price.getCode()} ${price.priceStr}" } ?: return
+        val feeWithCurrency = feePrice?.let { price -> "${price.code} ${price.priceStr}" } ?: return
 
         createDeliveryFeeTitle("delivery fee title", R.string.shipping_fee_title)
         createDeliveryFeeValue("delivery fee content", feeWithCurrency)
@@ -1065,13 +1065,13 @@ class IntegrationOrderDetailController(
             .bookingCreatedTime(uiBlock.orderCreatedAt?.getDateWithMinute(true))
             .addTo(this)
 
-        // Inside run the receiver is the price, so this.getCode() and this.priceStr refer to it, and
+        // Inside run the receiver is the price, so this.code and this.priceStr refer to it, and
         // the controller has to be named explicitly for addTo.
         uiBlock.totalAmountPaidOnsite?.run {
             ODBillInfoModel_()
                 .id("reservation info total amount")
                 .titleType(7)
-                .content("${this.getCode()} ${this.priceStr}")
+                .content("${this.code} ${this.priceStr}")
                 .addTo(this@IntegrationOrderDetailController)
         }
 

@@ -920,7 +920,7 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
             if (refund == 0.0) {
                 resourcesManager.getString(R.string.activity_order_detail_refund_process)
             } else {
-                "${convertResult.getCode()} ${convertResult.priceStr}"
+                "${convertResult.code} ${convertResult.priceStr}"
             }
 
         }

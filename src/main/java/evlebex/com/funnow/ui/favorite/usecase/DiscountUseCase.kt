@@ -18,7 +18,7 @@ class DiscountUseCase(
         val userSetCurrency = currencyUtil.getUserSetCurrency(price, currencyId ?: 0)
         return resources.getString(
             R.string.item_product_discount,
-            userSetCurrency.getCode(),
+            userSetCurrency.code,
             userSetCurrency.priceStr,
         )
     }
