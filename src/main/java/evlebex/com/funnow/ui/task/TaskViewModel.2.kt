@@ -68,7 +68,7 @@ import evlebex.com.funnow.util.ResourcesManager
  * including the countdowns, runs in viewModelScope and is cancelled with it.
  */
 class TaskViewModel(
-    private val taskRepo: TaskRepository,
+    internal val taskRepo: TaskRepository,
     private val regionRepo: RegionRepo,
     private val preferenceManager: IPreferenceManager,
     internal val resourcesManager: ResourcesManager,
@@ -109,7 +109,7 @@ class TaskViewModel(
      * Per-tab flags set to true by processPageExpire when a countdown crosses a boundary; this
      * class only ever writes true, never false.
      */
-    private val _isPageContentExpire = mutableMapOf<TimeStatus, Boolean>(
+    internal val _isPageContentExpire = mutableMapOf<TimeStatus, Boolean>(
         TimeStatus.ONGOING to false,
         TimeStatus.UPCOMING to false,
         TimeStatus.ENDED to false
@@ -167,13 +167,13 @@ class TaskViewModel(
      * Each tab state starts null, is filled by getTaskList for its TimeStatus, and is reset to
      * null by onRegionSelect.
      */
-    private val _missionOngoingViewObject = MutableStateFlow<TaskTabListViewObject?>(null)
+    internal val _missionOngoingViewObject = MutableStateFlow<TaskTabListViewObject?>(null)
     val missionOngoingViewObject: StateFlow<TaskTabListViewObject?> = _missionOngoingViewObject.asStateFlow()
 
-    private val _missionUpcomingViewObject = MutableStateFlow<TaskTabListViewObject?>(null)
+    internal val _missionUpcomingViewObject = MutableStateFlow<TaskTabListViewObject?>(null)
     val missionUpcomingViewObject: StateFlow<TaskTabListViewObject?> = _missionUpcomingViewObject.asStateFlow()
 
-    private val _missionEndedViewObject = MutableStateFlow<TaskTabListViewObject?>(null)
+    internal val _missionEndedViewObject = MutableStateFlow<TaskTabListViewObject?>(null)
     val missionEndedViewObject: StateFlow<TaskTabListViewObject?> = _missionEndedViewObject.asStateFlow()
 
 
@@ -469,7 +469,7 @@ class TaskViewModel(
      * Builds the tab content; an empty input gives EMPTY_TASK_LIST with a null card list,
      * otherwise TASK_LIST with one card per task in input order.
      */
-    private fun getTaskTabListViewObject(taskDataList: List<TaskData>): TaskTabListViewObject {
+    internal fun getTaskTabListViewObject(taskDataList: List<TaskData>): TaskTabListViewObject {
         return when {
             taskDataList.isEmpty() -> TaskTabListViewObject(TaskTabListViewObject.TaskListState.EMPTY_TASK_LIST, null)
             else -> {

@@ -98,7 +98,7 @@ fun TaskContent(
         ) {
             TaskTabPager(
                 pagerState = pagerState,
-                tabList = tabList,
+                pageItems = tabList,
             )
         }
     }

@@ -69,7 +69,7 @@ fun TaskDetailContent(
                         .background(ColorsPalette.gray10)
                         .padding(start = 16.dp, top = 0.dp, end = 16.dp, bottom = 20.dp),
                 taskDetailTitleState = taskDetailTitleState,
-                viewObject = viewObject.mainTaskInfoViewObject,
+                mainTaskInfoViewObject = viewObject.mainTaskInfoViewObject,
             )
             // Rewards card
             PointsCardRewards(
@@ -78,13 +78,13 @@ fun TaskDetailContent(
                         .fillMaxWidth()
                         .background(ColorsPalette.gray10)
                         .padding(20.dp),
-                viewObject = viewObject.pointsCardRewardsViewObject,
+                pointsCardRewardsViewObject = viewObject.pointsCardRewardsViewObject,
             )
             // Unlike the two sections above, instructions get no background or padding here, so
             // the gray20 column background shows behind them unless they paint their own.
             TaskInstructions(
                 modifier = Modifier.fillMaxWidth(),
-                viewObject = viewObject.taskInstructionsViewObject,
+                taskInstructionsViewObject = viewObject.taskInstructionsViewObject,
             )
         }
     }

@@ -71,7 +71,7 @@ fun TaskCard(
                 style = fontWeightTextScope.medium.body.black50,
             )
             // The lock badge appears only when isQualified() returns false.
-            if (!taskCardViewObject.isQualified()) {
+            if (!taskCardViewObject.isQualified) {
                 // RoundedCornerShape(100) takes a percentage, so the 32×20 dp grey box has fully
                 // rounded ends around the 16 dp lock image.
                 Box(
@@ -216,7 +216,7 @@ fun TaskCard(
             FunNowPrimaryButton(
                 modifier = Modifier,
                 text = AnnotatedString(text = stringResource(id = taskCardViewObject.buttonTextId)),
-                onClicked = { taskCardViewObject.onClick() },
+                onClick = { taskCardViewObject.onClick() },
             )
         }
     }
