@@ -2,7 +2,6 @@ package evlebex.com.funnow;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
@@ -12,48 +11,36 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
- * A proxy interface to implement the setters from {@link ReserveCreditDividerBindingModel_}
- * on the generated builder.
+ * Builder view of ReserveCreditDividerBindingModel_ for Kotlin build blocks; each setter returns the builder so calls chain.
  */
 @EpoxyBuildScope
 public interface ReserveCreditDividerBindingModelBuilder {
-  /**
-   * Chainable setters for a model that has no data fields of its own. Only identity, layout,
-   * lifecycle listeners and span size can be set. Every method returns the builder so calls can be
-   * chained inside the build scope.
-   */
-  ReserveCreditDividerBindingModelBuilder id(@Nullable CharSequence key);
-
   ReserveCreditDividerBindingModelBuilder id(long id);
 
   ReserveCreditDividerBindingModelBuilder id(long id1, long id2);
 
-  ReserveCreditDividerBindingModelBuilder id(@Nullable CharSequence s,
-      long id);
+  ReserveCreditDividerBindingModelBuilder id(@Nullable CharSequence key);
 
-  ReserveCreditDividerBindingModelBuilder id(@Nullable CharSequence s1,
-      @Nullable CharSequence... s2);
+  ReserveCreditDividerBindingModelBuilder id(@Nullable CharSequence key1, @Nullable CharSequence... key2s);
 
-  ReserveCreditDividerBindingModelBuilder id(@Nullable Number... ids);
+  ReserveCreditDividerBindingModelBuilder id(@Nullable Number... key2s);
+
+  ReserveCreditDividerBindingModelBuilder id(@Nullable CharSequence key, long id);
 
   ReserveCreditDividerBindingModelBuilder layout(@LayoutRes int layoutRes);
 
-  /**
-   * Each listener is typed to ReserveCreditDividerBindingModel_, so a callback receives that concrete
-   * model.
-   */
+  ReserveCreditDividerBindingModelBuilder spanSizeOverride(
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+
   ReserveCreditDividerBindingModelBuilder onBind(
-      OnModelBoundListener<ReserveCreditDividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener);
+      OnModelBoundListener<ReserveCreditDividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
   ReserveCreditDividerBindingModelBuilder onUnbind(
-      OnModelUnboundListener<ReserveCreditDividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener);
-
-  ReserveCreditDividerBindingModelBuilder onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener<ReserveCreditDividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener);
+      OnModelUnboundListener<ReserveCreditDividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
   ReserveCreditDividerBindingModelBuilder onVisibilityChanged(
-      OnModelVisibilityChangedListener<ReserveCreditDividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener);
+      OnModelVisibilityChangedListener<ReserveCreditDividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  ReserveCreditDividerBindingModelBuilder spanSizeOverride(
-      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+  ReserveCreditDividerBindingModelBuilder onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<ReserveCreditDividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 }

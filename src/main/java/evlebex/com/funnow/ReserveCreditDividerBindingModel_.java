@@ -3,7 +3,6 @@ package evlebex.com.funnow;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -15,17 +14,14 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
- * Divider between saved cards. It carries no data of its own, only optional bind, unbind
- * and visibility listeners.
+ * Epoxy data-binding model for item_reserve_credit_divider, which has no variables.
  */
-public class ReserveCreditDividerBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ReserveCreditDividerBindingModelBuilder {
-  private OnModelBoundListener<ReserveCreditDividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
-
-  private OnModelUnboundListener<ReserveCreditDividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
-
-  private OnModelVisibilityStateChangedListener<ReserveCreditDividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
-
-  private OnModelVisibilityChangedListener<ReserveCreditDividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+public class ReserveCreditDividerBindingModel_ extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ReserveCreditDividerBindingModelBuilder {
+  private OnModelBoundListener<ReserveCreditDividerBindingModel_, DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<ReserveCreditDividerBindingModel_, DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<ReserveCreditDividerBindingModel_, DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<ReserveCreditDividerBindingModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -35,19 +31,10 @@ public class ReserveCreditDividerBindingModel_ extends DataBindingEpoxyModel imp
 
   @Override
   public boolean equals(Object o) {
-    if (o == this) {
-      return true;
-    }
-    if (!(o instanceof ReserveCreditDividerBindingModel_)) {
-      return false;
-    }
-    if (!super.equals(o)) {
-      return false;
-    }
+    if (o == this) return true;
+    if (!(o instanceof ReserveCreditDividerBindingModel_)) return false;
+    if (!super.equals(o)) return false;
     ReserveCreditDividerBindingModel_ that = (ReserveCreditDividerBindingModel_) o;
-    // Equality only asks whether each listener is set, not which listener it is. Swapping one
-    // listener for another keeps the models equal, while setting or clearing one makes them
-    // differ.
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
       return false;
     }
@@ -65,8 +52,6 @@ public class ReserveCreditDividerBindingModel_ extends DataBindingEpoxyModel imp
 
   @Override
   public int hashCode() {
-    // Matches equals: each listener adds 1 if set and 0 if not. With only the bound listener set
-    // and a base hash h, the result is h*923521 + 29791 (31^4 and 31^3), wrapping on int overflow.
     int result = super.hashCode();
     result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
@@ -75,31 +60,26 @@ public class ReserveCreditDividerBindingModel_ extends DataBindingEpoxyModel imp
     return result;
   }
 
-  /**
-   * This model sets no binding variables, so the layout is bound exactly as inflated.
-   */
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
   }
 
   @Override
-  public String toString() {
-    // There are no own attributes, so the braces stay empty and the base description follows.
-    return "ReserveCreditDividerBindingModel_{" +
-        "}" + super.toString();
+  protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
+    if (!(previousModel instanceof ReserveCreditDividerBindingModel_)) {
+      setDataBindingVariables(binding);
+      return;
+    }
   }
 
   @Override
-  @LayoutRes
-  protected int getDefaultLayout() {
-    // This layout is used unless layout() has set another resource.
-    return R.layout.item_reserve_credit_divider;
+  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingHolder object,
+      final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, int position) {
-    // The listener runs before the check, so any change it makes to this model is caught just
-    // below.
+  public void handlePostBind(final DataBindingHolder object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
@@ -107,23 +87,8 @@ public class ReserveCreditDividerBindingModel_ extends DataBindingEpoxyModel imp
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder bindingHolder,
-                            int position) {
-    // Catches changes made after the model was added to the controller but before this bind.
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-  }
-
-  @Override
-  public ReserveCreditDividerBindingModel_ hide() {
-    super.hide();
-    return this;
-  }
-
-  @Override
   public ReserveCreditDividerBindingModel_ onBind(
-      OnModelBoundListener<ReserveCreditDividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    // Runs before the field changes so the base class can reject changes to a model that has
-    // already been added.
+      OnModelBoundListener<ReserveCreditDividerBindingModel_, DataBindingHolder> listener) {
     onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
@@ -131,101 +96,51 @@ public class ReserveCreditDividerBindingModel_ extends DataBindingEpoxyModel imp
 
   @Override
   public ReserveCreditDividerBindingModel_ onUnbind(
-      OnModelUnboundListener<ReserveCreditDividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+      OnModelUnboundListener<ReserveCreditDividerBindingModel_, DataBindingHolder> listener) {
     onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public ReserveCreditDividerBindingModel_ reset() {
-    // The listeners are cleared before the base state, so the model goes back to having nothing
-    // set.
-    onModelBoundListener_epoxyGeneratedModel = null;
-    onModelUnboundListener_epoxyGeneratedModel = null;
-    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
-    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.reset();
-    return this;
-  }
-
-  @Override
-  protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
-    // A previous model of another type gives nothing to compare against, so this falls back to a
-    // full bind.
-    if (!(previousModel instanceof ReserveCreditDividerBindingModel_)) {
-      setDataBindingVariables(binding);
-      return;
-    }
-    ReserveCreditDividerBindingModel_ that = (ReserveCreditDividerBindingModel_) previousModel;
-  }
-
-  @Override
-  public ReserveCreditDividerBindingModel_ layout(@LayoutRes int layoutRes) {
-    super.layout(layoutRes);
-    return this;
-  }
-
-  @Override
-  public ReserveCreditDividerBindingModel_ show() {
-    super.show();
-    return this;
-  }
-
-  @Override
-  public ReserveCreditDividerBindingModel_ spanSizeOverride(
-      @Nullable SpanSizeOverrideCallback spanSizeCallback) {
-    super.spanSizeOverride(spanSizeCallback);
-    return this;
-  }
-
-  @Override
-  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
-    // The base unbind finishes before the listener is told.
-    super.unbind(holder);
+  public void unbind(DataBindingHolder object) {
+    super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, DataBindingHolder holder) {
-    // The listener hears of the change before the base class handles it.
-    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, DataBindingHolder holder) {
-    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, holder);
-  }
-
-  @Override
-  public ReserveCreditDividerBindingModel_ show(boolean show) {
-    super.show(show);
+  public ReserveCreditDividerBindingModel_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<ReserveCreditDividerBindingModel_, DataBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final DataBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
   public ReserveCreditDividerBindingModel_ onVisibilityChanged(
-      OnModelVisibilityChangedListener<ReserveCreditDividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+      OnModelVisibilityChangedListener<ReserveCreditDividerBindingModel_, DataBindingHolder> listener) {
     onMutation();
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public ReserveCreditDividerBindingModel_ onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener<ReserveCreditDividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    onMutation();
-    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
-    return this;
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, final DataBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   @Override
@@ -241,8 +156,8 @@ public class ReserveCreditDividerBindingModel_ extends DataBindingEpoxyModel imp
   }
 
   @Override
-  public ReserveCreditDividerBindingModel_ id(long key1, long key2) {
-    super.id(key1, key2);
+  public ReserveCreditDividerBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
     return this;
   }
 
@@ -253,15 +168,67 @@ public class ReserveCreditDividerBindingModel_ extends DataBindingEpoxyModel imp
   }
 
   @Override
-  public ReserveCreditDividerBindingModel_ id(@Nullable CharSequence key1,
-      @Nullable CharSequence... keys2) {
-    super.id(key1, keys2);
+  public ReserveCreditDividerBindingModel_ id(@Nullable CharSequence key1, @Nullable CharSequence... key2s) {
+    super.id(key1, key2s);
     return this;
   }
 
   @Override
-  public ReserveCreditDividerBindingModel_ id(@Nullable CharSequence key, long key2) {
-    super.id(key, key2);
+  public ReserveCreditDividerBindingModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
     return this;
+  }
+
+  @Override
+  public ReserveCreditDividerBindingModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public ReserveCreditDividerBindingModel_ spanSizeOverride(
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public ReserveCreditDividerBindingModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public ReserveCreditDividerBindingModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public ReserveCreditDividerBindingModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  @LayoutRes
+  protected int getDefaultLayout() {
+    return R.layout.item_reserve_credit_divider;
+  }
+
+  @Override
+  public ReserveCreditDividerBindingModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public String toString() {
+    return "ReserveCreditDividerBindingModel_{"
+        + "}" + super.toString();
   }
 }

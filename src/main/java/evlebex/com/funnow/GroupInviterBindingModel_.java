@@ -1,0 +1,281 @@
+package evlebex.com.funnow;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+/**
+ * Epoxy data-binding model for item_group_inviter: it pushes bookingTime, nickname into the layout's variables.
+ */
+public class GroupInviterBindingModel_ extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, GroupInviterBindingModelBuilder {
+  private OnModelBoundListener<GroupInviterBindingModel_, DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<GroupInviterBindingModel_, DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<GroupInviterBindingModel_, DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<GroupInviterBindingModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private String bookingTime;
+  private String nickname;
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof GroupInviterBindingModel_)) return false;
+    if (!super.equals(o)) return false;
+    GroupInviterBindingModel_ that = (GroupInviterBindingModel_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if (bookingTime != null ? !bookingTime.equals(that.bookingTime) : that.bookingTime != null) {
+      return false;
+    }
+    if (nickname != null ? !nickname.equals(that.nickname) : that.nickname != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (bookingTime != null ? bookingTime.hashCode() : 0);
+    result = 31 * result + (nickname != null ? nickname.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(7, bookingTime)) {
+      throw new IllegalStateException("The attribute bookingTime was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(68, nickname)) {
+      throw new IllegalStateException("The attribute nickname was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
+    if (!(previousModel instanceof GroupInviterBindingModel_)) {
+      setDataBindingVariables(binding);
+      return;
+    }
+    GroupInviterBindingModel_ that = (GroupInviterBindingModel_) previousModel;
+    if (bookingTime != null ? !bookingTime.equals(that.bookingTime) : that.bookingTime != null) {
+      binding.setVariable(7, bookingTime);
+    }
+    if (nickname != null ? !nickname.equals(that.nickname) : that.nickname != null) {
+      binding.setVariable(68, nickname);
+    }
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingHolder object,
+      final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final DataBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public GroupInviterBindingModel_ onBind(
+      OnModelBoundListener<GroupInviterBindingModel_, DataBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public GroupInviterBindingModel_ onUnbind(
+      OnModelUnboundListener<GroupInviterBindingModel_, DataBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(DataBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public GroupInviterBindingModel_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<GroupInviterBindingModel_, DataBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final DataBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public GroupInviterBindingModel_ onVisibilityChanged(
+      OnModelVisibilityChangedListener<GroupInviterBindingModel_, DataBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, final DataBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  public GroupInviterBindingModel_ bookingTime(String bookingTime) {
+    onMutation();
+    this.bookingTime = bookingTime;
+    return this;
+  }
+
+  public String bookingTime() {
+    return bookingTime;
+  }
+
+  public GroupInviterBindingModel_ nickname(String nickname) {
+    onMutation();
+    this.nickname = nickname;
+    return this;
+  }
+
+  public String nickname() {
+    return nickname;
+  }
+
+  @Override
+  public GroupInviterBindingModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public GroupInviterBindingModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public GroupInviterBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public GroupInviterBindingModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public GroupInviterBindingModel_ id(@Nullable CharSequence key1, @Nullable CharSequence... key2s) {
+    super.id(key1, key2s);
+    return this;
+  }
+
+  @Override
+  public GroupInviterBindingModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public GroupInviterBindingModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public GroupInviterBindingModel_ spanSizeOverride(
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public GroupInviterBindingModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public GroupInviterBindingModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public GroupInviterBindingModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  @LayoutRes
+  protected int getDefaultLayout() {
+    return R.layout.item_group_inviter;
+  }
+
+  @Override
+  public GroupInviterBindingModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.bookingTime = null;
+    this.nickname = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public String toString() {
+    return "GroupInviterBindingModel_{"
+        + "bookingTime=" + bookingTime
+        + ", nickname=" + nickname
+        + "}" + super.toString();
+  }
+}

@@ -1,0 +1,258 @@
+package evlebex.com.funnow;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+/**
+ * Epoxy data-binding model for item_od_delivery_booking_time: it pushes time into the layout's variables.
+ */
+public class OdDeliveryBookingTimeBindingModel_ extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, OdDeliveryBookingTimeBindingModelBuilder {
+  private OnModelBoundListener<OdDeliveryBookingTimeBindingModel_, DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<OdDeliveryBookingTimeBindingModel_, DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<OdDeliveryBookingTimeBindingModel_, DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<OdDeliveryBookingTimeBindingModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private String time;
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof OdDeliveryBookingTimeBindingModel_)) return false;
+    if (!super.equals(o)) return false;
+    OdDeliveryBookingTimeBindingModel_ that = (OdDeliveryBookingTimeBindingModel_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if (time != null ? !time.equals(that.time) : that.time != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (time != null ? time.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(105, time)) {
+      throw new IllegalStateException("The attribute time was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
+    if (!(previousModel instanceof OdDeliveryBookingTimeBindingModel_)) {
+      setDataBindingVariables(binding);
+      return;
+    }
+    OdDeliveryBookingTimeBindingModel_ that = (OdDeliveryBookingTimeBindingModel_) previousModel;
+    if (time != null ? !time.equals(that.time) : that.time != null) {
+      binding.setVariable(105, time);
+    }
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingHolder object,
+      final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final DataBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public OdDeliveryBookingTimeBindingModel_ onBind(
+      OnModelBoundListener<OdDeliveryBookingTimeBindingModel_, DataBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public OdDeliveryBookingTimeBindingModel_ onUnbind(
+      OnModelUnboundListener<OdDeliveryBookingTimeBindingModel_, DataBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(DataBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public OdDeliveryBookingTimeBindingModel_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<OdDeliveryBookingTimeBindingModel_, DataBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final DataBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public OdDeliveryBookingTimeBindingModel_ onVisibilityChanged(
+      OnModelVisibilityChangedListener<OdDeliveryBookingTimeBindingModel_, DataBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, final DataBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  public OdDeliveryBookingTimeBindingModel_ time(String time) {
+    onMutation();
+    this.time = time;
+    return this;
+  }
+
+  public String time() {
+    return time;
+  }
+
+  @Override
+  public OdDeliveryBookingTimeBindingModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public OdDeliveryBookingTimeBindingModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public OdDeliveryBookingTimeBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public OdDeliveryBookingTimeBindingModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public OdDeliveryBookingTimeBindingModel_ id(@Nullable CharSequence key1, @Nullable CharSequence... key2s) {
+    super.id(key1, key2s);
+    return this;
+  }
+
+  @Override
+  public OdDeliveryBookingTimeBindingModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public OdDeliveryBookingTimeBindingModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public OdDeliveryBookingTimeBindingModel_ spanSizeOverride(
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public OdDeliveryBookingTimeBindingModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public OdDeliveryBookingTimeBindingModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public OdDeliveryBookingTimeBindingModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  @LayoutRes
+  protected int getDefaultLayout() {
+    return R.layout.item_od_delivery_booking_time;
+  }
+
+  @Override
+  public OdDeliveryBookingTimeBindingModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.time = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public String toString() {
+    return "OdDeliveryBookingTimeBindingModel_{"
+        + "time=" + time
+        + "}" + super.toString();
+  }
+}
