@@ -2,6 +2,7 @@ package evlebex.com.funnow;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
+
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
@@ -11,26 +12,26 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
- * Builder view of PromoInactiveTitleBindingModel_ for Kotlin build blocks; each setter returns the builder so calls chain.
+ * A builder interface for creating {@link com.airbnb.epoxy.EpoxyModel}s from {@link PromoInactiveTitleBindingModel_}.
  */
 @EpoxyBuildScope
 public interface PromoInactiveTitleBindingModelBuilder {
   PromoInactiveTitleBindingModelBuilder id(long id);
 
+  /**
+   * Combines two longs into one model id.
+   */
   PromoInactiveTitleBindingModelBuilder id(long id1, long id2);
 
   PromoInactiveTitleBindingModelBuilder id(@Nullable CharSequence key);
 
-  PromoInactiveTitleBindingModelBuilder id(@Nullable CharSequence key1, @Nullable CharSequence... key2s);
-
-  PromoInactiveTitleBindingModelBuilder id(@Nullable Number... key2s);
-
   PromoInactiveTitleBindingModelBuilder id(@Nullable CharSequence key, long id);
 
-  PromoInactiveTitleBindingModelBuilder layout(@LayoutRes int layoutRes);
+  PromoInactiveTitleBindingModelBuilder id(@Nullable CharSequence key1, @Nullable CharSequence... otherKeys);
 
-  PromoInactiveTitleBindingModelBuilder spanSizeOverride(
-      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+  PromoInactiveTitleBindingModelBuilder id(@Nullable Number... ids);
+
+  PromoInactiveTitleBindingModelBuilder layout(@LayoutRes int layoutRes);
 
   PromoInactiveTitleBindingModelBuilder onBind(
       OnModelBoundListener<PromoInactiveTitleBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
@@ -43,4 +44,9 @@ public interface PromoInactiveTitleBindingModelBuilder {
 
   PromoInactiveTitleBindingModelBuilder onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<PromoInactiveTitleBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+  /**
+   * Passing null is allowed and leaves span size to the default for this model.
+   */
+  PromoInactiveTitleBindingModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

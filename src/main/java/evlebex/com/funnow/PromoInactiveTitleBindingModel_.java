@@ -3,6 +3,7 @@ package evlebex.com.funnow;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -13,15 +14,18 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
+
 /**
- * Epoxy data-binding model for item_promo_inactive_title, which has no variables.
+ * Model for the promo list's inactive-promo title row, bound through data binding; it has no variables.
  */
-public class PromoInactiveTitleBindingModel_ extends DataBindingEpoxyModel
-    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, PromoInactiveTitleBindingModelBuilder {
-  private OnModelBoundListener<PromoInactiveTitleBindingModel_, DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
-  private OnModelUnboundListener<PromoInactiveTitleBindingModel_, DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
-  private OnModelVisibilityStateChangedListener<PromoInactiveTitleBindingModel_, DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
-  private OnModelVisibilityChangedListener<PromoInactiveTitleBindingModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+public class PromoInactiveTitleBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, PromoInactiveTitleBindingModelBuilder {
+  private OnModelBoundListener<PromoInactiveTitleBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+
+  private OnModelUnboundListener<PromoInactiveTitleBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityStateChangedListener<PromoInactiveTitleBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityChangedListener<PromoInactiveTitleBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -30,10 +34,22 @@ public class PromoInactiveTitleBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
+  @LayoutRes
+  protected int getDefaultLayout() {
+    return R.layout.item_promo_inactive_title;
+  }
+
+  @Override
   public boolean equals(Object o) {
-    if (o == this) return true;
-    if (!(o instanceof PromoInactiveTitleBindingModel_)) return false;
-    if (!super.equals(o)) return false;
+    if (this == o) {
+      return true;
+    }
+    if (!(o instanceof PromoInactiveTitleBindingModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
     PromoInactiveTitleBindingModel_ that = (PromoInactiveTitleBindingModel_) o;
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
       return false;
@@ -61,65 +77,61 @@ public class PromoInactiveTitleBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  protected void setDataBindingVariables(ViewDataBinding binding) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding) {
   }
 
   @Override
-  protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
     if (!(previousModel instanceof PromoInactiveTitleBindingModel_)) {
-      setDataBindingVariables(binding);
+      setDataBindingVariables(dataBinding);
       return;
     }
   }
 
   @Override
-  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingHolder object,
-      final int position) {
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  public String toString() {
+    return "PromoInactiveTitleBindingModel_{" +
+        "}" + super.toString();
   }
 
   @Override
-  public void handlePostBind(final DataBindingHolder object, int position) {
+  public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder holder, final int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public PromoInactiveTitleBindingModel_ onBind(
-      OnModelBoundListener<PromoInactiveTitleBindingModel_, DataBindingHolder> listener) {
+  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingEpoxyModel.DataBindingHolder viewDataBinding,
+      final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public PromoInactiveTitleBindingModel_ onBind(OnModelBoundListener<PromoInactiveTitleBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public PromoInactiveTitleBindingModel_ onUnbind(
-      OnModelUnboundListener<PromoInactiveTitleBindingModel_, DataBindingHolder> listener) {
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
+  }
+
+  @Override
+  public PromoInactiveTitleBindingModel_ onUnbind(OnModelUnboundListener<PromoInactiveTitleBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public void unbind(DataBindingHolder object) {
-    super.unbind(object);
-    if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
-    }
-  }
-
-  @Override
-  public PromoInactiveTitleBindingModel_ onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener<PromoInactiveTitleBindingModel_, DataBindingHolder> listener) {
-    onMutation();
-    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
-    return this;
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, final DataBindingHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, final DataBindingEpoxyModel.DataBindingHolder object) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
       onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
@@ -127,20 +139,28 @@ public class PromoInactiveTitleBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public PromoInactiveTitleBindingModel_ onVisibilityChanged(
-      OnModelVisibilityChangedListener<PromoInactiveTitleBindingModel_, DataBindingHolder> listener) {
+  public PromoInactiveTitleBindingModel_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<PromoInactiveTitleBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
-    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, final DataBindingHolder object) {
+      int visibleHeight, int visibleWidth, final DataBindingEpoxyModel.DataBindingHolder object) {
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
       onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public PromoInactiveTitleBindingModel_ onVisibilityChanged(
+      OnModelVisibilityChangedListener<PromoInactiveTitleBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
@@ -168,8 +188,8 @@ public class PromoInactiveTitleBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public PromoInactiveTitleBindingModel_ id(@Nullable CharSequence key1, @Nullable CharSequence... key2s) {
-    super.id(key1, key2s);
+  public PromoInactiveTitleBindingModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
   }
 
@@ -186,8 +206,7 @@ public class PromoInactiveTitleBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public PromoInactiveTitleBindingModel_ spanSizeOverride(
-      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+  public PromoInactiveTitleBindingModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     super.spanSizeOverride(spanSizeCallback);
     return this;
   }
@@ -211,12 +230,6 @@ public class PromoInactiveTitleBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  @LayoutRes
-  protected int getDefaultLayout() {
-    return R.layout.item_promo_inactive_title;
-  }
-
-  @Override
   public PromoInactiveTitleBindingModel_ reset() {
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
@@ -224,11 +237,5 @@ public class PromoInactiveTitleBindingModel_ extends DataBindingEpoxyModel
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.reset();
     return this;
-  }
-
-  @Override
-  public String toString() {
-    return "PromoInactiveTitleBindingModel_{"
-        + "}" + super.toString();
   }
 }
