@@ -3,6 +3,7 @@ package evlebex.com.funnow;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -14,14 +15,17 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
- * Epoxy data-binding model for item_product_list_drawer, which has no variables.
+ * Row model for the bottom sheet shadow. It carries no data of its own, only optional bind, unbind
+ * and visibility listeners.
  */
-public class ProductListDrawerBindingModel_ extends DataBindingEpoxyModel
-    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ProductListDrawerBindingModelBuilder {
-  private OnModelBoundListener<ProductListDrawerBindingModel_, DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
-  private OnModelUnboundListener<ProductListDrawerBindingModel_, DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
-  private OnModelVisibilityStateChangedListener<ProductListDrawerBindingModel_, DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
-  private OnModelVisibilityChangedListener<ProductListDrawerBindingModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+public class ProductListDrawerBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ProductListDrawerBindingModelBuilder {
+  private OnModelBoundListener<ProductListDrawerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+
+  private OnModelUnboundListener<ProductListDrawerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityStateChangedListener<ProductListDrawerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityChangedListener<ProductListDrawerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -31,10 +35,19 @@ public class ProductListDrawerBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   public boolean equals(Object o) {
-    if (o == this) return true;
-    if (!(o instanceof ProductListDrawerBindingModel_)) return false;
-    if (!super.equals(o)) return false;
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof ProductListDrawerBindingModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
     ProductListDrawerBindingModel_ that = (ProductListDrawerBindingModel_) o;
+    // Equality only asks whether each listener is set, not which listener it is. Swapping one
+    // listener for another keeps the models equal, while setting or clearing one makes them
+    // differ.
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
       return false;
     }
@@ -52,6 +65,8 @@ public class ProductListDrawerBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   public int hashCode() {
+    // Matches equals: each listener adds 1 if set and 0 if not. With only the bound listener set
+    // and a base hash h, the result is h*923521 + 29791 (31^4 and 31^3), wrapping on int overflow.
     int result = super.hashCode();
     result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
@@ -60,26 +75,31 @@ public class ProductListDrawerBindingModel_ extends DataBindingEpoxyModel
     return result;
   }
 
+  /**
+   * This model sets no binding variables, so the layout is bound exactly as inflated.
+   */
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
   }
 
   @Override
-  protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
-    if (!(previousModel instanceof ProductListDrawerBindingModel_)) {
-      setDataBindingVariables(binding);
-      return;
-    }
+  public String toString() {
+    // There are no own attributes, so the braces stay empty and the base description follows.
+    return "ProductListDrawerBindingModel_{" +
+        "}" + super.toString();
   }
 
   @Override
-  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingHolder object,
-      final int position) {
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  @LayoutRes
+  protected int getDefaultLayout() {
+    // This layout is used unless layout() has set another resource.
+    return R.layout.item_product_list_drawer;
   }
 
   @Override
-  public void handlePostBind(final DataBindingHolder object, int position) {
+  public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    // The listener runs before the check, so any change it makes to this model is caught just
+    // below.
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
@@ -87,8 +107,23 @@ public class ProductListDrawerBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
+  public void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder bindingHolder,
+                            int position) {
+    // Catches changes made after the model was added to the controller but before this bind.
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public ProductListDrawerBindingModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
   public ProductListDrawerBindingModel_ onBind(
-      OnModelBoundListener<ProductListDrawerBindingModel_, DataBindingHolder> listener) {
+      OnModelBoundListener<ProductListDrawerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    // Runs before the field changes so the base class can reject changes to a model that has
+    // already been added.
     onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
@@ -96,51 +131,101 @@ public class ProductListDrawerBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   public ProductListDrawerBindingModel_ onUnbind(
-      OnModelUnboundListener<ProductListDrawerBindingModel_, DataBindingHolder> listener) {
+      OnModelUnboundListener<ProductListDrawerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public void unbind(DataBindingHolder object) {
-    super.unbind(object);
-    if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
-    }
-  }
-
-  @Override
-  public ProductListDrawerBindingModel_ onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener<ProductListDrawerBindingModel_, DataBindingHolder> listener) {
-    onMutation();
-    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+  public ProductListDrawerBindingModel_ reset() {
+    // The listeners are cleared before the base state, so the model goes back to having nothing
+    // set.
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.reset();
     return this;
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, final DataBindingHolder object) {
-    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+  protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
+    // A previous model of another type gives nothing to compare against, so this falls back to a
+    // full bind.
+    if (!(previousModel instanceof ProductListDrawerBindingModel_)) {
+      setDataBindingVariables(binding);
+      return;
     }
-    super.onVisibilityStateChanged(visibilityState, object);
+    ProductListDrawerBindingModel_ that = (ProductListDrawerBindingModel_) previousModel;
+  }
+
+  @Override
+  public ProductListDrawerBindingModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public ProductListDrawerBindingModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public ProductListDrawerBindingModel_ spanSizeOverride(
+      @Nullable SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    // The base unbind finishes before the listener is told.
+    super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, DataBindingHolder holder) {
+    // The listener hears of the change before the base class handles it.
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, DataBindingHolder holder) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, holder);
+  }
+
+  @Override
+  public ProductListDrawerBindingModel_ show(boolean show) {
+    super.show(show);
+    return this;
   }
 
   @Override
   public ProductListDrawerBindingModel_ onVisibilityChanged(
-      OnModelVisibilityChangedListener<ProductListDrawerBindingModel_, DataBindingHolder> listener) {
+      OnModelVisibilityChangedListener<ProductListDrawerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, final DataBindingHolder object) {
-    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  public ProductListDrawerBindingModel_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<ProductListDrawerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
@@ -156,8 +241,8 @@ public class ProductListDrawerBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public ProductListDrawerBindingModel_ id(long id1, long id2) {
-    super.id(id1, id2);
+  public ProductListDrawerBindingModel_ id(long key1, long key2) {
+    super.id(key1, key2);
     return this;
   }
 
@@ -168,67 +253,15 @@ public class ProductListDrawerBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public ProductListDrawerBindingModel_ id(@Nullable CharSequence key1, @Nullable CharSequence... key2s) {
-    super.id(key1, key2s);
+  public ProductListDrawerBindingModel_ id(@Nullable CharSequence key1,
+      @Nullable CharSequence... keys2) {
+    super.id(key1, keys2);
     return this;
   }
 
   @Override
-  public ProductListDrawerBindingModel_ id(@Nullable CharSequence key, long id) {
-    super.id(key, id);
+  public ProductListDrawerBindingModel_ id(@Nullable CharSequence key, long key2) {
+    super.id(key, key2);
     return this;
-  }
-
-  @Override
-  public ProductListDrawerBindingModel_ layout(@LayoutRes int layoutRes) {
-    super.layout(layoutRes);
-    return this;
-  }
-
-  @Override
-  public ProductListDrawerBindingModel_ spanSizeOverride(
-      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-    super.spanSizeOverride(spanSizeCallback);
-    return this;
-  }
-
-  @Override
-  public ProductListDrawerBindingModel_ show() {
-    super.show();
-    return this;
-  }
-
-  @Override
-  public ProductListDrawerBindingModel_ show(boolean show) {
-    super.show(show);
-    return this;
-  }
-
-  @Override
-  public ProductListDrawerBindingModel_ hide() {
-    super.hide();
-    return this;
-  }
-
-  @Override
-  @LayoutRes
-  protected int getDefaultLayout() {
-    return R.layout.item_product_list_drawer;
-  }
-
-  @Override
-  public ProductListDrawerBindingModel_ reset() {
-    onModelBoundListener_epoxyGeneratedModel = null;
-    onModelUnboundListener_epoxyGeneratedModel = null;
-    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
-    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.reset();
-    return this;
-  }
-
-  @Override
-  public String toString() {
-    return "ProductListDrawerBindingModel_{"
-        + "}" + super.toString();
   }
 }
