@@ -2,17 +2,13 @@ package evlebex.com.funnow;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.DataBindingEpoxyModel;
+
 import com.airbnb.epoxy.EpoxyBuildScope;
-import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-/**
- * Builder view of ReserveDeliveryInfoBindingModel_ for Kotlin build blocks; each setter returns the builder so calls chain.
- */
 @EpoxyBuildScope
 public interface ReserveDeliveryInfoBindingModelBuilder {
   ReserveDeliveryInfoBindingModelBuilder id(long id);
@@ -21,11 +17,11 @@ public interface ReserveDeliveryInfoBindingModelBuilder {
 
   ReserveDeliveryInfoBindingModelBuilder id(@Nullable CharSequence key);
 
-  ReserveDeliveryInfoBindingModelBuilder id(@Nullable CharSequence key1, @Nullable CharSequence... key2s);
-
-  ReserveDeliveryInfoBindingModelBuilder id(@Nullable Number... key2s);
+  ReserveDeliveryInfoBindingModelBuilder id(@Nullable CharSequence key1, @Nullable CharSequence... keys);
 
   ReserveDeliveryInfoBindingModelBuilder id(@Nullable CharSequence key, long id);
+
+  ReserveDeliveryInfoBindingModelBuilder id(@Nullable Number... ids);
 
   ReserveDeliveryInfoBindingModelBuilder img(String img);
 
@@ -35,18 +31,13 @@ public interface ReserveDeliveryInfoBindingModelBuilder {
 
   ReserveDeliveryInfoBindingModelBuilder layout(@LayoutRes int layoutRes);
 
-  ReserveDeliveryInfoBindingModelBuilder spanSizeOverride(
-      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+  ReserveDeliveryInfoBindingModelBuilder onBind(OnModelBoundListener<ReserveDeliveryInfoBindingModel_, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  ReserveDeliveryInfoBindingModelBuilder onBind(
-      OnModelBoundListener<ReserveDeliveryInfoBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
+  ReserveDeliveryInfoBindingModelBuilder onUnbind(OnModelUnboundListener<ReserveDeliveryInfoBindingModel_, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  ReserveDeliveryInfoBindingModelBuilder onUnbind(
-      OnModelUnboundListener<ReserveDeliveryInfoBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
+  ReserveDeliveryInfoBindingModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ReserveDeliveryInfoBindingModel_, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  ReserveDeliveryInfoBindingModelBuilder onVisibilityChanged(
-      OnModelVisibilityChangedListener<ReserveDeliveryInfoBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
+  ReserveDeliveryInfoBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ReserveDeliveryInfoBindingModel_, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  ReserveDeliveryInfoBindingModelBuilder onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener<ReserveDeliveryInfoBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
+  ReserveDeliveryInfoBindingModelBuilder spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

@@ -3,6 +3,7 @@ package evlebex.com.funnow;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -14,14 +15,16 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
- * Epoxy data-binding model for item_reserve_divider_ten, which has no variables.
+ * Generated-form model for layout item_reserve_divider_ten.
  */
-public class ReserveDividerTenBindingModel_ extends DataBindingEpoxyModel
-    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ReserveDividerTenBindingModelBuilder {
-  private OnModelBoundListener<ReserveDividerTenBindingModel_, DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
-  private OnModelUnboundListener<ReserveDividerTenBindingModel_, DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
-  private OnModelVisibilityStateChangedListener<ReserveDividerTenBindingModel_, DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
-  private OnModelVisibilityChangedListener<ReserveDividerTenBindingModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+public class ReserveDividerTenBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ReserveDividerTenBindingModelBuilder {
+  private OnModelBoundListener<ReserveDividerTenBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+
+  private OnModelUnboundListener<ReserveDividerTenBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityStateChangedListener<ReserveDividerTenBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityChangedListener<ReserveDividerTenBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -30,56 +33,12 @@ public class ReserveDividerTenBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public boolean equals(Object o) {
-    if (o == this) return true;
-    if (!(o instanceof ReserveDividerTenBindingModel_)) return false;
-    if (!super.equals(o)) return false;
-    ReserveDividerTenBindingModel_ that = (ReserveDividerTenBindingModel_) o;
-    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    return true;
-  }
-
-  @Override
-  public int hashCode() {
-    int result = super.hashCode();
-    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    return result;
-  }
-
-  @Override
-  protected void setDataBindingVariables(ViewDataBinding binding) {
-  }
-
-  @Override
-  protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
-    if (!(previousModel instanceof ReserveDividerTenBindingModel_)) {
-      setDataBindingVariables(binding);
-      return;
-    }
-  }
-
-  @Override
-  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingHolder object,
-      final int position) {
+  public void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder bindingHolder, int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void handlePostBind(final DataBindingHolder object, int position) {
+  public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
@@ -87,60 +46,56 @@ public class ReserveDividerTenBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public ReserveDividerTenBindingModel_ onBind(
-      OnModelBoundListener<ReserveDividerTenBindingModel_, DataBindingHolder> listener) {
+  public ReserveDividerTenBindingModel_ onBind(OnModelBoundListener<ReserveDividerTenBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public ReserveDividerTenBindingModel_ onUnbind(
-      OnModelUnboundListener<ReserveDividerTenBindingModel_, DataBindingHolder> listener) {
+  public ReserveDividerTenBindingModel_ onUnbind(OnModelUnboundListener<ReserveDividerTenBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public void unbind(DataBindingHolder object) {
-    super.unbind(object);
-    if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
-    }
-  }
-
-  @Override
-  public ReserveDividerTenBindingModel_ onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener<ReserveDividerTenBindingModel_, DataBindingHolder> listener) {
+  public ReserveDividerTenBindingModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ReserveDividerTenBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, final DataBindingHolder object) {
-    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, object);
-  }
-
-  @Override
-  public ReserveDividerTenBindingModel_ onVisibilityChanged(
-      OnModelVisibilityChangedListener<ReserveDividerTenBindingModel_, DataBindingHolder> listener) {
+  public ReserveDividerTenBindingModel_ onVisibilityChanged(OnModelVisibilityChangedListener<ReserveDividerTenBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, final DataBindingHolder object) {
-    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, DataBindingHolder holder) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, DataBindingHolder holder) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
@@ -156,8 +111,8 @@ public class ReserveDividerTenBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public ReserveDividerTenBindingModel_ id(long id1, long id2) {
-    super.id(id1, id2);
+  public ReserveDividerTenBindingModel_ id(long key1, long key2) {
+    super.id(key1, key2);
     return this;
   }
 
@@ -168,14 +123,14 @@ public class ReserveDividerTenBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public ReserveDividerTenBindingModel_ id(@Nullable CharSequence key1, @Nullable CharSequence... key2s) {
-    super.id(key1, key2s);
+  public ReserveDividerTenBindingModel_ id(@Nullable CharSequence key1, @Nullable CharSequence... keys2) {
+    super.id(key1, keys2);
     return this;
   }
 
   @Override
-  public ReserveDividerTenBindingModel_ id(@Nullable CharSequence key, long id) {
-    super.id(key, id);
+  public ReserveDividerTenBindingModel_ id(@Nullable CharSequence key, long key2) {
+    super.id(key, key2);
     return this;
   }
 
@@ -186,8 +141,7 @@ public class ReserveDividerTenBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public ReserveDividerTenBindingModel_ spanSizeOverride(
-      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+  public ReserveDividerTenBindingModel_ spanSizeOverride(@Nullable SpanSizeOverrideCallback spanSizeCallback) {
     super.spanSizeOverride(spanSizeCallback);
     return this;
   }
@@ -217,6 +171,19 @@ public class ReserveDividerTenBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
+  protected void setDataBindingVariables(ViewDataBinding binding) {
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
+    if (!(previousModel instanceof ReserveDividerTenBindingModel_)) {
+      setDataBindingVariables(binding);
+      return;
+    }
+    ReserveDividerTenBindingModel_ that = (ReserveDividerTenBindingModel_) previousModel;
+  }
+
+  @Override
   public ReserveDividerTenBindingModel_ reset() {
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
@@ -227,8 +194,45 @@ public class ReserveDividerTenBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof ReserveDividerTenBindingModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    ReserveDividerTenBindingModel_ that = (ReserveDividerTenBindingModel_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
   public String toString() {
-    return "ReserveDividerTenBindingModel_{"
-        + "}" + super.toString();
+    return "ReserveDividerTenBindingModel_{" +
+        "}" + super.toString();
   }
 }

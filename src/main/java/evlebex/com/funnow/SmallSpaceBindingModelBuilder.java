@@ -2,17 +2,13 @@ package evlebex.com.funnow;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.DataBindingEpoxyModel;
+
 import com.airbnb.epoxy.EpoxyBuildScope;
-import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-/**
- * Builder view of SmallSpaceBindingModel_ for Kotlin build blocks; each setter returns the builder so calls chain.
- */
 @EpoxyBuildScope
 public interface SmallSpaceBindingModelBuilder {
   SmallSpaceBindingModelBuilder id(long id);
@@ -21,28 +17,23 @@ public interface SmallSpaceBindingModelBuilder {
 
   SmallSpaceBindingModelBuilder id(@Nullable CharSequence key);
 
-  SmallSpaceBindingModelBuilder id(@Nullable CharSequence key1, @Nullable CharSequence... key2s);
-
-  SmallSpaceBindingModelBuilder id(@Nullable Number... key2s);
+  SmallSpaceBindingModelBuilder id(@Nullable CharSequence key1, @Nullable CharSequence... keys);
 
   SmallSpaceBindingModelBuilder id(@Nullable CharSequence key, long id);
+
+  SmallSpaceBindingModelBuilder id(@Nullable Number... ids);
 
   SmallSpaceBindingModelBuilder isGroup(Boolean isGroup);
 
   SmallSpaceBindingModelBuilder layout(@LayoutRes int layoutRes);
 
-  SmallSpaceBindingModelBuilder spanSizeOverride(
-      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+  SmallSpaceBindingModelBuilder onBind(OnModelBoundListener<SmallSpaceBindingModel_, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  SmallSpaceBindingModelBuilder onBind(
-      OnModelBoundListener<SmallSpaceBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
+  SmallSpaceBindingModelBuilder onUnbind(OnModelUnboundListener<SmallSpaceBindingModel_, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  SmallSpaceBindingModelBuilder onUnbind(
-      OnModelUnboundListener<SmallSpaceBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
+  SmallSpaceBindingModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<SmallSpaceBindingModel_, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  SmallSpaceBindingModelBuilder onVisibilityChanged(
-      OnModelVisibilityChangedListener<SmallSpaceBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
+  SmallSpaceBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<SmallSpaceBindingModel_, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  SmallSpaceBindingModelBuilder onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener<SmallSpaceBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
+  SmallSpaceBindingModelBuilder spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }
