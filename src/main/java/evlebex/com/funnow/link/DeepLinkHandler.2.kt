@@ -163,7 +163,7 @@ object DeepLinkHandler : KoinComponent {
                     // If the destination is non-empty but not recognised, this callback emits
                     // nothing, so the subject stays open unless the dynamic-link path resolves it.
                     if(response.destination.isEmpty()){
-                    funNowLogger.w(LogCategory.APP_ACTION,Constants.LogMessage.emptyDestination)
+                    funNowLogger.w(LogCategory.APP_ACTION,Constants.LogMessage.getEmptyDestination())
                     subject.onSuccess(DeepLinkBundle.EmptyBundle)
                     }
                 }
@@ -431,7 +431,7 @@ object DeepLinkHandler : KoinComponent {
         ) {
             null
         } else {
-            GroupInfo(nickname, startTime, groupCode, amount = amount.toIntOrNull())
+            GroupInfo(nickname, startTime, groupCode, count = amount.toIntOrNull())
         }
     }
 }
