@@ -47,10 +47,10 @@ fun rememberFilterContentState(
                         // Not moving between these two values: hidden at or below Half, otherwise
                         // visible.
                         when {
-                            it smallerOrEqual Half -> {
+                            it.smallerOrEqual(Half) -> {
                                 emit(0F)
                             }
-                            it largerOrEqual FillScreen -> {
+                            it.largerOrEqual(FillScreen) -> {
                                 emit(1F)
                             }
                             else ->
