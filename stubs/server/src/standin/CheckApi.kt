@@ -171,7 +171,7 @@ private val GIFT_CARDS = listOf("Thank you", "Happy birthday", "Congratulations"
 private fun bookable(store: Store, call: Call): JsonObject =
     store.find("products", "product_id", call.pathLong("pid")) ?: throw ApiError(16, "product not found")
 
-private fun productZone(store: Store, p: JsonObject): ZoneId = regionZone(store, branchOf(store, p).int("region_id")!!)
+internal fun productZone(store: Store, p: JsonObject): ZoneId = regionZone(store, branchOf(store, p).int("region_id")!!)
 
 private fun productCurrency(store: Store, p: JsonObject): JsonObject {
     val region = store.find("regions", "region_id", branchOf(store, p).int("region_id")!!)!!
@@ -179,7 +179,7 @@ private fun productCurrency(store: Store, p: JsonObject): JsonObject {
 }
 
 /** Every slot from now to the last sell day, on days the product is open. */
-private fun slots(p: JsonObject, zone: ZoneId): List<ZonedDateTime> {
+internal fun slots(p: JsonObject, zone: ZoneId): List<ZonedDateTime> {
     val now = ZonedDateTime.now(zone)
     val closed = p.ints("closed_weekdays")
     return (0 until (p.int("sell_days") ?: 0)).flatMap { day -> p.strings("slots").map { at(day, it, zone.id) } }
@@ -187,7 +187,7 @@ private fun slots(p: JsonObject, zone: ZoneId): List<ZonedDateTime> {
 }
 
 /** The capacity left at a slot: the product's capacity less the orders not released there. */
-private fun placesLeft(store: Store, p: JsonObject, slot: ZonedDateTime): Int {
+internal fun placesLeft(store: Store, p: JsonObject, slot: ZonedDateTime): Int {
     val booked = store.orders.filter { it.pid == p.long("product_id") && it.status != 3 && it.bookingTime == slot.format(API_DATE_TIME) }.sumOf { it.count }
     return (p.int("capacity") ?: 0) - booked
 }
