@@ -39,7 +39,7 @@ class PromoSelectionViewModel : BaseFunNowViewModel() {
 
         val afterDiscountText = if (promo.usable == true) resourcesManager.getString(
             R.string.movie_discount_promocode_sum,
-            "${price?.code} ${price?.priceStr}"
+            "${price?.getCode()} ${price?.priceStr}"
         ) else resourcesManager.getString(R.string.movie_discount_not_applicable)
         // A null userRemainingPromoQuantity becomes Int.MAX_VALUE, which leaves the remaining
         // quantity unbounded.
@@ -67,7 +67,7 @@ class PromoSelectionViewModel : BaseFunNowViewModel() {
         val afterDiscountText = if (bonus.usable == true) resourcesManager.getString(
             R.string.movie_discount_funcoin_sum,
             "${bonus.useBonus}",
-            "${price?.code} ${price?.priceStr}"
+            "${price?.getCode()} ${price?.priceStr}"
         ) else resourcesManager.getString(R.string.movie_discount_not_applicable)
         val totalRule = resourcesManager.getString(
             R.string.movie_discount_funcoin_rule,
@@ -75,12 +75,12 @@ class PromoSelectionViewModel : BaseFunNowViewModel() {
             "${bonus.userFunCoinTotal}"
         )
         // The expiry date is shown only when at least one unit can be selected.
-        val funCoinExpiredDate = if (bonus.maxQuantitySelectable > 0) bonus.expiredDate else null
+        val funCoinExpiredDate = if (bonus.getMaxQuantitySelectable() > 0) bonus.expiredDate else null
 
         val childUiBlock = PromoChildUiBlock(
             resourcesManager.getString(R.string.movie_discount_funcoin_title),
             bonus.defaultSelected ?: 0,
-            bonus.maxQuantitySelectable,
+            bonus.getMaxQuantitySelectable(),
             totalRule,
             null,
             funCoinExpiredDate,
