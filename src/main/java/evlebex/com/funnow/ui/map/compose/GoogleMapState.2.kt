@@ -122,8 +122,8 @@ fun rememberGoogleMapState(
 
     val impl = remember(cameraState, markerStyle) {
         GoogleMapStateImpl(
-            cameraState = cameraState,
-            markerStyle = markerStyle,
+            cameraPositionState = cameraState,
+            markerStyleState = markerStyle,
         )
     }
 
