@@ -229,7 +229,7 @@ public class ConvertLogBindingModel_ extends DataBindingEpoxyModel implements Ge
   }
 
   @Override
-  public void onVisibilityStateChanged(@com.airbnb.epoxy.VisibilityState int visibilityState,
+  public void onVisibilityStateChanged(@com.airbnb.epoxy.VisibilityState.Visibility int visibilityState,
       DataBindingEpoxyModel.DataBindingHolder object) {
     // The listener hears of the new state before the base model handles it.
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
