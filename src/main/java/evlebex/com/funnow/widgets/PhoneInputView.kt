@@ -116,7 +116,7 @@ class PhoneInputView<T : PhoneCountryOption> @JvmOverloads constructor(
         // Rewrites only when parsing succeeded and the text differs, and reports whether it
         // rewrote.
         return if (!nationalPhoneText.isNullOrBlank() && (currentText != nationalPhoneText)) {
-            binding.inputPhone.setText(nationalPhoneText)
+            binding.inputPhone.text = nationalPhoneText
             true
         } else {
             false
@@ -133,12 +133,12 @@ class PhoneInputView<T : PhoneCountryOption> @JvmOverloads constructor(
         val activity = context as? AppCompatActivity
         if (activity?.supportFragmentManager != null) {
             val dialog =
-                OptionSelectionDialog.createDialog(
+                OptionSelectionDialog.createDialog<T, CountryUiBlock>(
                     type = OptionSelectionType.COUNTRY,
                     title = resourcesManager.getString(R.string.phone_country_code),
                     options = options!!,
-                    selectedOptions = getDefaultOptionList(),
-                    searchHint = resourcesManager.getString(R.string.search_country_or_calling_codes)
+                    defaultSelectedOptions = getDefaultOptionList(),
+                    searchBarHint = resourcesManager.getString(R.string.search_country_or_calling_codes)
                 )
             subscribeCountrySelectedResult(dialog.result)
             dialog.show(activity.supportFragmentManager, OptionSelectionDialog::class.simpleName)
@@ -168,7 +168,7 @@ class PhoneInputView<T : PhoneCountryOption> @JvmOverloads constructor(
                     )
                     // The old number belonged to the previous country, so it is cleared, and
                     // listeners get a result with no phone or text.
-                    binding.inputPhone.setText("")
+                    binding.inputPhone.text = ""
                     phoneUpdatedPublish.onNext(
                         PhoneInputResult(
                             null,
@@ -227,11 +227,11 @@ class PhoneInputView<T : PhoneCountryOption> @JvmOverloads constructor(
                                 PhoneInputResult(
                                     phone = Phone(
                                         countryCode = currentCountryCode,
-                                        phoneNumber = toNationalPhone(it) ?: "",
-                                        iso3CountryCode = ""
+                                        number = toNationalPhone(it) ?: "",
+                                        verificationToken = ""
                                     ),
-                                    text = toNationalPhone(it),
-                                    currentOption = currentOption
+                                    phoneNumberText = toNationalPhone(it),
+                                    selectedOption = currentOption
                                 )
                             )
                         } else {
@@ -239,8 +239,8 @@ class PhoneInputView<T : PhoneCountryOption> @JvmOverloads constructor(
                             phoneUpdatedPublish.onNext(
                                 PhoneInputResult(
                                     phone = null,
-                                    text = toNationalPhone(it),
-                                    currentOption = currentOption
+                                    phoneNumberText = toNationalPhone(it),
+                                    selectedOption = currentOption
                                 )
                             )
                         }
@@ -294,8 +294,8 @@ class PhoneInputView<T : PhoneCountryOption> @JvmOverloads constructor(
             downArrowDrawable,
             null
         )
-        binding.inputPhone.setText(phoneNumberText)
-        binding.inputPhone.setHintText(placeholder ?: "")
+        binding.inputPhone.text = phoneNumberText
+        binding.inputPhone.hintText = placeholder ?: ""
         // Normalise to the national form before validating, so validation and the first result see
         // the revised text.
         reviseInputToNationalPhone()
