@@ -4,7 +4,7 @@
 green (fixed point). Files that were already in the build and now fail are reported, not excluded.
 Usage: python3 tools/reinclude.py [REGEX]   (default: every excluded file)
        python3 tools/reinclude.py --check    (just compile and list failing files)"""
-import collections, os, re, subprocess, sys
+import collections, os, re, shutil, subprocess, sys
 ROOT = os.getcwd()
 EX = os.path.join(ROOT, 'exclude-list.txt')
 
@@ -12,6 +12,10 @@ def key(l): return l.split('#')[0].strip()
 
 def compile_log():
     env = dict(os.environ); env.setdefault('MAVEN_OPTS', '-Xmx3g')
+    # classes left from an earlier round must not stand in for files that are out now
+    shutil.rmtree(os.path.join(ROOT, 'target', 'classes'), ignore_errors=True)
+    if os.path.exists(os.path.join(ROOT, 'target', 'aar-unpacked.stamp')):
+        os.remove(os.path.join(ROOT, 'target', 'aar-unpacked.stamp'))
     r = subprocess.run(['mvn', '-B', '-o', '-q', 'compile'], cwd=ROOT, capture_output=True, text=True, env=env)
     return r.returncode, r.stdout + r.stderr
 
