@@ -23,6 +23,10 @@ interface ResourcesManager {
 
     fun getFlagDrawable(regionCode: String): Drawable?
 
+    /** The flag drawable's id for a region code such as "TW"; null when there is none. */
+    @DrawableRes
+    fun getFlagRes(regionCode: String): Int?
+
     fun getString(key: String): String
 
     /**

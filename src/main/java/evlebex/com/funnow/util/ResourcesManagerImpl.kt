@@ -46,6 +46,10 @@ class ResourcesManagerImpl(private val context: Context) : ResourcesManager {
         return ContextCompat.getDrawable(context, resId)
     }
 
+    override fun getFlagRes(regionCode: String): Int? =
+        context.resources.getIdentifier("flag_${regionCode.lowercase()}", "drawable", context.packageName)
+            .takeIf { it != 0 }
+
     override fun getFlagDrawable(regionCode: String): Drawable? = try {
         // The region code is lowercased, so "TW" looks up flag_tw. An unknown code gives id 0, and
         // any resulting exception becomes null.

@@ -6,8 +6,8 @@ package evlebex.com.funnow.ui.reservation
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import evlebex.com.funnow.ui.reservation.remark.RemarkInputViewObject
-import evlebex.com.funnow.ui.reservation.remark.RemarkViewObject
+import evlebex.com.funnow.ui.reservation.remark.components.RemarkInputViewObject
+import evlebex.com.funnow.ui.reservation.remark.components.RemarkViewObject
 
 class IsValidInputCollector<T>(
     private val downstream: FlowCollector<Boolean>,

@@ -6,8 +6,8 @@ package evlebex.com.funnow.ui.reservation
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import evlebex.com.funnow.ui.reservation.remark.RemarkOptionsViewObject
-import evlebex.com.funnow.ui.reservation.remark.RemarkViewObject
+import evlebex.com.funnow.ui.reservation.remark.components.RemarkOptionsViewObject
+import evlebex.com.funnow.ui.reservation.remark.components.RemarkViewObject
 
 class IsValidOptionsCollector<T>(
     private val downstream: FlowCollector<Boolean>,

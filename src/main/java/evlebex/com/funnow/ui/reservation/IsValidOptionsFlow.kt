@@ -7,7 +7,7 @@ package evlebex.com.funnow.ui.reservation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-import evlebex.com.funnow.ui.reservation.remark.RemarkViewObject
+import evlebex.com.funnow.ui.reservation.remark.components.RemarkViewObject
 
 class IsValidOptionsFlow(
     private val source: Flow<List<*>>,

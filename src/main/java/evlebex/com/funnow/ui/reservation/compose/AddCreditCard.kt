@@ -75,9 +75,9 @@ fun AddNewCreditCard(modifier: Modifier, selected: Boolean, onClick: () -> Unit,
         horizontalAlignment = Alignment.Start
     ) {
         PaymentRadioButton(
-            label = stringResource(id = R.string.payment_add_card),
+            title = stringResource(id = R.string.payment_add_card),
             selected = selected,
-            onClicked = onClick
+            onClick = onClick
         ) {
             // Using selected as the animation target makes toggling it animate between the empty
             // ring and the filled ring. Inside the lambda, it is the state being drawn, which
@@ -133,13 +133,13 @@ fun AddNewCreditCard(modifier: Modifier, selected: Boolean, onClick: () -> Unit,
                 // to the state.
                 CreditCardNumberInput(
                     modifier = Modifier.fillMaxWidth(),
-                    number = number,
-                    onValueChange = newCreditCardState::onNumberChange,
-                    isError = numberError,
-                    KeyboardActions(onNext = {
+                    text = number,
+                    onTextChange = newCreditCardState::onNumberChange,
+                    errorMessage = numberError,
+                    actions = KeyboardActions(onNext = {
                         numberFocusRequester.requestFocus()
                     }),
-                    onFocusChange = {
+                    onFocusChanged = {
                         newCreditCardState.onNumberFocusChange(it.hasFocus)
                     }
                 )
@@ -167,13 +167,13 @@ fun AddNewCreditCard(modifier: Modifier, selected: Boolean, onClick: () -> Unit,
                     // and CVC fields split the remaining width evenly.
                     CreditCardExpiredDateInput(
                         modifier = Modifier.focusRequester(numberFocusRequester),
-                        expiredDate = expiredDate,
-                        onValueChange = newCreditCardState::onExpiredDateChange,
+                        text = expiredDate,
+                        onTextChange = newCreditCardState::onExpiredDateChange,
                         isError = expiredDateError,
-                        KeyboardActions(onNext = {
+                        actions = KeyboardActions(onNext = {
                             expiredDateFocusRequester.requestFocus()
                         }),
-                        onFocusChange = { newCreditCardState.onExpiredDateFocusChange(it.hasFocus) }
+                        onFocusChanged = { newCreditCardState.onExpiredDateFocusChange(it.hasFocus) }
                     )
                 }
 
@@ -194,13 +194,13 @@ fun AddNewCreditCard(modifier: Modifier, selected: Boolean, onClick: () -> Unit,
                     val controller = LocalSoftwareKeyboardController.current
                     CreditCardCCVInput(
                         modifier = Modifier.focusRequester(expiredDateFocusRequester),
-                        cvc = cvc,
-                        onValueChange = newCreditCardState::onCvcChange,
+                        text = cvc,
+                        onTextChange = newCreditCardState::onCvcChange,
                         isError = cvcError,
-                        KeyboardActions(onDone = {
+                        actions = KeyboardActions(onDone = {
                             controller?.hide()
                         }),
-                        onFocusChange = { newCreditCardState.onCvcFocusChange(it.hasFocus) }
+                        onFocusChanged = { newCreditCardState.onCvcFocusChange(it.hasFocus) }
                     )
                 }
             }

@@ -132,11 +132,11 @@ fun MyCreditCard(
                             bottom = 20.dp
                         ),
                     text = cvcState.value,
-                    onTextChanged = { input ->
+                    onTextChange = { input ->
                         ccv.ccvTextChanged(input)
                     },
                     isError = errorState.value,
-                    keyboardActions = keyboardActions,
+                    actions = keyboardActions,
                     onFocusChanged = { focusState ->
                         cvcFocusState.value = focusState.hasFocus
                     }

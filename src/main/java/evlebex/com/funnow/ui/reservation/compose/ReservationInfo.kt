@@ -65,7 +65,7 @@ private fun BasicInfo(productName: String, productImage: String, startTime: Stri
         )
 
         // The 12dp spacer separates the image from the text column.
-        SpacerW(value = 12.dp)
+        SpacerW(12.dp)
 
         // 商品名稱、日期與人數
         Column(
@@ -74,7 +74,7 @@ private fun BasicInfo(productName: String, productImage: String, startTime: Stri
             horizontalAlignment = Alignment.Start
         ) {
             Text(productName, style = fontWeightTextScope.medium.body.black50)
-            SpacerH(value = 4.dp)
+            SpacerH(4.dp)
             // The date block is weighted to 1f, so the people label keeps its natural width at the
             // right edge and long dates wrap instead of pushing it out.
             Row(
@@ -90,7 +90,7 @@ private fun BasicInfo(productName: String, productImage: String, startTime: Stri
 
                 // This spacer is emitted even when pax is null, so an 8dp gap stays at the end of
                 // the row.
-                SpacerW(value = 8.dp)
+                SpacerW(8.dp)
 
                 // The label is built from the number_people string resource with the count as its
                 // argument.
@@ -139,7 +139,7 @@ fun Note(
                         contentDescription = note.contentDesc,
                         colorFilter = ColorFilter.tint(ColorsPalette.orange50)
                     )
-                    SpacerW(value = 8.dp)
+                    SpacerW(8.dp)
                     Text(
                         text = note.text,
                         modifier = Modifier.wrapContentSize(),
@@ -149,7 +149,7 @@ fun Note(
 
                 // An empty subText adds neither the 4dp gap nor a second line.
                 if (note.subText.isNotEmpty()) {
-                    SpacerH(value = 4.dp)
+                    SpacerH(4.dp)
                     // A start padding of 28dp equals the 20dp icon plus the 8dp spacer, so the sub
                     // text lines up under the main text rather than under the icon.
                     Text(
@@ -237,7 +237,7 @@ private fun StartEndDate(
                 // weighted time text wraps within the remaining width, while the label keeps its
                 // full width.
                 Text(modifier = Modifier.alignByBaseline(), text = stringResource(R.string.all_start))
-                SpacerW(value = 8.dp)
+                SpacerW(8.dp)
                 Text(modifier = Modifier.weight(1f).alignByBaseline(), text = startTime)
             }
 
@@ -248,7 +248,7 @@ private fun StartEndDate(
                 // This row mirrors the start row, so the two time values begin at the same offset
                 // only when both labels have the same width.
                 Text(modifier = Modifier.alignByBaseline(), text = stringResource(R.string.all_end))
-                SpacerW(value = 8.dp)
+                SpacerW(8.dp)
                 Text(modifier = Modifier.weight(1f).alignByBaseline(), text = endTime)
             }
         }

@@ -58,7 +58,7 @@ abstract class RemarkInputModel : EpoxyModelWithHolder<RemarkInputModel.ViewHold
             // rebind the same model without unbinding it, which would otherwise deliver each edit
             // twice.
             disposable?.dispose()
-            disposable = getTextChangeAfterLostFocusObservable()
+            disposable = textChangeAfterLostFocusObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     textChangedListener?.onInputEdited(it, viewObject)

@@ -27,10 +27,20 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import evlebex.com.funnow.R
 import evlebex.com.funnow.data.reservation.LastInput
+import evlebex.com.funnow.data.reservation.Option
 import evlebex.com.funnow.data.reservation.Remark
 import evlebex.com.funnow.ui.compose.PhoneInputFieldViewObject
 import evlebex.com.funnow.ui.optionSelection.OptionSelectionDialog
 import evlebex.com.funnow.ui.optionSelection.OptionSelectionType
+import evlebex.com.funnow.ui.optionSelection.country.CountryUiBlock
+import evlebex.com.funnow.ui.reservation.remark.components.RemarkDateTimeViewObject
+import evlebex.com.funnow.ui.reservation.remark.components.RemarkImageViewObject
+import evlebex.com.funnow.ui.reservation.remark.components.RemarkInputViewObject
+import evlebex.com.funnow.ui.reservation.remark.components.RemarkOptionsViewObject
+import evlebex.com.funnow.ui.reservation.remark.components.RemarkPhoneViewObject
+import evlebex.com.funnow.ui.reservation.remark.components.RemarkQuantityViewObject
+import evlebex.com.funnow.ui.reservation.remark.components.RemarkTextDescriptionViewObject
+import evlebex.com.funnow.ui.reservation.remark.components.RemarkViewObject
 import evlebex.com.funnow.util.getFullImageUrl
 import evlebex.com.funnow.util.parseToDateMinAPI
 import evlebex.com.funnow.util.parseToDateOnlyAPI
@@ -139,16 +149,16 @@ class RemarkTransformer(
                 val text = MutableStateFlow(defaultInput?.content ?: "")
                 RemarkInputViewObject(
                     type = remark.type,
-                    id = remark.id,
+                    remarkId = remark.id,
                     title = title,
                     subtitle = remark.subtitle,
-                    emailOrCheckbox = text.asStateFlow(),
+                    text = text.asStateFlow(),
                     placeholder = remark.placeholder,
-                    errorTips = remarkError,
-                    errorMessage = remark.errorMessage,
-                    validationRules = remark.regex,
-                    mandatory = isRequired,
-                    onTextCommit = { value, _ ->
+                    emptyMessage = remarkError,
+                    regexErrorMessage = remark.errorMessage,
+                    regex = remark.regex,
+                    isRequired = isRequired,
+                    onInputEdited = { value, _ ->
                         text.value = value
                     }
                 ).apply {
@@ -186,22 +196,22 @@ class RemarkTransformer(
                     )
                 RemarkDateTimeViewObject(
                     type = remark.type,
-                    id = remark.id,
+                    remarkId = remark.id,
                     title = title,
                     subtitle = remark.subtitle,
                     placeholder = remark.placeholder,
-                    mode = when (mode) {
+                    pickerMode = when (mode) {
                         // Mode receives the calendar as it was at build time. Later picks change
                         // date, not this snapshot.
                         true -> RemarkDateTimeViewObject.Mode.DateTime(date.value)
                         else -> RemarkDateTimeViewObject.Mode.Date(date.value)
                     },
-                    date = date.asStateFlow(),
-                    isDateTimeSelection = mode,
-                    newestText = newestValue,
-                    errorTips = remarkError,
-                    mandatory = isRequired,
-                    onTextCommit = { value, _ ->
+                    datetime = date.asStateFlow(),
+                    supportTimeSelection = mode,
+                    text = newestValue,
+                    emptyMessage = remarkError,
+                    isRequired = isRequired,
+                    onDateUpdated = { value, _ ->
                         date.value = value
                     }
                 ).apply {
@@ -241,18 +251,18 @@ class RemarkTransformer(
                 )
                 RemarkOptionsViewObject(
                     type = remark.type,
-                    id = remark.id,
+                    remarkId = remark.id,
                     title = title,
                     subtitle = remark.subtitle,
                     placeholder = remark.placeholder,
                     options = remark.options ?: emptyList(),
-                    selectionState = selectedOptions.asStateFlow(),
-                    newestText = newestValue,
-                    isSingleOptionListDialog = remark.showOptionsSelectionDialog,
-                    isMultiSelectable = isMultiSelectable,
-                    errorTips = remarkError,
-                    mandatory = isRequired,
-                    onOptionClicked = { value, _ ->
+                    selectedOptionList = selectedOptions.asStateFlow(),
+                    text = newestValue,
+                    showOptionsSelectionDialog = remark.showOptionsSelectionDialog,
+                    allowMultipleSelection = isMultiSelectable,
+                    emptyMessage = remarkError,
+                    isRequired = isRequired,
+                    onOptionSelected = { value, _ ->
                         val cloneList = selectedOptions.value.toMutableList()
                         val option = value
                         val isRemovable = isRequired && !isMultiSelectable
@@ -281,7 +291,7 @@ class RemarkTransformer(
                         }
                         selectedOptions.value = cloneList
                     },
-                    onMultiOptionClicked = { value, _ ->
+                    onOptionSelectionDialogConfirmed = { value, _ ->
                         selectedOptions.value = value.sortedBy { item -> item.remarkSubId }
                     },
                 ).apply {
@@ -299,7 +309,7 @@ class RemarkTransformer(
             // starting at 0. Options without an id stay in options but get no Item.
             Remark.Type.QUANTITY -> RemarkQuantityViewObject(
                 type = remark.type,
-                id = remark.id,
+                remarkId = remark.id,
                 title = title,
                 subtitle = remark.subtitle,
                 options = remark.options ?: emptyList(),
@@ -308,16 +318,16 @@ class RemarkTransformer(
                     option.remarkSubId?.let { remarkSubId ->
                         RemarkQuantityViewObject.Item(
                             remarkSubId = remarkSubId,
-                            title = option.value ?: "",
+                            name = option.value ?: "",
                             value = quantity.asStateFlow(),
-                            onQuantityUpdate = { newQuantity ->
+                            onValueChange = { newQuantity ->
                                 quantity.value = newQuantity
                             },
                         )
                     }
                 },
-                errorTips = remarkError,
-                enabled = false,
+                emptyMessage = remarkError,
+                isRequired = false,
             ).apply {
                 // Each item gets its own collector, skipping the starting 0. Quantity changes only
                 // refresh the payload; detectErrorMessage is not called here.
@@ -339,7 +349,7 @@ class RemarkTransformer(
                 val currentCountry = MutableStateFlow(
                     PhoneInputFieldViewObject.Country(
                         id = country,
-                        res = flagRes ?: -1,
+                        flag = flagRes ?: -1,
                         code = "+${phoneNumberUtil.getCountryCodeForRegion(countryRegionId)}",
                     )
                 )
@@ -372,16 +382,16 @@ class RemarkTransformer(
                 }
                 RemarkPhoneViewObject(
                     type = remark.type,
-                    id = remark.id,
+                    remarkId = remark.id,
                     title = title,
                     subtitle = remark.subtitle,
-                    mandatory = isRequired,
-                    currentCountry = currentCountry.asStateFlow(),
-                    phoneNumberPlaceholder = remark.placeholder ?: "",
+                    isRequired = isRequired,
+                    selectedCountry = currentCountry.asStateFlow(),
+                    placeHolder = remark.placeholder ?: "",
                     errorMessage = privilegeError,
-                    isCheckedStatusBoxStatus = enable,
+                    isError = enable,
                     phoneNumber = phoneInput.asStateFlow(),
-                    onPhoneNumberChanged = {
+                    onPhoneChanged = {
                         phoneInput.value = it
                     },
                     validateInput = checkValidPayload,
@@ -402,15 +412,15 @@ class RemarkTransformer(
                             }
                         }
                     },
-                    onCountryClicked = {
+                    displayCountryPicker = {
                         val option = remark.options?.find { it.remarkSubId == currentCountry.value.id }
                             ?: remark.options?.getOrNull(remark.getOptionDefaultIndex() ?: 0)
-                        OptionSelectionDialog.createDialog(
+                        OptionSelectionDialog.createDialog<Option, CountryUiBlock>(
                             type = OptionSelectionType.COUNTRY,
                             title = resourcesManager.getString(R.string.phone_country_code),
                             options = remark.options!!,
-                            selectedOptions = listOfNotNull(option),
-                            searchHintMessage = resourcesManager.getString(R.string.search_country_or_calling_codes)
+                            defaultSelectedOptions = listOfNotNull(option),
+                            searchBarHint = resourcesManager.getString(R.string.search_country_or_calling_codes)
                         ).apply {
                             // The subscription is held in the dialog's disposables. Results are
                             // delivered on the main thread, where the flows are updated.
@@ -430,7 +440,7 @@ class RemarkTransformer(
                                             val countryId = data?.remarkSubId ?: -1L
                                             currentCountry.value = PhoneInputFieldViewObject.Country(
                                                 id = countryId,
-                                                res = resourcesManager.getFlagRes(regionCode) ?: -1,
+                                                flag = resourcesManager.getFlagRes(regionCode) ?: -1,
                                                 code = "+${phoneNumberUtil.getCountryCodeForRegion(regionCode)}"
                                             )
                                             // Clearing the number after a country change triggers
@@ -463,15 +473,15 @@ class RemarkTransformer(
             // for them.
             Remark.Type.TEXT_DESCRIPTION -> RemarkTextDescriptionViewObject(
                 type = remark.type,
-                id = remark.id,
+                remarkId = remark.id,
                 title = title,
                 subtitle = remark.subtitle,
-                content = remark.content,
+                descriptionContent = remark.content,
             )
             // imageUrl is null when content is null.
             Remark.Type.IMAGE -> RemarkImageViewObject(
                 type = remark.type,
-                id = remark.id,
+                remarkId = remark.id,
                 title = title,
                 subtitle = remark.subtitle,
                 imageUrl = remark.content?.getFullImageUrl(),

@@ -64,7 +64,8 @@ import evlebex.com.funnow.ui.reservation.CreditCardSectionViewObject
 import evlebex.com.funnow.ui.reservation.ReserveSeatOnlyRouterAction
 import evlebex.com.funnow.ui.reservation.compose.ReservationInfo
 import evlebex.com.funnow.ui.reservation.compose.ReservationInfoViewObject
-import evlebex.com.funnow.ui.reservation.remark.RemarkViewObject
+import evlebex.com.funnow.ui.reservation.compose.NoteViewObject
+import evlebex.com.funnow.ui.reservation.remark.components.RemarkViewObject
 import evlebex.com.funnow.ui.reservation.remark.components.RemarkList
 import evlebex.com.funnow.ui.resources.ColorsPalette
 import evlebex.com.funnow.ui.resources.defaultTextScope
@@ -92,11 +93,11 @@ private fun PreviewReserveScreen() {
     val state = rememberFunNowContentState()
     val reservationInfoViewObject = ReservationInfoViewObject(
         productName = "product name",
-        imageUrl = "",
-        startTimeFlow = MutableStateFlow("test start time").asStateFlow(),
-        endTimeFlow = MutableStateFlow("test end time").asStateFlow(),
-        quantityFlow = MutableStateFlow(1).asStateFlow(),
-        warningMessageFlow = MutableStateFlow(emptyList<String>()).asStateFlow()
+        productImage = "",
+        startDate = MutableStateFlow("test start time").asStateFlow(),
+        endDate = MutableStateFlow("test end time").asStateFlow(),
+        pax = MutableStateFlow(1).asStateFlow(),
+        notes = MutableStateFlow(emptyList<NoteViewObject>()).asStateFlow()
     )
     val remarkText = MutableStateFlow("").asStateFlow()
     val adaptiveRadioItemsViewObject = AdaptiveRadioItemsViewObject(
@@ -105,8 +106,8 @@ private fun PreviewReserveScreen() {
             AdaptiveRadioItemsViewObject.Item(1L, "test item 1"),
             AdaptiveRadioItemsViewObject.Item(2L, "test item 2"),
         ),
-        selectedItemId = MutableStateFlow(1L).asStateFlow(),
-        onSelect = { }
+        selectedId = MutableStateFlow(1L).asStateFlow(),
+        onSelectedItemChanged = { }
     )
     val remarkSectionViewObject = RemarkSectionViewObject(
         remarkText = remarkText,
@@ -175,9 +176,9 @@ fun RemarkSection(
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp),
             text = text,
-            textStyle = defaultTextScope.body.black50,
-            hintText = stringResource(R.string.item_reserve_note_hint),
-            onTextChanged = viewObject.onRemarkTextChanged
+            style = defaultTextScope.body.black50,
+            hint = stringResource(R.string.item_reserve_note_hint),
+            onTextChange = viewObject.onRemarkTextChanged
         )
         // The radio group and its 10dp spacer appear only when a view object is given; with null
         // the block ends at the text field.
@@ -212,13 +213,12 @@ fun SeatOnlyCheckoutScreen(
 ) {
     FunNowContent(
         title = title,
-        onBack = { routerAction.back() },
+        onClickNavigationIcon = { routerAction.back() },
         state = state,
-        windowInsetsContent = { windowInsets ->
+        bodyContent = {
             Column(
                 Modifier
                     .fillMaxSize()
-                    .windowInsetsPadding(windowInsets)
             ) {
                 // weight(1f) gives the list all height the button does not use, so the list
                 // scrolls while the button stays visible. The 8dp spacing over the gray20
@@ -340,8 +340,8 @@ fun SeatOnlyCheckoutScreen(
                                                 .padding(start = 14.dp, end = 20.dp)
                                                 .padding(vertical = 4.dp),
                                             checked = checkboxSelected.value,
-                                            onClick = it.onClick,
-                                            content = it.content
+                                            onCheckedChange = it.onClick,
+                                            title = it.content
                                         )
                                         // An error adds a 4dp gap and a red message under that one
                                         // checkbox, on top of the red section title.
@@ -378,7 +378,7 @@ fun SeatOnlyCheckoutScreen(
                                 )
                                 RemarkList(
                                     modifier = Modifier.fillMaxWidth(),
-                                    viewObject = remarkViewObject
+                                    remarkViewObjectList = remarkViewObject
                                 )
                             }
                         }
@@ -414,11 +414,11 @@ fun SeatOnlyCheckoutScreen(
                                         // through createDialog with the captured context.
                                         val onClick: () -> Unit = {
                                             GeneralDialog(
-                                                messageResId = R.string.payment_gateway_tappay_notice_detail,
-                                                okResId = R.string.all_ok,
+                                                messageRes = R.string.payment_gateway_tappay_notice_detail,
+                                                positiveBtnResId = R.string.all_ok,
                                                 cancelable = false
                                             ).createDialog(
-                                                context = context
+                                                ctx = context
                                             )
                                         }
                                         // The image fills the placeholder box, is tinted gray60 to

@@ -32,7 +32,6 @@ import evlebex.com.funnow.databinding.DialogDatePickerBinding
 import evlebex.com.funnow.databinding.DialogDateTimePickerBinding
 import evlebex.com.funnow.ui.compose.noRippleClick
 import evlebex.com.funnow.ui.compose.editText.core.FunNowEditText
-import evlebex.com.funnow.ui.reservation.remark.RemarkDateTimeViewObject
 import evlebex.com.funnow.ui.resources.DefaultTextScope
 
 @Composable
@@ -97,12 +96,11 @@ fun RemarkDateTimeItem(
             FunNowEditText(
                 modifier = Modifier.fillMaxWidth(),
                 text = text,
-                hintText = viewObject.placeholder.orEmpty(),
+                hint = viewObject.placeholder.orEmpty(),
                 errorMessage = errorMessage,
                 isError = isError,
-                isEnabled = true,
-                isFocusable = false,
-                onValueChange = {}
+                enabled = false,
+                onTextChange = {}
             ) { }
         }
     }

@@ -19,7 +19,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import evlebex.com.funnow.ui.reservation.remark.RemarkImageViewObject
 import evlebex.com.funnow.ui.resources.defaultTextScope
 
 @Composable

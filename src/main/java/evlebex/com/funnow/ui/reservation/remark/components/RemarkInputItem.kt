@@ -18,7 +18,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import evlebex.com.funnow.ui.compose.editText.core.FunNowEditText
-import evlebex.com.funnow.ui.reservation.remark.RemarkInputViewObject
 import evlebex.com.funnow.ui.resources.defaultTextScope
 
 @Composable
@@ -58,12 +57,11 @@ fun RemarkInputItem(
         // an empty string.
         FunNowEditText(
             modifier = Modifier.fillMaxWidth(),
-            value = text.value,
-            placeholder = viewObject.placeholder.orEmpty(),
-            isErrorMessage = errorMessage.value.orEmpty(),
+            text = text.value,
+            hint = viewObject.placeholder.orEmpty(),
+            errorMessage = errorMessage.value.orEmpty(),
             isError = isError.value,
-            inputLength = true,
-            onValueChange = { newText -> onTextChange(newText) }
+            onTextChange = { newText -> onTextChange(newText) }
         )
     }
 }

@@ -14,14 +14,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import evlebex.com.funnow.ui.reservation.remark.RemarkDateTimeViewObject
-import evlebex.com.funnow.ui.reservation.remark.RemarkImageViewObject
-import evlebex.com.funnow.ui.reservation.remark.RemarkInputViewObject
-import evlebex.com.funnow.ui.reservation.remark.RemarkOptionsViewObject
-import evlebex.com.funnow.ui.reservation.remark.RemarkPhoneViewObject
-import evlebex.com.funnow.ui.reservation.remark.RemarkQuantityViewObject
-import evlebex.com.funnow.ui.reservation.remark.RemarkTextDescriptionViewObject
-import evlebex.com.funnow.ui.reservation.remark.RemarkViewObject
 
 /**
  * Rows appear in list order, and an empty list gives an empty Column. The Column does not scroll
@@ -47,7 +39,7 @@ fun RemarkList(
                 is RemarkInputViewObject -> RemarkInputItem(
                     modifier = Modifier.padding(horizontal = 18.dp, vertical = 12.dp),
                     viewObject = viewObject,
-                    onInputEdited = { newText ->
+                    onTextChange = { newText ->
                         viewObject.onInputEdited.invoke(
                             newText,
                             viewObject
@@ -58,7 +50,7 @@ fun RemarkList(
                 is RemarkDateTimeViewObject -> RemarkDateTimeItem(
                     modifier = Modifier.padding(horizontal = 18.dp, vertical = 12.dp),
                     viewObject = viewObject,
-                    onDateUpdated = { calendar -> viewObject.onDateUpdated.invoke(calendar, viewObject) }
+                    onDateTimeChange = { calendar -> viewObject.onDateUpdated.invoke(calendar, viewObject) }
                 )
 
                 is RemarkImageViewObject -> RemarkImageItem(

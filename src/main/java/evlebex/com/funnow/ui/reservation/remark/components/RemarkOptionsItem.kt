@@ -48,7 +48,7 @@ import evlebex.com.funnow.ui.compose.editText.core.FunNowEditText
 import evlebex.com.funnow.ui.compose.noRippleClick
 import evlebex.com.funnow.ui.optionSelection.OptionSelectionDialog
 import evlebex.com.funnow.ui.optionSelection.OptionSelectionType
-import evlebex.com.funnow.ui.reservation.remark.RemarkOptionsViewObject
+import evlebex.com.funnow.ui.optionSelection.general.GeneralOptionUiBlock
 import evlebex.com.funnow.ui.resources.ColorsPalette
 import evlebex.com.funnow.ui.resources.defaultTextScope
 
@@ -145,13 +145,12 @@ private fun SelectionDialogMode(
         FunNowEditText(
             modifier = Modifier.fillMaxWidth(),
             text = viewObject.text.collectAsState().value,
-            placeHolder = viewObject.placeholder.orEmpty(),
+            hint = viewObject.placeholder.orEmpty(),
             errorMessage = errorMessage.orEmpty(),
             isError = isError,
-            isReadOnly = true,
-            isEnable = false,
-            onValueChange = {},
-            trailingIcon = {
+            enabled = false,
+            onTextChange = {},
+            tailingContent = {
                 Icon(
                     imageVector = Icons.Filled.KeyboardArrowDown,
                     contentDescription = null
@@ -265,13 +264,13 @@ private fun showSelectionDialog(
     // Multiple selection maps to CHECKBOX and turns on the other-option input, while single
     // selection maps to GENERAL. The clear-selection entry is offered only when the remark is not
     // required, and the current value of selectedOptionList is pre-selected.
-    val dialog = OptionSelectionDialog.createDialog(
+    val dialog = OptionSelectionDialog.createDialog<Option, GeneralOptionUiBlock>(
         type = if(viewObject.allowMultipleSelection) OptionSelectionType.CHECKBOX else OptionSelectionType.GENERAL,
         title = viewObject.title.orEmpty(),
         options = viewObject.options,
-        selectedOptions = viewObject.selectedOptionList.value,
-        showOtherOptionInput = viewObject.allowMultipleSelection,
-        showClearSelectionOption = !viewObject.isRequired
+        defaultSelectedOptions = viewObject.selectedOptionList.value,
+        allowMultipleSelection = viewObject.allowMultipleSelection,
+        allowUnchecked = !viewObject.isRequired
     )
     // Subscribing before show means no result is missed. Results are delivered on the main thread
     // because the callback feeds Compose state.

@@ -21,7 +21,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import evlebex.com.funnow.ui.compose.PhoneInputField
 import evlebex.com.funnow.ui.compose.PhoneInputFieldViewObject
-import evlebex.com.funnow.ui.reservation.remark.RemarkPhoneViewObject
 import evlebex.com.funnow.ui.resources.defaultTextScope
 
 @Composable

@@ -31,7 +31,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import evlebex.com.funnow.R
 import evlebex.com.funnow.ui.compose.noRippleClick
-import evlebex.com.funnow.ui.reservation.remark.RemarkQuantityViewObject
 import evlebex.com.funnow.ui.resources.ColorsPalette
 import evlebex.com.funnow.ui.resources.defaultTextScope
 

@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import evlebex.com.funnow.ui.reservation.remark.RemarkTextDescriptionViewObject
 import evlebex.com.funnow.ui.resources.defaultTextScope
 
 @Composable
