@@ -97,10 +97,10 @@ class NoShowPenaltyUseCase(
 
         if (cancelRuleText.isNotEmpty()) {
             notes += NoteViewObject(
-                imageId = com.evlebex.core.resource.R.drawable.ic_done,
-                desc = cancelRuleText,
-                tmpCurrencyConvertText = "",
-                annotation = IMAGE_CANCEL_RULE
+                icon = com.evlebex.core.resource.R.drawable.ic_done,
+                text = cancelRuleText,
+                subText = "",
+                contentDesc = IMAGE_CANCEL_RULE
             )
         }
 
@@ -119,20 +119,20 @@ class NoShowPenaltyUseCase(
                 ""
             }
             notes += NoteViewObject(
-                imageId = com.evlebex.core.resource.R.drawable.ic_money_stroke,
-                desc = noShowRuleText,
-                annotation = IMAGE_NO_SHOW_RULE,
-                tmpCurrencyConvertText = tmpCurrencyConvertText
+                icon = com.evlebex.core.resource.R.drawable.ic_money_stroke,
+                text = noShowRuleText,
+                contentDesc = IMAGE_NO_SHOW_RULE,
+                subText = tmpCurrencyConvertText
             )
         }
 
         // This note depends only on the flag, not on the rule's contents, once a rule exists.
         if (showBindingCreditCard) {
             notes += NoteViewObject(
-                imageId = com.evlebex.core.resource.R.drawable.ic_newcard_stroke,
-                desc = resourceManager.getString(R.string.payment_bind_credit_card),
-                tmpCurrencyConvertText = "",
-                annotation = IMAGE_VERIFY_AND_LINK_CREDIT_CARD
+                icon = com.evlebex.core.resource.R.drawable.ic_newcard_stroke,
+                text = resourceManager.getString(R.string.payment_bind_credit_card),
+                subText = "",
+                contentDesc = IMAGE_VERIFY_AND_LINK_CREDIT_CARD
             )
         }
 

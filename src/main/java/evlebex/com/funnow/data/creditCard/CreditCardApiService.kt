@@ -4,6 +4,7 @@ import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
+import evlebex.com.funnow.data.remote.response.CreditBinCodeResp
 import evlebex.com.funnow.util.http.DataResponse
 
 interface CreditCardApiService {
@@ -13,4 +14,10 @@ interface CreditCardApiService {
 
     @DELETE("funnow/payment/creditcard/{card_id}")
     suspend fun removeCreditCard(@Path("card_id") cardId: Int): DataResponse<Unit>
+
+    @GET("funnow/credit/bin_code")
+    suspend fun getBinCode(): CreditBinCodeResp
+
+    @GET("funnow/credit/debit-check")
+    suspend fun isDebitCard(@Query("bin") bin: String): DataResponse<Boolean>
 }

@@ -17,6 +17,9 @@ interface PaymentApiService {
     @GET("funnow/product/{pid}/gateway")
     fun getPaymentGateway(@Path("pid") pid: Long, @Query("code_ids[]") promoIds: List<Int>? = null): Single<DataResponse<PaymentGateway>>
 
+    @GET("funnow/product/{pid}/gateway")
+    suspend fun getPaymentGateway2(@Path("pid") pid: Long, @Query("code_ids[]") promoIds: List<Int>? = null): DataResponse<PaymentGateway>
+
     /**
      * Only the two POST calls send the APIVer:2 header. The gateway GET does not.
      */

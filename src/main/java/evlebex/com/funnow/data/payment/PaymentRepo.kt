@@ -6,6 +6,7 @@ import evlebex.com.funnow.data.remote.request.PaymentRequest
 
 interface PaymentRepo {
     fun getPaymentGateway(productId: Long, promoIds: List<Int>?): Single<PaymentGateway>
+    suspend fun getPaymentGateway2(productId: Long, promoIds: List<Int>?): PaymentGateway?
     /**
      * Free orders return no data, so callers get only completion or an error.
      */

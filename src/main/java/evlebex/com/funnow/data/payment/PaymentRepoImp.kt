@@ -27,6 +27,9 @@ class PaymentRepoImp : PaymentRepo, KoinComponent {
         }
     }
 
+    override suspend fun getPaymentGateway2(productId: Long, promoIds: List<Int>?): PaymentGateway? =
+        HttpHelper.handleDataResponse { paymentApi.getPaymentGateway2(productId, promoIds) }
+
     override fun getPaymentGateway(productId: Long, promoIds: List<Int>?): Single<PaymentGateway> {
         return paymentApi.getPaymentGateway(productId, promoIds).map {
             HttpHelper.handleDataResponse(it) as PaymentGateway

@@ -156,6 +156,17 @@ interface ProductRepo {
     suspend fun fetchProductPlacards(pid: Long): List<ProductPlacard>?
 
     /**
+     * The product's free-cancel and no-show terms at a booking time, amounts in the currency (and
+     * payment currency) given; null when the product has none.
+     */
+    suspend fun getProductPenaltyRule(
+        productId: Long,
+        bookingTime: String?,
+        currencyId: Long?,
+        paymentCurrencyId: Long?,
+    ): evlebex.com.funnow.data.product.remote.PenaltyRule?
+
+    /**
      * 取得熱門關鍵字(搜尋關鍵字)
      * @param regionId 地區ID (可選)
      * @param categoryId 類別ID (可選)

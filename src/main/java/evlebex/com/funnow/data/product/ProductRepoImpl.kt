@@ -198,6 +198,15 @@ class ProductRepoImpl : ProductRepo, KoinComponent {
         return productApi.getIntroPurchaseNoticeLink(staticUrl).map { HttpHelper.handleDataResponse(it) }
     }
 
+    override suspend fun getProductPenaltyRule(
+        productId: Long,
+        bookingTime: String?,
+        currencyId: Long?,
+        paymentCurrencyId: Long?,
+    ): evlebex.com.funnow.data.product.remote.PenaltyRule? = HttpHelper.handleDataResponse {
+        productApi.fetchProductPenaltyRule(productId, bookingTime, currencyId, paymentCurrencyId)
+    }
+
     override suspend fun fetchProductPlacards(pid: Long): List<ProductPlacard>? {
         val response = productApi.fetchProductPlacards(pid)
         return HttpHelper.handleDataResponse(response)

@@ -8,6 +8,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import evlebex.com.funnow.data.remote.response.OrderStatusResp
+import evlebex.com.funnow.data.remote.response.PaymentResp
 import evlebex.com.funnow.util.http.BaseResponse
 import evlebex.com.funnow.util.http.DataResponse
 
@@ -49,4 +50,27 @@ interface ReservationApiService {
 
     @DELETE("funnow/order/{orderid}/release")
     suspend fun releaseOrder(@Path("orderid") orderId: Long): BaseResponse
+
+    @POST("funnow/order/seat-only")
+    suspend fun createSeatOnlyOrder(@Body payload: SeatOnlyOrderPayload): DataResponse<OrderCreated>
+
+    @GET("funnow/product/{pid}/seats")
+    suspend fun getSeats(
+        @Path("pid") pid: Long,
+        @Query("booking_time") bookingTime: String,
+        @Query("count") headCount: Int
+    ): DataResponse<List<Seat>>
+
+    @GET("funnow/product/{pid}/reservation-rule")
+    suspend fun getReservationRule(
+        @Path("pid") pid: Long,
+        @Query("currency_id") currencyId: Long,
+        @Query("payment_currency_id") paymentCurrencyId: Long?
+    ): DataResponse<ReservationRule>
+
+    @POST("funnow/order/{orderid}/bind-card")
+    suspend fun bindCreditCard(
+        @Path("orderid") orderId: Long,
+        @Body payload: BindCreditCardPayload
+    ): DataResponse<PaymentResp.PaymentUrlData>
 }

@@ -1,6 +1,10 @@
 package evlebex.com.funnow.data.reservation
 
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import java.util.Calendar
+import evlebex.com.funnow.data.remote.response.PaymentResp
+import evlebex.com.funnow.util.http.DataResponse
 
 import org.koin.core.component.KoinComponent
 import evlebex.com.funnow.data.remote.response.OrderStatusResp
@@ -74,4 +78,50 @@ class ReservationRepoImpl: ReservationRepo, KoinComponent {
     override suspend fun releaseOrder(orderId: Long) {
         handleCompletableResponse(catchException = false) { apiService.releaseOrder(orderId) }
     }
+
+    override suspend fun createSeatOnlyOrder(
+        products: Long,
+        bookingTime: LocalDateTime,
+        playerCount: Int,
+        email: String,
+        customerRemarks: List<RemarkPayload2>?,
+        remark: String,
+        seats: Pair<Long, String>?,
+        checkDuplicate: Boolean,
+    ): OrderCreated? = handleDataResponse(catchException = false) {
+        apiService.createSeatOnlyOrder(
+            SeatOnlyOrderPayload(
+                pid = products,
+                bookingTime = bookingTime.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
+                count = playerCount,
+                email = email,
+                remarks = customerRemarks,
+                memberNote = remark,
+                seatId = seats?.first,
+                checkDuplicate = checkDuplicate,
+            )
+        )
+    }
+
+    override suspend fun getSeats(pid: Long, bookingDateTime: String, headCount: Int): List<Seat>? = handleDataResponse {
+        apiService.getSeats(pid, bookingDateTime, headCount)
+    }
+
+    override suspend fun getReservationRule(productId: Long, currencyId: Long, paymentCurrencyId: Long?): ReservationRule? =
+        handleDataResponse { apiService.getReservationRule(productId, currencyId, paymentCurrencyId) }
+
+    override suspend fun bindCreditCard(
+        orderId: Long,
+        onlyFirstCard: Double,
+        cardNumber: String?,
+        isNewCard: Boolean,
+        creditId: Int?,
+        creditPin: String?,
+        tapPayPrime: String?,
+        binCode: String?,
+        binCodeId: Int?,
+    ): DataResponse<PaymentResp.PaymentUrlData>? = apiService.bindCreditCard(
+        orderId,
+        BindCreditCardPayload(onlyFirstCard, cardNumber, isNewCard, creditId, creditPin, tapPayPrime, binCode, binCodeId)
+    )
 }

@@ -101,7 +101,7 @@ fun CreditCardSectionContent(
         // The index sent to onClickRadioItem is the item's list position, the same number compared
         // with selectedIndex.
         radioItems.forEachIndexed { index, item ->
-            item.Content(modifier = Modifier.fillMaxWidth(), isSelect = selectedIndex == index, onClick = {
+            item.Content(modifier = Modifier.fillMaxWidth(), selected = selectedIndex == index, onClick = {
                 onClickRadioItem(index)
             })
             // Dividers go only between rows. With three items, one follows index 0 and one follows

@@ -167,9 +167,9 @@ class NewCreditCardState(
                 creditCardResult.emit(
                     CreditCardViewObject(
                         number = _numberState.value,
-                        exMonth = numberValues[1],
-                        exYear = numberValues[0],
-                        cvc = _cvcState.value.toInt()
+                        expiredYear = numberValues[1],
+                        expiredMonth = numberValues[0],
+                        ccv = _cvcState.value.toInt()
                     )
                 )
             } else {

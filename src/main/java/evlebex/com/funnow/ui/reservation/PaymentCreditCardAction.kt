@@ -58,7 +58,7 @@ class PaymentCreditCardAction(
     }
 
 
-    override fun isValid(): Flow<Boolean> {
+    override val isValid: Flow<Boolean> get() {
         // For example, if radioItems[1] is AddCreditCardItem and index 1 is selected, this emits
         // false while userInputNewCard is null and true once it holds a card.
         return selectedRatioIndex.transformLatest { selectedRatioIndex ->

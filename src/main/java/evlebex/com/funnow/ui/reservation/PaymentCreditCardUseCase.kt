@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import evlebex.com.funnow.data.creditCard.CreditCardListInfo
 import evlebex.com.funnow.data.creditCard.CreditCardRepo
@@ -19,6 +20,7 @@ import evlebex.com.funnow.data.payment.PaymentMethodType
 import evlebex.com.funnow.data.payment.PaymentRepo
 import evlebex.com.funnow.data.remote.response.entity.CardType
 import evlebex.com.funnow.data.remote.response.entity.Credit
+import evlebex.com.funnow.ui.reservation.compose.CreditCardViewObject
 import evlebex.com.funnow.ui.reservation.compose.SelectedCreditCardInfoViewObject
 import evlebex.com.funnow.util.ResourcesManager
 
@@ -52,22 +54,17 @@ class PaymentCreditCardUseCase(
         // the add-card item.
         val selectedCardIndex = MutableStateFlow(0)
         val selectedCreditCard = MutableStateFlow<Credit?>(null)
-        val newCreditCard = MutableStateFlow<NewCreditCard?>(null)
+        val newCreditCard = MutableStateFlow<CreditCardViewObject?>(null)
         val selectedCreditCardViewObject = MutableStateFlow<SelectedCreditCardInfoViewObject?>(null)
 
         val newCreditCardState = NewCreditCardState(
             coroutineScope = coroutineScope,
             resourcesManager = resourcesManager,
-            newCreditCard = newCreditCard,
-            isDebitCard = creditCardRepo::isDebitCard
+            creditCardResult = newCreditCard,
+            debitCardValidator = creditCardRepo::isDebitCard
         )
 
-        val creditCardListInfo = creditCardRepo.fetchCreditCards(
-            currency = null,
-            pid = pid,
-            checkInDate = null,
-            bookingTime = bookingTime
-        )
+        val creditCardListInfo = creditCardRepo.fetchCreditCards(promoIds = null)
 
         val creditCardItems = mutableListOf<PaymentRadioItem>()
 
@@ -80,31 +77,33 @@ class PaymentCreditCardUseCase(
 
         if (creditCardListInfo != null && firstCreditCard != null) {
             selectedCreditCard.value = firstCreditCard
-            selectedCreditCardViewObject.value =
+            val firstCreditCardViewObject =
                 firstCreditCard.toSelectedCreditCardInfoViewObject(
                     creditCardListInfo = creditCardListInfo,
                     toCreditCardPage = toCreditCardPage
                 )
+            selectedCreditCardViewObject.value = firstCreditCardViewObject
 
             // The saved-card item is added before the add-card item, so with a saved card the
             // indices are 0 for the saved card and 1 for add card. Without one, add card sits at
             // 0.
             creditCardItems += PaymentRadioItem.MyCreditCardItem(
                 selectedCreditCardInfoViewObject = selectedCreditCardViewObject
-                    .asStateFlow()
+                    .map { it ?: firstCreditCardViewObject }
+                    .stateIn(coroutineScope, SharingStarted.Eagerly, firstCreditCardViewObject)
             )
         }
 
         creditCardItems += PaymentRadioItem.AddCreditCardItem(
-            state = newCreditCardState
+            newCreditCardState = newCreditCardState
         )
 
         // toList hands the section a fixed snapshot. setSelectedIndex writes the same index flow
         // that feeds the currency signal.
         val creditCardSectionViewObject = CreditCardSectionViewObject(
-            items = creditCardItems.toList(),
-            selectedIndex = selectedCardIndex.asStateFlow(),
-            setSelectedIndex = { index -> selectedCardIndex.value = index }
+            radioItems = creditCardItems.toList(),
+            selectedItemIndex = selectedCardIndex.asStateFlow(),
+            onClickRadioItem = { index -> selectedCardIndex.value = index }
         )
 
         // The currency signal starts collecting on its first subscriber and reads false until
@@ -112,12 +111,12 @@ class PaymentCreditCardUseCase(
         // rebuilds the view object, so the new card starts with fresh CCV state.
         return PaymentCreditCardAction(
             creditCardPayment = creditCardPayment,
-            selectedCardIndex = selectedCardIndex.asStateFlow(),
-            newCreditCard = newCreditCard.asStateFlow(),
+            selectedRatioIndex = selectedCardIndex.asStateFlow(),
+            userInputNewCard = newCreditCard.asStateFlow(),
             selectedCreditCard = selectedCreditCard.asStateFlow(),
-            selectedCreditCardViewObject = selectedCreditCardViewObject.asStateFlow(),
-            section = creditCardSectionViewObject,
-            selectedCurrencyIsUSD = PaymentCreditCardSelectionFlow(
+            selectedCreditCardInfoViewObject = selectedCreditCardViewObject.asStateFlow(),
+            creditCardSectionViewObject = creditCardSectionViewObject,
+            showTapPayHint = PaymentCreditCardSelectionFlow(
                 source = selectedCardIndex,
                 paymentItems = creditCardItems,
                 creditCardPayment = creditCardPayment,
@@ -127,7 +126,7 @@ class PaymentCreditCardUseCase(
                 started = SharingStarted.Lazily,
                 initialValue = false
             ),
-            setSelectedCardId = { creditCardId ->
+            updateSelectedCreditCard = { creditCardId ->
                 val creditCard = creditCardListInfo
                     ?.creditCardList
                     ?.firstOrNull { it.id == creditCardId }
@@ -159,25 +158,25 @@ class PaymentCreditCardUseCase(
             it.type?.isMalaysian() == true
         }?.let {
             val ccvInputText = MutableStateFlow("")
-            val cvv4Digits = MutableStateFlow(false)
+            val ccvError = MutableStateFlow(false)
             SelectedCreditCardInfoViewObject.CCV(
-                inputCCV = ccvInputText,
-                setCCVText = { text -> ccvInputText.value = text },
-                cvv4Digits = cvv4Digits,
-                setCvv4Digits = { isVisa ->
-                    cvv4Digits.value = isVisa
+                ccvText = ccvInputText,
+                ccvTextChanged = { text -> ccvInputText.value = text },
+                errorState = ccvError,
+                onErrorChange = { isError ->
+                    ccvError.value = isError
                 }
             )
         }
         // A null currency or last-4 becomes an empty string. The page callback passes the full
         // card list and this card's id.
         return SelectedCreditCardInfoViewObject(
-            cardImage = cardType.cardImage,
-            issuer = issuer,
-            paymentCurrency = paymentCurrency?.code ?: "",
-            cardLast4Digit = cardLast4 ?: "",
-            ccvInfo = ccvInfo,
-            toCreditCardPage = {
+            providerImageRes = cardType.cardImage,
+            bank = issuer,
+            currency = paymentCurrency?.code ?: "",
+            cardLastNumber = cardLast4 ?: "",
+            ccv = ccvInfo,
+            onClick = {
                 toCreditCardPage(
                     creditCardListInfo,
                     id

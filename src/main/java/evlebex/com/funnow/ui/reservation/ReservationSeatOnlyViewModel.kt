@@ -52,6 +52,7 @@ import evlebex.com.funnow.util.LocaleContextWrapper
 import evlebex.com.funnow.util.ResourcesManager
 import evlebex.com.funnow.util.extension.emitOn
 import evlebex.com.funnow.util.formatDate
+import evlebex.com.funnow.util.toCalendar
 import evlebex.com.funnow.util.getFullImageUrl
 import evlebex.com.funnow.widgets.CalendarDayUiState2
 import evlebex.com.funnow.widgets.DayWithDiscount2
@@ -154,19 +155,19 @@ class ReservationSeatOnlyViewModel(
      */
     private val _reservationInfoViewObject = MutableStateFlow(
         ReservationInfoViewObject(
-            name = productDetail.productName ?: "",
-            image = productDetail.coverImage.getFullImageUrl(),
-            startTimeText = selectedDateTime.filterNotNull().map { time ->
+            productName = productDetail.productName ?: "",
+            productImage = productDetail.coverImage.getFullImageUrl(),
+            startDate = selectedDateTime.filterNotNull().map { time ->
                 getStartDateTimeText(time)
             }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), ""),
-            endTimeText = selectedDateTime.filterNotNull().map { time ->
+            endDate = selectedDateTime.filterNotNull().map { time ->
                 getEndDateTimeText(time)
             }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), ""),
             pax = _selectedPax.map {
                 // Shows 0 while the pax is still the -1 "not chosen" marker.
                 it.takeIf { it >= 0 } ?: 0
             }.stateIn(viewModelScope, SharingStarted.Lazily, 0),
-            notesViewObject = _notesViewObject.asStateFlow(),
+            notes = _notesViewObject.asStateFlow(),
         )
     )
     val reservationInfoViewObject = _reservationInfoViewObject.asStateFlow()
@@ -206,10 +207,10 @@ class ReservationSeatOnlyViewModel(
                         if (it == -1) productDetail.currencyId else it
                     }.toLong()
             _notesViewObject.value = noShowPenaltyUseCase(
-                pid = productDetail.pid,
-                selectedDateTime = null,
+                productId = productDetail.pid,
+                bookingTime = null,
                 currencyId = defaultCurrencyId,
-                sellingType = null,
+                paymentCurrencyId = null,
             )
         }
 
@@ -231,7 +232,7 @@ class ReservationSeatOnlyViewModel(
     private fun fetchSellTimes(pid: Long, pax: Int) {
         viewModelScope.launchWithLoading {
             try {
-                val arrivalTime = repo.fetchProductArrivalTime(pid, pax, TimeSlotType.WithRange)
+                val arrivalTime = repo.fetchProductArrivalTime(pid, pax)
                 if (arrivalTime != null) {
                     val arrivalTimeWrapper = ArrivalTimeWrapper(arrivalTime)
                     timeZone = arrivalTimeWrapper.timeZone
@@ -292,7 +293,7 @@ class ReservationSeatOnlyViewModel(
      */
     private fun initArrivalTimeFor30Days(
         arrivalTime: ArrivalTimeWrapper,
-        timeMode: DayMode,
+        timeMode: DayMode?,
         previousSelectedDate: LocalDate?,
     ) {
         val today = arrivalTime.defaultDate
@@ -319,18 +320,18 @@ class ReservationSeatOnlyViewModel(
             DayWithDiscount2(it)
         }
         val calendarDayUiState = CalendarDayUiState2(
-            firstCalendarDay = today,
-            lastCalendarDay = endDay,
-            selectedDate = selectedDateState,
-            selectedDateReadOnly = selectedDateReadOnlyState,
-            dayWithDiscount = dayWithDiscounts,
+            minDay = today,
+            maxDay = endDay,
+            selectedDay = selectedDateState,
+            currentDay = selectedDateReadOnlyState,
+            availableDaysWithDiscount = dayWithDiscounts,
         )
         _dateModeViewObject.value = DateModeViewObject.AMonth(
-            calendarDayUiState = calendarDayUiState,
-            onClickDate = {
+            calendarUiState = calendarDayUiState,
+            onClickCalendar = {
                 selectDateFor30Days(arrivalTime, it)
             },
-            onSelectedReadOnlyDate = {
+            onMonthChanged = {
                 selectedDateReadOnly.value = it
             },
         )
@@ -360,10 +361,10 @@ class ReservationSeatOnlyViewModel(
                 selectDateFor7Days(selectedIndex, i, date, sections)
             }
             SevenDayViewObject.Date(
-                title = if (i == 0) resources.getString(R.string.all_today) else date.format(
-                    DateTimeFormatter.ofPattern("EEEEE", contextWrapper.getLanguage())
+                week = if (i == 0) resources.getString(R.string.all_today) else date.format(
+                    DateTimeFormatter.ofPattern("EEEEE", contextWrapper.language)
                 ),
-                day = date.dayOfMonth.toString(),
+                date = date.dayOfMonth.toString(),
                 enable = sections.isNotEmpty(),
                 onClick = {
                     val isClickable = sections.isNotEmpty()
@@ -375,7 +376,7 @@ class ReservationSeatOnlyViewModel(
         }
         _dateModeViewObject.value = DateModeViewObject.Day7(
             SevenDayViewObject(
-                date = dates,
+                dates = dates,
                 selectedIndex = selectedIndex.asStateFlow(),
             )
         )
@@ -505,10 +506,10 @@ class ReservationSeatOnlyViewModel(
     }
 
     private fun getStartDateTimeText(time: LocalDateTime): String {
-        return time.formatDate(
+        return time.toCalendar().formatDate(
             pattern = resources.getString(R.string.activity_time_start_format),
-            locale = contextWrapper.getLanguage(),
-            isMorning = true,
+            locale = contextWrapper.language,
+            convertToBuddhistCalendar = true,
         )
     }
 
@@ -541,18 +542,18 @@ class ReservationSeatOnlyViewModel(
                 else
                     LocalDateTime.of(time.toLocalDate().plusDays(1), checkOutTime)
             }
-            return endTime?.formatDate(
+            return endTime?.toCalendar()?.formatDate(
                 pattern = resources.getString(R.string.activity_time_start_format),
-                locale = contextWrapper.getLanguage(),
-                isMorning = true,
+                locale = contextWrapper.language,
+                convertToBuddhistCalendar = true,
             )
         }
         // Reached only when both durationText and checkout are blank; a duration of 0 gives an end
         // equal to the start.
-        return time.plusMinutes(duration.toLong()).formatDate(
+        return time.plusMinutes(duration.toLong()).toCalendar().formatDate(
             pattern = resources.getString(R.string.activity_time_start_format),
-            locale = contextWrapper.getLanguage(),
-            isMorning = true,
+            locale = contextWrapper.language,
+            convertToBuddhistCalendar = true,
         )
     }
 }

@@ -50,8 +50,8 @@ class ReserveSeatOnlyRouterAction(
                 branchName = branchName,
                 productName = productName,
                 image = image,
-                starDateTime = starDateTime,
-                zoneIdValue = zoneIdValue,
+                bookingTime = starDateTime,
+                zoneId = zoneIdValue,
                 selectedEndDateTime = selectedEndDateTime,
                 needBindCard = needBindCard,
                 displayCurrencyId = displayCurrencyId

@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
@@ -41,6 +42,7 @@ import evlebex.com.funnow.analytics.OrderCreatedEvent
 import evlebex.com.funnow.analytics.property.ProductCommonProperty
 import evlebex.com.funnow.data.creditCard.CreditCardListInfo
 import evlebex.com.funnow.data.prefs.IPreferenceManager
+import evlebex.com.funnow.data.product.remote.PenaltyRule
 import evlebex.com.funnow.data.reservation.ReservationRepo
 import evlebex.com.funnow.ui.base.BaseFunNowViewModel
 import evlebex.com.funnow.ui.compose.btn.ButtonState
@@ -148,17 +150,17 @@ class SeatOnlyCheckoutViewModel(
     val headerViewObject =
         MutableStateFlow(
             ReservationInfoViewObject(
-                name = data.productName,
-                imageUrl = data.image,
-                activityStartTime = MutableStateFlow(
-                    bookingTime.formatDate(
+                productName = data.productName,
+                productImage = data.image,
+                startDate = MutableStateFlow(
+                    bookingTime.toCalendar().formatDate(
                         pattern = resources.getString(R.string.activity_time_start_format),
                         locale = contextWrapper.language,
-                        useSystemZone = true
+                        convertToBuddhistCalendar = true
                     )
                 ).asStateFlow(),
-                activityEndTime = MutableStateFlow(data.selectedEndDateTime).asStateFlow(),
-                numberOfPeople = MutableStateFlow(data.pax).asStateFlow(),
+                endDate = MutableStateFlow(data.selectedEndDateTime).asStateFlow(),
+                pax = MutableStateFlow(data.pax).asStateFlow(),
                 notes = notes.asStateFlow()
             )
         ).asStateFlow()
@@ -179,15 +181,15 @@ class SeatOnlyCheckoutViewModel(
     private val _remarkSectionViewObject = MutableStateFlow(
         RemarkSectionViewObject(
             remarkText = remarkText.asStateFlow(),
-            onRemarkChange = { remarkText.value = it },
+            onRemarkTextChanged = { remarkText.value = it },
             adaptiveRadioItemsViewObject = null
         )
     )
     val remarkSectionViewObject = _remarkSectionViewObject.asStateFlow()
     private val _cancelRescheduleViewObject = MutableStateFlow(
         CancelRescheduleViewObject(
-            cancelText = emptyList(),
-            rescheduleText = emptyList(),
+            rescheduleItems = emptyList(),
+            cancelItems = emptyList(),
             checkBoxSection = null
         )
     )   // checkBoxSection 在 API 回來後填入
@@ -199,9 +201,9 @@ class SeatOnlyCheckoutViewModel(
     private val buttonState = MutableStateFlow<ButtonState>(ButtonState.Disabled)
     private val _buttonViewObject = MutableStateFlow(
         SeatOnlyCheckButtonViewObject(
-            buttonText = buttonText.asStateFlow(),
-            buttonState = buttonState.asStateFlow(),
-            onCheckoutClick = { createOrder(checkDuplicate = true) }
+            text = buttonText.asStateFlow(),
+            state = buttonState.asStateFlow(),
+            onClick = { createOrder(checkDuplicate = true) }
         )
     )
     val buttonViewObject = _buttonViewObject.asStateFlow()
@@ -216,9 +218,9 @@ class SeatOnlyCheckoutViewModel(
         // Tracked once per view model instance, when checkout opens and before any order exists.
         tracking.trackOrderCreated(
             OrderCreatedEvent(
-                property = productCommonProperty,
-                bookingDate = bookingTime.toCalendar(),
-                playerCount = data.pax,
+                product = productCommonProperty,
+                bookingTime = bookingTime.toCalendar(),
+                headCount = data.pax,
             )
         )
         
@@ -226,7 +228,7 @@ class SeatOnlyCheckoutViewModel(
         // its verifiable with verifyMediator when it finishes.
         viewModelScope.launchWithLoading {
             awaitAll(
-                async { fetchPayment(data.isNeedBindCard) },
+                async { fetchPayment(data.needBindCard) },
                 async { fetchRemarksAPI() },
                 async { fetchSeats() },
             )
@@ -235,7 +237,7 @@ class SeatOnlyCheckoutViewModel(
         viewModelScope.launch {
             // stateIn with initial value false keeps the button disabled until the mediator first
             // reports valid; every later change of validity toggles Enabled or Disabled.
-            verifyMediator.isValid().stateIn(
+            verifyMediator.isValid.stateIn(
                 viewModelScope,
                 SharingStarted.Lazily,
                 false
@@ -259,12 +261,12 @@ class SeatOnlyCheckoutViewModel(
             // The booking time is passed as "yyyy-MM-dd HH:mm:ss", for example 2024-05-01
             // 18:30:00, which is a different text form from the ISO form the route supplies.
             paymentCreditCardUseCase.invoke(
-                scope = viewModelScope,
-                products = data.pid,
+                coroutineScope = viewModelScope,
+                pid = data.pid,
                 bookingTime = bookingTime.format(
                     DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
                 ),
-                creditCardDataUpdate = { listInfo, selectedCreditCardId ->
+                toCreditCardPage = { listInfo, selectedCreditCardId ->
                     viewModelScope.launch {
                         // The card list callback is not suspending, so the emit runs in a new
                         // coroutine; the screen opens the card picker, and its choice returns
@@ -293,21 +295,31 @@ class SeatOnlyCheckoutViewModel(
         // Reads the card once, at load time: the hint shows only when a new card is entered that
         // is not a Stripe card, and later card changes do not update it.
         viewModelScope.launch {
-            val creditCard = paymentCreditCardAction?.creditCard
+            val creditCard = paymentCreditCardAction?.getCreditCard()
             _showTapPayHint.value = creditCard is NewCard && !creditCard.isStripe
         }
     }
 
     private fun observePenaltyAndReservationRule(paymentCreditCardAction: PaymentCreditCardAction?) {
         viewModelScope.launch {
-            // The second argument tells the penalty use case whether card binding is part of this
-            // checkout, which selects the notes and cancel/reschedule texts shown.
-            val penalty = penaltyUseCase(data.pid, paymentCreditCardAction != null)
-            notes.value = penalty.notes
-            _cancelRescheduleViewObject.update {
-                // copy keeps checkBoxSection, which fetchRemarksAPI may already have set or may
-                // set later, since both update the same flow.
-                it.copy(cancelText = penalty.cancelText, rescheduleText = penalty.rescheduleText)
+            // showBindingCreditCard tells the penalty use case whether card binding is part of
+            // this checkout, which adds the card-binding note. Notes and rules are read again for
+            // each payment currency the selected card brings.
+            (paymentCreditCardAction?.paymentCurrencyId() ?: flowOf(null)).collect { paymentCurrencyId ->
+                notes.value = penaltyUseCase(
+                    productId = data.pid,
+                    bookingTime = bookingTime.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
+                    currencyId = data.displayCurrencyId,
+                    paymentCurrencyId = paymentCurrencyId?.toLong(),
+                    showBindingCreditCard = paymentCreditCardAction != null,
+                    forceMode = PenaltyRule.Mode.Date,
+                )
+                val rule = reservationRepo.getReservationRule(data.pid, data.displayCurrencyId, paymentCurrencyId?.toLong())
+                _cancelRescheduleViewObject.update {
+                    // copy keeps checkBoxSection, which fetchRemarksAPI may already have set or may
+                    // set later, since both update the same flow.
+                    it.copy(cancelItems = rule?.cancelRule ?: emptyList(), rescheduleItems = rule?.rescheduleRule ?: emptyList())
+                }
             }
         }
     }
@@ -354,7 +366,7 @@ class SeatOnlyCheckoutViewModel(
                     email = (preference.member?.email).orEmpty(),
                     customerRemarks = customerRemarks,
                     remark = remarkText.value,
-                    seats = seatAction?.data,
+                    seats = seatAction?.getData(),
                     checkDuplicate = checkDuplicate,
                 )
             } catch (e: Exception) {
@@ -377,13 +389,13 @@ class SeatOnlyCheckoutViewModel(
             }
             // Binding needs the card chosen on this screen; it returns here when no card action
             // was built.
-            val creditCard = paymentCreditCardAction?.creditCard ?: return@launch
+            val creditCard = paymentCreditCardAction?.getCreditCard() ?: return@launch
             val result = when (creditCard) {
                 is ExistingCard ->
                     orderBindCreditCardUseCase.withExistCard(
                         orderId = orderCreated.orderId,
                         cardId = creditCard.cardId,
-                        ccv = creditCard.ccv,
+                        cvv = creditCard.ccv,
                     )
 
                 is NewCard -> {
@@ -417,9 +429,9 @@ class SeatOnlyCheckoutViewModel(
                             orderId = orderCreated.orderId,
                             isStripe = creditCard.isStripe,
                             cardNumber = creditCard.cardNumber,
-                            expirationYear = creditCard.expiredYear,
-                            expirationMonth = creditCard.expiredMonth,
-                            ccv = creditCard.cvv
+                            cardYear = creditCard.expiredYear,
+                            cardMonth = creditCard.expiredMonth,
+                            cardCVC = creditCard.cvv
                         )
                     } else {
                         // Rejected on the device without calling the server, so the order already
@@ -455,11 +467,11 @@ class SeatOnlyCheckoutViewModel(
                     // message, or an empty string, as a toast.
                     try {
                         val stripeAuthAction = stripeAuthUseCase.invoke(
-                            key = case.key,
+                            publishableKey = case.key,
                             clientSecret = case.clientSecret,
-                            stripeCard = case.card,
-                            dispatchSuccess = { checkOrderStatus() },
-                            dispatchFailure = { _ ->
+                            newCreditCard = case.card,
+                            onResultSuccess = { checkOrderStatus() },
+                            onResultError = { _ ->
                                 viewModelScope.launchWithLoading {
                                     // Released before the error dialog so the unpaid order is not
                                     // left holding the booking.
@@ -635,10 +647,12 @@ class SeatOnlyCheckoutViewModel(
         // Remarks the transformer maps to null are dropped from both the view list and the
         // validation holder.
         val viewObjects = inlineRemarks.mapNotNull {
-            remarkTransformer.mapToViewObject(
-                remark = it,
-                scope = viewModelScope,
-            )
+            with(remarkTransformer) {
+                it.mapToViewObject(
+                    scope = viewModelScope,
+                    updatePayload = { edited -> _contactRemarkDataHolder?.update(edited) },
+                )
+            }
         }
         // The holder collects the user's answers for createOrder and is registered so that
         // required remarks gate the checkout button.
@@ -653,9 +667,9 @@ class SeatOnlyCheckoutViewModel(
         // Uses the same "yyyy-MM-dd HH:mm:ss" form as fetchPayment.
         val time = bookingTime.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
         val action = seatSelectUseCase.invoke(
-            product = data.pid,
-            bookingTime = time,
-            playerCount = data.pax,
+            pid = data.pid,
+            bookingDateTime = time,
+            headCount = data.pax,
         )
         // Registered before the view check below, so seat validity gates checkout even when no
         // seat picker view is shown.
@@ -695,7 +709,7 @@ class SeatOnlyCheckoutViewModel(
                     .onCompletion { _loadingState.value = false }
                     .catch { handlePaymentFailure((it as? ApiException)?.code) }
                     .collect { isComplete ->
-                        if (isComplete) onReservationComplete(orderId)
+                        if (isComplete == 2) onReservationComplete(orderId)
                     }
             }
         }
@@ -706,7 +720,7 @@ class SeatOnlyCheckoutViewModel(
      * card action exists.
      */
     fun updateSelectCredit(creditCardId: Int) {
-        paymentCreditCardAction?.updateSelectedCreditCard.invoke(creditCardId)
+        paymentCreditCardAction?.updateSelectedCreditCard?.invoke(creditCardId)
     }
 
     companion object {

@@ -66,7 +66,7 @@ class SeatSelectUseCase(private val reservationRepo: ReservationRepo, private va
                 AdaptiveRadioItemsViewObject(
                     title = resourcesManager.getString(R.string.payment_preferred_seat_title),
                     items = items,
-                    selectedItemId = selectedId.asStateFlow()
+                    selectedId = selectedId.asStateFlow()
                 ) {
                     // Clicks write into the same flow that SeatAction reads.
                     selectedId.value = it

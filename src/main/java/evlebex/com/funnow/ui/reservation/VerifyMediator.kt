@@ -27,12 +27,12 @@ class VerifyMediator(private val scope: CoroutineScope) : Verifiable {
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    override fun isValid(): Flow<Boolean> {
+    override val isValid: Flow<Boolean> get() {
         // Emits nothing until a source is added, and rebuilds the combination on each addition.
         return container
             .filter { it.isNotEmpty() }
             .flatMapLatest { verifiables ->
-                val verifyFlows = verifiables.map { it.isValid().stateIn(scope, SharingStarted.Lazily, false) }
+                val verifyFlows = verifiables.map { it.isValid.stateIn(scope, SharingStarted.Lazily, false) }
                 combine(verifyFlows) { verifies ->
                     verifies.all { it }
                 }

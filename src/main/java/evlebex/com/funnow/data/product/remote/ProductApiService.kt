@@ -88,4 +88,12 @@ interface ProductApiService {
     suspend fun fetchProductPlacards(
         @Path("productId") productId: Long
     ): DataResponse<List<ProductPlacard>>
+
+    @GET("funnow/product/{productId}/penalty-rule")
+    suspend fun fetchProductPenaltyRule(
+        @Path("productId") productId: Long,
+        @Query("booking_time") bookingTime: String?,
+        @Query("currency_id") currencyId: Long?,
+        @Query("payment_currency_id") paymentCurrencyId: Long?,
+    ): DataResponse<PenaltyRule>
 }

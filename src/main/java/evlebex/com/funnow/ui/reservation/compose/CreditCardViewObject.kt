@@ -6,7 +6,7 @@ package evlebex.com.funnow.ui.reservation.compose
 import androidx.compose.runtime.Immutable
 
 @Immutable
-internal data class CreditCardViewObject(
+data class CreditCardViewObject(
     val number: String,
     val expiredYear: Int,
     val expiredMonth: Int,

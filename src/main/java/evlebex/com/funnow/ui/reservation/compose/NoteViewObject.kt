@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Immutable
 
 @Immutable
-internal data class NoteViewObject(
+data class NoteViewObject(
     @DrawableRes val icon: Int,
     val text: String,
     val subText: String,

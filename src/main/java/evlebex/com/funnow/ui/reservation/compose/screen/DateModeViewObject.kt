@@ -12,7 +12,7 @@ import evlebex.com.funnow.widgets.CalendarDayUiState2
 /**
  * Being sealed, a when over this type is exhaustive with just these two cases.
  */
-internal sealed class DateModeViewObject {
+sealed class DateModeViewObject {
     data class Day7(
         val viewObject: SevenDayViewObject
     ) : DateModeViewObject()

@@ -12,7 +12,7 @@ import evlebex.com.funnow.ui.compose.screen.AdaptiveRadioItemsViewObject
  * Text is read from remarkText, while edits go out through onRemarkTextChanged, because a
  * StateFlow cannot be written to here.
  */
-internal data class RemarkSectionViewObject(
+data class RemarkSectionViewObject(
     val remarkText: StateFlow<String>,
     val onRemarkTextChanged: (remarkText: String) -> Unit,
     val adaptiveRadioItemsViewObject: AdaptiveRadioItemsViewObject?
