@@ -1,25 +1,9 @@
 /*
  * Stand-in for the Freshchat SDK's user identity surface (com.freshchat.consumer.sdk.Freshchat
- * and FreshchatUser), which Maven Central does not serve. It keeps the identified user and the
+ * and FreshchatUser, in FreshchatUser.java), which Maven Central does not serve. It keeps the identified user and the
  * properties set on it; no chat service is reached.
  */
 package com.freshchat.consumer.sdk
-
-class FreshchatUser {
-    var externalId: String? = null
-    var restoreId: String? = null
-    var email: String? = null
-    var firstName: String? = null
-    var phoneCountryCode: String? = null
-        private set
-    var phone: String? = null
-        private set
-
-    fun setPhone(countryCode: String, phone: String) {
-        phoneCountryCode = countryCode
-        this.phone = phone
-    }
-}
 
 class Freshchat {
     var user: FreshchatUser = FreshchatUser()

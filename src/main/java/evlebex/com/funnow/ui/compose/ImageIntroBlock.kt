@@ -91,7 +91,7 @@ fun ImageTitleContentItem(
             modifier = Modifier
                 .padding(end = 16.dp)
                 .size(72.dp),
-            iconId = iconRes, colorTint = colorResource(id = myMilesIconColor)
+            model = iconRes, tint = colorResource(id = myMilesIconColor)
         )
         Column(
             verticalArrangement = Arrangement.Top,

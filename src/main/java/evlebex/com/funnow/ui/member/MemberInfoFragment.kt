@@ -71,7 +71,7 @@ class MemberInfoFragment : BaseFragment<FragmentMemberInfoBinding>() {
                 // the main activity restarts even when logout fails. The preceding `observeOn`
                 // puts this on the main thread.
                 progressDialog.dismissProgress()
-                MainActivity.restartMainActivityAfterLogin(requireContext(), source)
+                with(MainActivity) { requireContext().restartMainActivityAfterLogin(source) }
             }
             .subscribe()
             .disposeOnDestroy()

@@ -18,7 +18,7 @@ class ListSelectController(private val onItemSelected: (ListSelectEntity) -> Uni
                 id(it.id)
                 item(it)
                 select(it.selected)
-                onItemSelect(onItemSelected)
+                onItemSelect(this@ListSelectController.onItemSelected)
             }
         }
     }

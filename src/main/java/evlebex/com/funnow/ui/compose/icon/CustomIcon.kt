@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import coil.compose.SubcomposeAsyncImage
@@ -23,7 +24,8 @@ fun CustomIcon(
     model: Any?,
     placeholderColor: Color? = null,
     contentScale: ContentScale = ContentScale.Fit,
-    contentDescription: String? = CUSTOM_ICON
+    contentDescription: String? = CUSTOM_ICON,
+    tint: Color? = null
 ) {
     SubcomposeAsyncImage(
         model = model,
@@ -41,7 +43,8 @@ fun CustomIcon(
                 color = placeholderColor?: ColorsPalette.gray30
             )
         },
-        contentScale = contentScale
+        contentScale = contentScale,
+        colorFilter = tint?.let { ColorFilter.tint(it) }
     )
 }
 

@@ -74,9 +74,9 @@ data class Member(
      * Written and read as the constant name, as the form requests send it. The member screen lists
      * the constants in this order.
      */
-    enum class Gender(@StringRes val textRes: Int) {
-        MAN(R.string.member_gender_man),
-        WOMAN(R.string.member_gender_woman),
-        OTHER(R.string.member_gender_other)
+    enum class Gender(@StringRes val textRes: Int, val property: String) {
+        MAN(R.string.member_gender_man, "man"),
+        WOMAN(R.string.member_gender_woman, "woman"),
+        OTHER(R.string.member_gender_other, "other")
     }
 }

@@ -53,7 +53,7 @@ abstract class GeneralBottomSheetViewObject : EatigoBottomSheetViewObject {
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1F),
-                    buttonSize = secondButtonViewObject.buttonSize,
+                    size = secondButtonViewObject.buttonSize,
                     text = AnnotatedString(secondButtonViewObject.text),
                     onClick = {
                         // The sheet closes only when the button's handler returns true
@@ -71,7 +71,7 @@ abstract class GeneralBottomSheetViewObject : EatigoBottomSheetViewObject {
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1F),
-                    buttonSize = primaryButtonViewObject.buttonSize,
+                    size = primaryButtonViewObject.buttonSize,
                     text = AnnotatedString(primaryButtonViewObject.text),
                     onClick = {
                         if (primaryButtonViewObject.onClick.invoke()) {

@@ -77,8 +77,8 @@ fun GeneralEatigoBottomSheet(
             header = {
                 EatigoBottomSheetHeader(
                     title = data.title.orEmpty(),
-                    endIcon = Icons.Default.Close,
-                    onEndIconClick = onClickClose
+                    icon = Icons.Default.Close,
+                    onClickClose = onClickClose
                 )
             }
         ) {

@@ -84,7 +84,7 @@ data class SelectRegionBottomSheetViewObject(
                                 // regions are matched by id rather than by object.
                                 FunNowRowRadioGroup(
                                     modifier = Modifier,
-                                    label = data.regionName,
+                                    text = data.regionName,
                                     selected = data.regionId == region.regionId,
                                     onClick = { onRegionSelected(data) }
                                 )
@@ -103,7 +103,7 @@ data class SelectRegionBottomSheetViewObject(
                     }
                 }
                 // The callback receives the draft before the sheet closes.
-                ButtonContent(onClick = {
+                ButtonContent(closeSheet = {
                     onRegionSelect(region)
                     closeSheet()
                 })

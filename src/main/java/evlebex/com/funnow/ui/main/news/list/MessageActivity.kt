@@ -52,7 +52,7 @@ class MessageActivity : BaseActivity<ActivityMessageBinding>() {
         // the restart starts UI work.
         loginViewModel.loginResult.observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                MainActivity.restartMainActivityAfterLogin(this, it)
+                with(MainActivity) { restartMainActivityAfterLogin(it) }
             }
             .disposeOnDestroy()
     }
