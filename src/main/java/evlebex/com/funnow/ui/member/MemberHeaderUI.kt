@@ -65,15 +65,15 @@ fun LoginModeUIEmptyPreview() {
             milesUiState = MilesUiState(
                 null,
                 milesProgressViewObject = MilesProgressViewObject(
-                    progress = null,
-                    milesCollectedCount = null,
-                    milesUpgradeRequiredCount = null,
-                    nextLevelProgress = null,
-                    nextLevelIcon = null,
+                    milesProgress = null,
+                    proMiles = null,
+                    eliteMiles = null,
+                    proPositionRatio = null,
+                    proThresholdIcon = null,
                     progressBackgroundColor = Level.SEEKER.colors.milesProgressBackgroundColor
                 ),
-                milesUpgradeText = " 前再獲得 0 里程數 (TWD ≈ 0)，下次即可繼續成為 ！",
-                milesUpgradeTextColorRes = R.color.black_80
+                hintText = " 前再獲得 0 里程數 (TWD ≈ 0)，下次即可繼續成為 ！",
+                hintTextColor = R.color.black_80
             )
         )
     )
@@ -94,15 +94,15 @@ fun LoginModeUIPreview() {
             milesUiState = MilesUiState(
                 80,
                 milesProgressViewObject = MilesProgressViewObject(
-                    progress = 0.2f,
-                    milesCollectedCount = 40,
-                    milesUpgradeRequiredCount = 100,
-                    nextLevelProgress = 0.4f,
-                    nextLevelIcon = R.drawable.ic_progress_seeker,
+                    milesProgress = 0.2f,
+                    proMiles = 40,
+                    eliteMiles = 100,
+                    proPositionRatio = 0.4f,
+                    proThresholdIcon = R.drawable.ic_progress_seeker,
                     progressBackgroundColor = Level.SEEKER.colors.milesProgressBackgroundColor
                 ),
-                milesUpgradeText = "YYYY-MM-DD 前再獲得 20 里程數 (TWD ≈ 700)，下次即可繼續成為 Pro！",
-                milesUpgradeTextColorRes = R.color.black_80
+                hintText = "YYYY-MM-DD 前再獲得 20 里程數 (TWD ≈ 700)，下次即可繼續成為 Pro！",
+                hintTextColor = R.color.black_80
             )
         )
     )
@@ -189,17 +189,17 @@ fun MemberHeaderUI(
             if (state is MemberHeaderUiState.Login) {
                 MemberInfoBlock(
                     onClickLevel = onClickLevel,
-                    avatarImageUrl = state.avatarUrl,
+                    avatarUrl = state.avatarUrl,
                     avatarImageRes = state.avatarImageRes,
                     userName = state.userName,
                     levelTextIconRes = state.levelTextIconRes,
-                    levelName = state.levelName,
-                    levelColors = state.levelColors
+                    levelText = state.levelName,
+                    colors = state.levelColors
                 )
                 // The spacer sits inside the let, so no gap is left when there is no miles state.
                 state.milesUiState?.let { milesUiState ->
                     Spacer(modifier = Modifier.height(16.dp))
-                    MilesBlock(milesUiState = milesUiState)
+                    MilesBlock(state = milesUiState)
                 }
             } else if (state is MemberHeaderUiState.Guest) {
                 // Guest passes no onClickLevel and null levelColors, so the level part of the
@@ -207,7 +207,7 @@ fun MemberHeaderUI(
                 MemberInfoBlock(
                     avatarImageRes = state.avatarImageRes,
                     userName = state.userName,
-                    levelColors = null
+                    colors = null
                 )
                 SpacerH(height = 16.dp)
                 // Modifier order matters here. Background comes before padding, so the coloured
@@ -237,11 +237,11 @@ fun MemberHeaderUI(
                         state.levelColors.let { levelColors ->
                             MembershipInfoBlock(
                                 levelName = levelName,
-                                expireAt = expireAt,
-                                levelColor = colorResource(
+                                expireDate = expireAt,
+                                titleTextColor = colorResource(
                                     id = levelColors?.mainColor ?: R.color.black_80
                                 ),
-                                membershipHintTextColor = colorResource(
+                                dateTextColor = colorResource(
                                     id = levelColors?.membershipHintTextColor ?: R.color.black_80
                                 )
                             )
@@ -252,7 +252,7 @@ fun MemberHeaderUI(
                                 if (expireAt != null) {
                                     Spacer(modifier = Modifier.height(16.dp))
                                 }
-                                MilesBlock(milesUiState = milesUiState)
+                                MilesBlock(state = milesUiState)
                             }
                             // This 8dp gap and the "my miles" link are shown whether or not
                             // milesUiState is present.
@@ -321,15 +321,15 @@ fun MembershipInfoPreview() {
             milesUiState = MilesUiState(
                 80,
                 milesProgressViewObject = MilesProgressViewObject(
-                    progress = 0.2f,
-                    milesCollectedCount = 40,
-                    milesUpgradeRequiredCount = 100,
-                    nextLevelProgress = 0.4f,
-                    nextLevelIcon = R.drawable.ic_progress_pro,
+                    milesProgress = 0.2f,
+                    proMiles = 40,
+                    eliteMiles = 100,
+                    proPositionRatio = 0.4f,
+                    proThresholdIcon = R.drawable.ic_progress_pro,
                     progressBackgroundColor = Level.PRO.colors.milesProgressBackgroundColor
                 ),
-                milesUpgradeText = "YYYY-MM-DD 前再獲得 20 里程數 (TWD ≈ 700)，下次即可繼續成為 Pro！",
-                milesUpgradeTextColorRes = R.color.black_80
+                hintText = "YYYY-MM-DD 前再獲得 20 里程數 (TWD ≈ 700)，下次即可繼續成為 Pro！",
+                hintTextColor = R.color.black_80
             )
         )
     )

@@ -59,13 +59,13 @@ fun MemberInfoBlock(
             ?.let { colorResource(it) } ?: Color.Transparent
 
         AvatarIcon(
-            roundRectSize = 60.dp,
+            size = 60.dp,
             avatarUrl = avatarUrl,
-            placeHolderRes = avatarImageRes,
-            userName = userName,
-            initialsNameTextStyle = Styles.bodyWhite,
+            avtarImageRes = avatarImageRes,
+            text = userName,
+            textStyle = Styles.bodyWhite,
             // No border is drawn when there is no avatar url
-            roundRectBorderColor = if (avatarUrl == null) Color.Transparent else avatorBorderColor
+            borderColor = if (avatarUrl == null) Color.Transparent else avatorBorderColor
         )
         Column(
             Modifier
@@ -137,13 +137,7 @@ fun MemberInfoBlockPreview() {
             "test",
             R.drawable.ic_medal,
             "PLATINIUM GOLD VIP",
-            colors = Level.Colors(
-                bgColor = R.color.light_orange,
-                mainColor = R.color.brown_red,
-                arrowIconColor = R.color.transparent,
-                avatarBorderColor = R.color.white,
-                iconColor = R.color.orange
-            )
+            colors = Level.PRO.colors
         )
     }
 }

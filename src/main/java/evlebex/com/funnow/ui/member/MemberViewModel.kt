@@ -72,7 +72,7 @@ class MemberViewModel : BaseFunNowViewModel() {
   val memberInfo: LiveData<Member?> = _memberInfo
 
   val membershipColor =
-      memberInfo.map { member -> member?.benefit?.level?.colors?.membershipColor }
+      memberInfo.map { MembershipColor(it) }
 
       internal val _messageUnreadCount = MutableLiveData<Int?>()
       val messageUnreadCount: LiveData<Int?> = _messageUnreadCount

@@ -63,7 +63,7 @@ fun ExclusiveItem(
                 modifier = Modifier
                     .padding(end = 17.dp)
                     .size(72.dp),
-                iconUrl = exclusive.imgUrl?.getFullImageUrl()
+                model = exclusive.imgUrl?.getFullImageUrl()
             )
             Column(
                 verticalArrangement = Arrangement.Top,

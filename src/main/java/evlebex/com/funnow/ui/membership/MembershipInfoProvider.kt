@@ -22,26 +22,25 @@ class MembershipInfoProvider : PreviewParameterProvider<MembershipInfoUiBlock>{
             // The bar spans 0.2 to 0.4 of the track, with 40 of 100 miles shown.
             val milesProgressViewObject =
                 MilesProgressViewObject(
-                    progressBarStart = 0.2f,
-                    progressBarEnd = 0.4f,
-                    goalMiles = 100,
-                    currentMiles = 40,
-                    milesProgressBackgroundColor = Level.SEEKER.colors.milesProgressBackgroundColor,
+                    milesProgress = 0.2f,
+                    proPositionRatio = 0.4f,
+                    eliteMiles = 100,
+                    proMiles = 40,
+                    progressBackgroundColor = Level.SEEKER.colors.milesProgressBackgroundColor,
                 )
 
             val milesUiState =
                 MilesUiState(
-                    currentMiles = 80,
-                    milesProgress = milesProgressViewObject,
-                    description = "YYYY-MM-DD 前再獲得 20 里程數 (TWD ≈ 700)，下次即可繼續成為 Pro！",
-                    colorRes = R.color.black_80,
+                    miles = 80,
+                    milesProgressViewObject = milesProgressViewObject,
+                    hintText = "YYYY-MM-DD 前再獲得 20 里程數 (TWD ≈ 700)，下次即可繼續成為 Pro！",
+                    hintTextColor = R.color.black_80,
                 )
 
             val memberHeaderUiState = MemberHeaderUiState.MembershipInfo(
                 levelName = "SEEKER",
-                expireDate = "至 YYYY/MM/DD 止",
-                levelIconRes = R.drawable.ic_level_seeker,
-                membershipBotSheetHeaderDescription = null,
+                expireAt = "至 YYYY/MM/DD 止",
+                levelIcon = R.drawable.ic_level_seeker,
                 milesUiState = milesUiState
             )
 

@@ -38,7 +38,7 @@ fun MembershipInfoUI(uiBlock: MembershipInfoUiBlock) {
                 verticalAlignment = Alignment.Top,
             ) {
                 MemberHeaderUI(
-                    memberHeaderUiState = uiBlock.memberHeaderUiState,
+                    state = uiBlock.memberHeaderUiState,
                 )
             }
         }
@@ -49,9 +49,9 @@ fun MembershipInfoUI(uiBlock: MembershipInfoUiBlock) {
             if (uiBlock.savedAmount > 0) {
                 item {
                     MoneySavedBlock(
-                        amount = uiBlock.savedAmount,
-                        currency = uiBlock.symbolCode,
-                        levelColors = uiBlock.memberHeaderUiState.levelColors
+                        savedAmount = uiBlock.savedAmount,
+                        symbolCode = uiBlock.symbolCode,
+                        colors = uiBlock.memberHeaderUiState.levelColors
                     )
                 }
             }
@@ -61,9 +61,9 @@ fun MembershipInfoUI(uiBlock: MembershipInfoUiBlock) {
             // exclusive becomes its own lazy item, looked up by index.
             items(it.size) { i ->
                 ExclusiveItem(
-                    levelColor = uiBlock.memberHeaderUiState.levelColors,
+                    colors = uiBlock.memberHeaderUiState.levelColors,
                     exclusive = it[i],
-                    onActionClick = uiBlock.onExclusiveActionClick,
+                    onExclusiveActionClick = uiBlock.onExclusiveActionClick,
                 )
             }
         }

@@ -15,7 +15,7 @@ data class MembershipInfoUiBlock(
     val symbolCode: String?,
     val exclusives: List<Exclusive>?,
     val onClickNavigationIcon: () -> Unit = {},
-    val onExclusiveActionClick: ((actionType: Exclusive.ActionType, value: String) -> Unit)? = null,
+    val onExclusiveActionClick: ((actionType: Exclusive.ActionType?, value: String?) -> Unit)? = null,
     val onClickRewardComparison: () -> Unit = {},
     val openMembershipIntro: () -> Unit = {},
     val openFaq: () -> Unit = {},

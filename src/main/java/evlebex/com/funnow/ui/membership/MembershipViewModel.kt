@@ -103,18 +103,18 @@ class MembershipViewModel : BaseFunNowViewModel() {
 
                     val membershipInfo = MemberHeaderUiState.MembershipInfo(
                         levelName = member?.benefit?.levelName,
-                        levelEndTime = levelEndTime,
-                        levelBadgeUrl = member?.benefit?.level?.icon?.graphicIcon,
-                        nextLevelColors = member?.benefit?.level?.colors,
-                        gradientColor = member?.benefit?.level?.gradientColor,
-                        mileUiState = member?.toMilesUiState(MemberPage.MEMBERSHIP)
+                        expireAt = levelEndTime,
+                        levelIcon = member?.benefit?.level?.icon?.graphicIcon,
+                        levelColors = member?.benefit?.level?.colors,
+                        levelBackgroundColor = member?.benefit?.level?.gradientColor,
+                        milesUiState = member?.toMilesUiState(MemberPage.MEMBERSHIP)
                     )
 
                     // This is published even when both fetches failed, giving a block with every
                     // field null rather than an error message.
                     _membershipInfoUiBlock.value = MembershipInfoUiBlock(
-                        membershipInfo = membershipInfo,
-                        exclusiveAmount = exclusive?.amount,
+                        memberHeaderUiState = membershipInfo,
+                        savedAmount = exclusive?.amount,
                         symbolCode = exclusive?.symbolCode,
                         exclusives = exclusive?.exclusives
                     )
@@ -140,32 +140,32 @@ class MembershipViewModel : BaseFunNowViewModel() {
                 val myMilesUiBlock = MyMilesUiBlock(
                     title = resourcesManager.getString(R.string.miles_page_title),
                     milesUiState = member?.toMilesUiState(MemberPage.MY_MILES),
-                    imageList = listOf(
+                    imageIntroViewObjects = listOf(
                         ImageIntroViewObject(
-                            title = resourcesManager.getString(R.string.miles_page_how_to_gain_title),
-                            imageTitleContentList = listOf(
+                            caption = resourcesManager.getString(R.string.miles_page_how_to_gain_title),
+                            imageTitleContentViewObjects = listOf(
                                 ImageTitleContentViewObject(
-                                    iconUrl = levelIcons?.milesConsumeIcon,
+                                    icon = levelIcons?.milesConsumeIcon,
                                     title = resourcesManager.getString(R.string.miles_gain_by_order_title),
-                                    description = resourcesManager.getString(R.string.miles_gain_by_order_content),
-                                    iconColor = nextLevelIconColor
+                                    content = resourcesManager.getString(R.string.miles_gain_by_order_content),
+                                    placeholderColor = nextLevelIconColor
                                 ),
                                 ImageTitleContentViewObject(
-                                    iconUrl = levelIcons?.milesLevelUpIcon,
+                                    icon = levelIcons?.milesLevelUpIcon,
                                     title = resourcesManager.getString(R.string.miles_gain_by_bonus_title),
-                                    description = resourcesManager.getString(R.string.miles_gain_by_bonus_content),
-                                    iconColor = nextLevelIconColor
+                                    content = resourcesManager.getString(R.string.miles_gain_by_bonus_content),
+                                    placeholderColor = nextLevelIconColor
                                 )
                             )
                         ),
                         ImageIntroViewObject(
-                            title = resourcesManager.getString(R.string.miles_page_how_to_use_title),
-                            imageTitleContentList = listOf(
+                            caption = resourcesManager.getString(R.string.miles_page_how_to_use_title),
+                            imageTitleContentViewObjects = listOf(
                                 ImageTitleContentViewObject(
-                                    iconUrl = levelIcons?.milesBenefitIcon,
+                                    icon = levelIcons?.milesBenefitIcon,
                                     title = resourcesManager.getString(R.string.miles_use_to_upgrade_title),
-                                    description = resourcesManager.getString(R.string.miles_use_to_upgrade_content),
-                                    iconColor = nextLevelIconColor
+                                    content = resourcesManager.getString(R.string.miles_use_to_upgrade_content),
+                                    placeholderColor = nextLevelIconColor
                                 )
                             )
                         )
@@ -203,17 +203,17 @@ class MembershipViewModel : BaseFunNowViewModel() {
         viewModelScope.launchWithLoading {
             try {
                 val result = memberRepository.performVipExclusivesAction(
-                    actionEndpoint = actionEndpoint
+                    endPoint = actionEndpoint
                 )
 
                 // If the info block has not loaded yet, it stays null and the claim state is not
                 // kept, but the sheet event below is still emitted.
                 _membershipInfoUiBlock.value = _membershipInfoUiBlock.value?.let { block ->
                     block.copy(
-                        redeemPromoSheet = RedeemPromoBottomSheetViewObject(
+                        sheetViewObject = RedeemPromoBottomSheetViewObject(
                             title = result?.title.orEmpty(),
                             content = result?.content.orEmpty(),
-                            buttonText = result?.title.orEmpty()
+                            link = result?.linkTarget.orEmpty()
                         ),
                         exclusives = block.exclusives?.let {
                             // Only rewards matching this action are marked claimed. Other

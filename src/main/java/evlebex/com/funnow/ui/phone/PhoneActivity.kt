@@ -50,7 +50,7 @@ class PhoneActivity : BaseFunNowActivity<ActivityPhoneBinding>() {
         }
 
         fun setPhoneInputView() {
-            val phoneInputView = findViewById<PhoneInputView>(R.id.phoneInputView)
+            val phoneInputView = findViewById<PhoneInputView<SimplePhoneCountryOption>>(R.id.phoneInputView)
 
             // Phone updates are moved to the main thread before they reach the view model.
             phoneInputView
@@ -60,17 +60,17 @@ class PhoneActivity : BaseFunNowActivity<ActivityPhoneBinding>() {
                         onUpdatePhoneEvent(it)
                     }.apply {
                         // Disposing on destroy ends the subscription together with the activity.
-                        disposeOnDestroy(this)
+                        disposeOnDestroy()
                     }
 
             // the third parameter keeps its default value
             phoneInputView.setup(
-                    viewModel.supportRegionCodes,
+                    viewModel.getSupportRegionCodes(),
                     null,
                     errorMessage = this@PhoneActivity.getString(R.string.invalid_mobile_number_format),
-                    defaultRegionIndex = viewModel.getDefaultRegionIndex(),
-                    isEditable = true,
-                    isRequestFocus = false
+                    defaultOptionIndex = viewModel.getDefaultRegionIndex(),
+                    isRequired = true,
+                    forceToDetectEmptyError = false
             )
         }
 
@@ -100,7 +100,7 @@ class PhoneActivity : BaseFunNowActivity<ActivityPhoneBinding>() {
 
 
         // When the soft keyboard hides, the focused view also loses focus.
-        binding.root.setSoftInputHideListener { currentFocus?.clearFocus() }
+        setSoftInputHideListener(binding.root) { currentFocus?.clearFocus() }
     }
 
     fun showError(errMsg: String) {

@@ -29,7 +29,7 @@ class PhoneViewModel : BaseViewModel() {
 
     private val smsRequestSuccess = MutableLiveData(true)
 
-    val navigateToPhoneVerifyBundle = MutableLiveData<Phone?>()
+    val navigateToPhoneVerifyBundle = MutableLiveData<Phone>()
 
     private val phoneNumberUtil: PhoneNumberUtil by inject()
 

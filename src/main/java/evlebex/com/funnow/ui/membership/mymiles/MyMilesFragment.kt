@@ -4,16 +4,22 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.res.stringResource
 import io.reactivex.android.schedulers.AndroidSchedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import evlebex.com.funnow.R
 import evlebex.com.funnow.databinding.FragmentMyMilesBinding
 import evlebex.com.funnow.link.openWebLink
 import evlebex.com.funnow.ui.base.fragment.BaseFragment
+import evlebex.com.funnow.ui.compose.base.FunNowContent
+import evlebex.com.funnow.ui.compose.base.FunNowContentState
 import evlebex.com.funnow.ui.compose.base.rememberFunNowContentState
 import evlebex.com.funnow.ui.membership.MembershipViewModel
+import evlebex.com.funnow.ui.membership.NextPageItem
 import evlebex.com.funnow.util.Constants
 import evlebex.com.funnow.util.extension.showGeneralSnackbar
 
@@ -66,11 +72,39 @@ class MyMilesFragment : BaseFragment<FragmentMyMilesBinding>() {
     }
 
     private fun openFaq() {
-        requireContext().openWebLink(Constants.BaseURL().milesHelpUrl)
+        requireContext().openWebLink(Constants.BaseURL().getMilesHelpUrl())
     }
 
     companion object {
         @JvmStatic
         fun newInstance() = MyMilesFragment()
+    }
+}
+
+/**
+ * The my-miles page in the app bar frame: the miles header, the intro blocks and the help row.
+ * A null block (before the first load) leaves only the frame.
+ */
+@Composable
+fun MyMilesScreen(
+    myMilesUiBlock: MyMilesUiBlock?,
+    state: FunNowContentState = rememberFunNowContentState(),
+    onBackAction: () -> Unit = {},
+    onFAQAction: () -> Unit = {}
+) {
+    FunNowContent(
+        title = stringResource(R.string.miles_page_title),
+        onClickNavigationIcon = onBackAction,
+        state = state
+    ) {
+        myMilesUiBlock?.let { block ->
+            MyMilesUI(
+                uiBlock = block,
+                header = { MyMilesHeader(it.title, it.milesUiState) },
+                introContent = ComposableSingletons.MyMilesFragmentKt.lambda_1,
+            ) {
+                NextPageItem(name = stringResource(R.string.fragment_member_help), onClick = onFAQAction)
+            }
+        }
     }
 }

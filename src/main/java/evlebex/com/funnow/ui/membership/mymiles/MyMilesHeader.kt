@@ -58,8 +58,8 @@ private fun MyMilesHeaderPreview() {
         stringResource(R.string.miles_page_title), MilesUiState(
             80,
             Level.PRO.colors,
-            description = "YYYY-MM-DD 前再獲得 20 里程數 (TWD ≈ 700)，下次即可繼續成為 Pro！",
-            descriptionColor = R.color.black_80
+            hintText = "YYYY-MM-DD 前再獲得 20 里程數 (TWD ≈ 700)，下次即可繼續成為 Pro！",
+            hintTextColor = R.color.black_80
         )
     )
 }

@@ -79,43 +79,44 @@ private fun MyMilesUIPreview() {
         uiBlock = MyMilesUiBlock(
             title = stringResource(R.string.miles_page_title),
             milesUiState = MilesUiState(
-                mainColor = Level.PRO.colors.mainColor,
-                milestone = 80,
+                colors = Level.PRO.colors,
+                miles = 80,
                 milesProgressViewObject = MilesProgressViewObject(
                     0.2f,
                     40,
                     100,
                     0.4f,
-                    milesProgressBackgroundColor = Level.PRO.colors.milesProgressBackgroundColor
+                    progressBackgroundColor = Level.PRO.colors.milesProgressBackgroundColor
                 ),
-                hintText = "YYYY-MM-DD 前再獲得 20 里程數 (TWD ≈ 700)，下次即可繼續成為 Pro！"
+                hintText = "YYYY-MM-DD 前再獲得 20 里程數 (TWD ≈ 700)，下次即可繼續成為 Pro！",
+                hintTextColor = R.color.black_80
             ),
             imageIntroViewObjects = listOf(
                 ImageIntroViewObject(
-                    title = stringResource(R.string.miles_page_how_to_gain_title),
-                    items = listOf(
+                    caption = stringResource(R.string.miles_page_how_to_gain_title),
+                    imageTitleContentViewObjects = listOf(
                         ImageTitleContentViewObject(
                             null,
                             title = stringResource(R.string.miles_gain_by_order_title),
                             content = stringResource(R.string.miles_gain_by_order_content),
-                            backgroundColor = R.color.gray_30
+                            placeholderColor = R.color.gray_30
                         ),
                         ImageTitleContentViewObject(
                             null,
                             title = stringResource(R.string.miles_gain_by_bonus_title),
                             content = stringResource(R.string.miles_gain_by_bonus_content),
-                            backgroundColor = R.color.gray_30
+                            placeholderColor = R.color.gray_30
                         )
                     )
                 ),
                 ImageIntroViewObject(
-                    title = stringResource(R.string.miles_page_how_to_use_title),
-                    items = listOf(
+                    caption = stringResource(R.string.miles_page_how_to_use_title),
+                    imageTitleContentViewObjects = listOf(
                         ImageTitleContentViewObject(
                             null,
                             title = stringResource(R.string.miles_use_to_upgrade_title),
                             content = stringResource(R.string.miles_use_to_upgrade_content),
-                            backgroundColor = R.color.gray_30
+                            placeholderColor = R.color.gray_30
                         ),
                     )
                 )

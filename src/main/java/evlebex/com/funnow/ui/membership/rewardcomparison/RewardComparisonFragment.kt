@@ -92,10 +92,10 @@ private fun RewardComparisonScreen(
     FunNowContent(
         title = stringResource(R.string.membership_compare),
         state = state,
-        onBack = onBack
-    ) { windowInsets ->
+        onClickNavigationIcon = onBack
+    ) {
         if(rewardComparisons != null) {
-            Box(modifier = Modifier.windowInsetsPadding(windowInsets)) {
+            Box(modifier = Modifier) {
                 RewardComparisonUI(rewardComparisons, {}, {})
             }
         }

@@ -31,16 +31,9 @@ fun RewardComparisonUI(
     rewardComparisons: List<RewardComparison>,
     levelCardContent: @Composable (RewardComparison) -> Unit = { rewardComparison ->
         LevelCard(
-            level = rewardComparison.levelTitle,
-            backgroundColor = colorResource(id = R.color.silver),
-            redeemMiles =
-                stringResource(
-                    R.string.miles_and_redemptions,
-                    rewardComparison.mileMultiplier,
-                    rewardComparison.totalRedemptionsRequired,
-                ),
-            rewardComparison.logoIcon,
-            borderColor = colorResource(id = R.color.scheduled),
+            levelName = rewardComparison.name,
+            level = rewardComparison.level,
+            purchaseLevelLink = rewardComparison.link,
         )
     },
     rewardItemContent: @Composable (RewardComparison) -> Unit = { rewardComparison ->
@@ -50,7 +43,7 @@ fun RewardComparisonUI(
         ) {
             // Rewards are rendered lazily, and the 24dp bottom padding keeps the last item clear
             // of the page edge.
-            items(rewardComparison.rewards) { reward ->
+            items(rewardComparison.rewards.orEmpty()) { reward ->
                 RewardItem(
                     reward = reward,
                 )
@@ -61,18 +54,18 @@ fun RewardComparisonUI(
     // Titles and pages both come from rewardComparisons, so tab i always labels comparison i. A
     // null name gives an empty tab title rather than dropping the tab.
     FunNowTabPager<RewardComparison>(
-        pagerTitles =
+        tabTitles =
             rewardComparisons.map { rewardComparison ->
                 rewardComparison.name ?: ""
             },
         true,
-        initialState = rewardComparisons,
-        contentPadding =
+        pageItems = rewardComparisons,
+        pageContentPadding =
             PaddingValues(
                 start = 20.dp,
                 end = 20.dp,
             ),
-        pagerSpacing = 8.dp,
+        pageSpacing = 8.dp,
     ) { comparison: RewardComparison ->
         RewardComparisonPageContent(
             comparison,
@@ -102,16 +95,9 @@ fun RewardComparisonPageContent(
     comparison: RewardComparison,
     levelCardContent: @Composable (RewardComparison) -> Unit = { rewardComparison ->
         LevelCard(
-            level = rewardComparison.levelTitle,
-            backgroundColor = colorResource(id = R.color.silver),
-            redeemMiles =
-                stringResource(
-                    R.string.miles_and_redemptions,
-                    rewardComparison.mileMultiplier,
-                    rewardComparison.totalRedemptionsRequired,
-                ),
-            rewardComparison.logoIcon,
-            borderColor = colorResource(id = R.color.scheduled),
+            levelName = rewardComparison.name,
+            level = rewardComparison.level,
+            purchaseLevelLink = rewardComparison.link,
         )
     },
     rewardItemContent: @Composable (RewardComparison) -> Unit = { rewardComparison ->
@@ -119,7 +105,7 @@ fun RewardComparisonPageContent(
             contentPadding = PaddingValues(bottom = 24.dp),
             modifier = Modifier.padding(top = 8.dp),
         ) {
-            items(rewardComparison.rewards) { reward ->
+            items(rewardComparison.rewards.orEmpty()) { reward ->
                 RewardItem(
                     reward = reward,
                 )

@@ -32,8 +32,8 @@ fun RewardItem(reward: ComparisonReward) {
                     .padding(
                         end = 8.dp,
                     ).size(24.dp),
-            url = reward.icon?.getFullImageUrl(),
-            tint = ColorsPalette.gray40,
+            model = reward.icon?.getFullImageUrl(),
+            placeholderColor = ColorsPalette.gray40,
             contentDescription = "benefit icon",
         )
         // A null text is shown as an empty string, so the row still renders with just the icon.

@@ -8,6 +8,8 @@ import evlebex.com.funnow.R
 import evlebex.com.funnow.data.common.ApiLegacyBoolean
 import evlebex.com.funnow.data.common.ApiLegacyBooleanReverse
 import evlebex.com.funnow.data.common.LocalizationTime
+import evlebex.com.funnow.ui.member.MilesProgressViewObject
+import evlebex.com.funnow.ui.member.MilesUiState
 
 /**
  * The member returned by login, register and GET member; it is also the copy cached in
@@ -69,6 +71,35 @@ data class Member(
     @SerializedName("promo_usable_count")
     val promoUsableCount: Int? = null
 ) : Parcelable {
+
+    /**
+     * The miles block of a page: the level's colours, the hint the server sends (`achieve`) in the
+     * page's hint colour, and a bar from 0 to the elite threshold except on the My Miles page.
+     */
+    fun toMilesUiState(page: MemberPage): MilesUiState {
+        val level = benefit?.level
+        val miles = benefit?.mile
+        val hintTextColor = when (page) {
+            MemberPage.MEMBER_TAB -> level?.colors?.memberHintTextColor
+            MemberPage.MEMBERSHIP -> level?.colors?.membershipHintTextColor
+            MemberPage.MY_MILES -> level?.colors?.myMilesHintTextColor
+        } ?: R.color.black_80
+        val progress = if (level == null || page == MemberPage.MY_MILES) null else {
+            val pro = level.proThresholdMiles
+            val elite = level.eliteThresholdMiles
+            val current = miles ?: 0
+            MilesProgressViewObject(
+                milesProgress = (current.toFloat() / elite).coerceIn(0f, 1f),
+                proMiles = pro,
+                eliteMiles = elite,
+                proPositionRatio = (pro.toFloat() / elite).coerceIn(0f, 1f),
+                proThresholdIcon = Level.PRO.icon.run { if (current >= pro) progressExceedIcon else progressIcon },
+                eliteThresholdIcon = Level.ELITE.icon.run { if (current >= elite) progressExceedIcon else progressIcon },
+                progressBackgroundColor = level.colors.milesProgressBackgroundColor,
+            )
+        }
+        return MilesUiState(miles, level?.colors, progress, benefit?.achieve, hintTextColor)
+    }
 
     /**
      * Written and read as the constant name, as the form requests send it. The member screen lists
