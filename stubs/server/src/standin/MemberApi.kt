@@ -70,7 +70,8 @@ fun memberRoutes(r: Router) {
         ok()
     }
 
-    r.get("member") { call -> ok(call.requireMember().toJson()) }
+    // With the level and miles of the membership area.
+    r.get("member") { call -> call.requireMember().let { ok(it.toJson() + ("benefit" to store.benefit(it))) } }
 
     // UpdateMemberRequest: only the fields sent change.
     r.post("member") { call ->
