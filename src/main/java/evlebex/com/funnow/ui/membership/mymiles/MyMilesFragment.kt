@@ -9,12 +9,14 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import io.reactivex.android.schedulers.AndroidSchedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import evlebex.com.funnow.R
 import evlebex.com.funnow.databinding.FragmentMyMilesBinding
 import evlebex.com.funnow.link.openWebLink
 import evlebex.com.funnow.ui.base.fragment.BaseFragment
+import evlebex.com.funnow.ui.compose.ImageIntroBlock
 import evlebex.com.funnow.ui.compose.base.FunNowContent
 import evlebex.com.funnow.ui.compose.base.FunNowContentState
 import evlebex.com.funnow.ui.compose.base.rememberFunNowContentState
@@ -101,7 +103,9 @@ fun MyMilesScreen(
             MyMilesUI(
                 uiBlock = block,
                 header = { MyMilesHeader(it.title, it.milesUiState) },
-                introContent = ComposableSingletons.MyMilesFragmentKt.lambda_1,
+                introContent = { intros ->
+                    intros.forEach { ImageIntroBlock(it.caption, it.imageTitleContentViewObjects, 24.dp) }
+                },
             ) {
                 NextPageItem(name = stringResource(R.string.fragment_member_help), onClick = onFAQAction)
             }

@@ -33,7 +33,7 @@ fun RewardItem(reward: ComparisonReward) {
                         end = 8.dp,
                     ).size(24.dp),
             model = reward.icon?.getFullImageUrl(),
-            placeholderColor = ColorsPalette.gray40,
+            tint = ColorsPalette.gray40,
             contentDescription = "benefit icon",
         )
         // A null text is shown as an empty string, so the row still renders with just the icon.
