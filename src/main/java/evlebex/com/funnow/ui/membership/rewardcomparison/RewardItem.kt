@@ -32,7 +32,7 @@ fun RewardItem(reward: ComparisonReward) {
                     .padding(
                         end = 8.dp,
                     ).size(24.dp),
-            url = reward.icon?.getFullImageUrl(),
+            model = reward.icon?.getFullImageUrl(),
             tint = ColorsPalette.gray40,
             contentDescription = "benefit icon",
         )
