@@ -1,14 +1,16 @@
 /*
- * Holds the seat-only checkout's remark fields (Compose form, from RemarkTransformer): their answers
- * for the order, and whether every one of them may go on, for the checkout button.
+ * Holds the seat-only checkout's inline remarks (the Compose form RemarkTransformer builds) as the
+ * user edits them: each edited remark replaces the one with its id. data gives the answers to send
+ * with the order, and isValid is true while every required remark is answered and no input or phone
+ * shows an error.
  */
 package evlebex.com.funnow.ui.reservation
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import evlebex.com.funnow.data.reservation.RemarkPayload2
 import evlebex.com.funnow.ui.reservation.remark.components.RemarkDateTimeViewObject
 import evlebex.com.funnow.ui.reservation.remark.components.RemarkInputViewObject
@@ -16,17 +18,21 @@ import evlebex.com.funnow.ui.reservation.remark.components.RemarkOptionsViewObje
 import evlebex.com.funnow.ui.reservation.remark.components.RemarkPhoneViewObject
 import evlebex.com.funnow.ui.reservation.remark.components.RemarkViewObject
 
-class RemarkViewDataHolder(
-    private val viewObjects: List<RemarkViewObject>,
-    scope: CoroutineScope,
-) : Verifiable {
+class RemarkViewDataHolder(viewObjects: List<RemarkViewObject>, private val scope: CoroutineScope) : Verifiable {
+    private val remarks = MutableStateFlow(viewObjects)
 
-    /** The current answers, display-only remarks left out. */
-    val data: List<RemarkPayload2> get() = viewObjects.mapNotNull { it.mapToPayload() }
+    fun update(viewObject: RemarkViewObject) {
+        remarks.update { list -> list.map { if (it.remarkId == viewObject.remarkId) viewObject else it } }
+    }
+
+    val data: List<RemarkPayload2>
+        get() = remarks.value.mapNotNull { it.mapToPayload() }
+            .filterNot { it.isEmpty }
+            .map { RemarkPayload2(it.type, it.remarkId, it.content, it.answers) }
 
     /**
-     * A required input, date, choice or phone must be filled, and an input or phone must show no
-     * error; the other remarks always pass. With no remarks at all it is true.
+     * Each field's own flows decide (required text, date, choice or phone filled; no input or phone
+     * error shown); the other remarks always pass, and so does an empty list.
      */
     override val isValid: Flow<Boolean> = viewObjects.map { viewObject ->
         when (viewObject) {
@@ -40,7 +46,5 @@ class RemarkViewDataHolder(
             )
             else -> flowOf(true)
         }
-    }.let { flows ->
-        if (flows.isEmpty()) flowOf(true) else IsValidLambdaCombinedFlow(flows.toTypedArray())
-    }.stateIn(scope, SharingStarted.Eagerly, false)
+    }.let { flows -> if (flows.isEmpty()) flowOf(true) else IsValidLambdaCombinedFlow(flows.toTypedArray()) }
 }

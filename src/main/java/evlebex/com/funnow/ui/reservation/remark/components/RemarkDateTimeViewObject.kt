@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import evlebex.com.funnow.data.reservation.Remark
-import evlebex.com.funnow.data.reservation.RemarkPayload2
+import evlebex.com.funnow.data.reservation.RemarkPayload
 import evlebex.com.funnow.data.reservation.SubRemarkAnswer
 import evlebex.com.funnow.util.getDateWithMinute
 import evlebex.com.funnow.util.parseToDateOnlyAPI
@@ -48,11 +48,13 @@ class RemarkDateTimeViewObject(
         return message
     }
 
-    override fun mapToPayload(): RemarkPayload2 {
+    override fun mapToPayload(): RemarkPayload {
         val output = when {
             supportTimeSelection -> datetime.value?.getDateWithMinute(false)
             else -> datetime.value?.parseToDateOnlyAPI()
         } ?: ""
-        return RemarkPayload2(type, remarkId, output, listOf(SubRemarkAnswer(null, output)))
+        return RemarkPayload(
+            type, remarkId, output, listOf(SubRemarkAnswer(null, output)), datetime.value == null, true, isRequired
+        )
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import evlebex.com.funnow.data.reservation.Remark
-import evlebex.com.funnow.data.reservation.RemarkPayload2
+import evlebex.com.funnow.data.reservation.RemarkPayload
 import evlebex.com.funnow.data.reservation.SubRemarkAnswer
 
 class RemarkInputViewObject(
@@ -47,7 +47,9 @@ class RemarkInputViewObject(
         return message
     }
 
-    override fun mapToPayload() = RemarkPayload2(
-        type, remarkId, text.value, listOf(SubRemarkAnswer(null, text.value))
+    // A wrong answer is not valid; a blank one is, its emptiness is told by isEmpty.
+    override fun mapToPayload() = RemarkPayload(
+        type, remarkId, text.value, listOf(SubRemarkAnswer(null, text.value)),
+        text.value.isEmpty(), text.value.isBlank() || detectRemarkInputError(text.value) == null, isRequired
     )
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import evlebex.com.funnow.data.reservation.Option
 import evlebex.com.funnow.data.reservation.Remark
-import evlebex.com.funnow.data.reservation.RemarkPayload2
+import evlebex.com.funnow.data.reservation.RemarkPayload
 import evlebex.com.funnow.data.reservation.SubRemarkAnswer
 
 class RemarkOptionsViewObject(
@@ -41,8 +41,9 @@ class RemarkOptionsViewObject(
     }
 
     // No free text is sent; with nothing chosen the answers are null.
-    override fun mapToPayload() = RemarkPayload2(
+    override fun mapToPayload() = RemarkPayload(
         type, remarkId, "",
-        selectedOptionList.value.map { SubRemarkAnswer(it.remarkSubId, it.value ?: "") }.takeIf { it.isNotEmpty() }
+        selectedOptionList.value.map { SubRemarkAnswer(it.remarkSubId, it.value ?: "") }.takeIf { it.isNotEmpty() },
+        selectedOptionList.value.isEmpty(), true, isRequired
     )
 }

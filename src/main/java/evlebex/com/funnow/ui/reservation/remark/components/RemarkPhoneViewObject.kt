@@ -7,7 +7,7 @@ package evlebex.com.funnow.ui.reservation.remark.components
 import androidx.fragment.app.DialogFragment
 import kotlinx.coroutines.flow.StateFlow
 import evlebex.com.funnow.data.reservation.Remark
-import evlebex.com.funnow.data.reservation.RemarkPayload2
+import evlebex.com.funnow.data.reservation.RemarkPayload
 import evlebex.com.funnow.data.reservation.SubRemarkAnswer
 import evlebex.com.funnow.ui.compose.PhoneInputFieldViewObject
 
@@ -34,10 +34,13 @@ class RemarkPhoneViewObject(
     }
 
     // "+886 912345678" under the country's option id; "" while no number is given.
-    override fun mapToPayload(): RemarkPayload2 {
+    override fun mapToPayload(): RemarkPayload {
         val country = selectedCountry.value
         val number = phoneNumber.value
         val content = if (number.isNotBlank()) "${country.code} $number" else ""
-        return RemarkPayload2(type, remarkId, content, listOf(SubRemarkAnswer(country.id, content)))
+        return RemarkPayload(
+            type, remarkId, content, listOf(SubRemarkAnswer(country.id, content)),
+            number.isBlank(), errorMessage.value.isEmpty(), isRequired
+        )
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import evlebex.com.funnow.data.reservation.Option
 import evlebex.com.funnow.data.reservation.Remark
-import evlebex.com.funnow.data.reservation.RemarkPayload2
+import evlebex.com.funnow.data.reservation.RemarkPayload
 import evlebex.com.funnow.data.reservation.SubRemarkAnswer
 
 class RemarkQuantityViewObject(
@@ -43,8 +43,9 @@ class RemarkQuantityViewObject(
     }
 
     // Each counter is sent as text under its option id; with no counters the answers are null.
-    override fun mapToPayload() = RemarkPayload2(
+    override fun mapToPayload() = RemarkPayload(
         type, remarkId, "",
-        items.map { SubRemarkAnswer(it.remarkSubId, it.value.value.toString()) }.ifEmpty { null }
+        items.map { SubRemarkAnswer(it.remarkSubId, it.value.value.toString()) }.ifEmpty { null },
+        false, true, isRequired
     )
 }

@@ -6,7 +6,7 @@
 package evlebex.com.funnow.ui.reservation.remark.components
 
 import evlebex.com.funnow.data.reservation.Remark
-import evlebex.com.funnow.data.reservation.RemarkPayload2
+import evlebex.com.funnow.data.reservation.RemarkPayload
 
 sealed class RemarkViewObject {
     abstract val remarkId: Long
@@ -20,5 +20,5 @@ sealed class RemarkViewObject {
     abstract fun detectErrorMessage(forceToDetectError: Boolean): String?
 
     /** The answer sent with the order; null for display-only remarks. */
-    abstract fun mapToPayload(): RemarkPayload2?
+    abstract fun mapToPayload(): RemarkPayload?
 }
