@@ -145,7 +145,7 @@ class IntegrationOrderDetailController(
                     addressRemark(addressRemark)
                     showMapButton(false)
                 } else {
-                    addr(orderFromPlatform.fullAddress)
+                    addr(this@IntegrationOrderDetailController.orderFromPlatform.fullAddress)
                     showMapButton(true)
                 }
             }
@@ -288,7 +288,7 @@ class IntegrationOrderDetailController(
                 .run {
                     // This row formats the amount with txnInfo's own currency, not with
                     // bill.currencyId, and it is shown even when bill.currencyId is null.
-                    val txnAmount = currencyUtil.getPriceWithCurrency(it.amount, it.currencyId)
+                    val txnAmount = this@IntegrationOrderDetailController.currencyUtil.getPriceWithCurrency(it.amount, it.currencyId)
                     content("${txnAmount.code} ${txnAmount.priceStr}")
                 }
                 .addTo(this)
@@ -538,8 +538,8 @@ class IntegrationOrderDetailController(
             if (!orderFromPlatform.originalTime.isNullOrEmpty()) {
                 OdOriginFunTimeBindingModel_().id("origin fun time")
                     .apply {
-                        orderFromPlatform.bookingOriginTimeStartAt?.let { this.from(it) }
-                        orderFromPlatform.bookingOriginTimeEndAt?.let { this.to(it) }
+                        this@IntegrationOrderDetailController.orderFromPlatform.bookingOriginTimeStartAt?.let { this.from(it) }
+                        this@IntegrationOrderDetailController.orderFromPlatform.bookingOriginTimeEndAt?.let { this.to(it) }
                     }
                     .addTo(this)
             }
@@ -824,12 +824,12 @@ class IntegrationOrderDetailController(
             .id("order detail count down")
             .apply {
                 // A missing branch, cover image or subtitle leaves the model's default in place.
-                orderFromPlatform.branch?.coverImage?.let { imageUrl(getFullImageUrl(it)) }
-                orderFromPlatform.branch?.name?.let { branchName(it) }
-                orderFromPlatform.imageSubTitle?.let { subTitle(it) }
+                this@IntegrationOrderDetailController.orderFromPlatform.branch?.coverImage?.let { imageUrl(it.getFullImageUrl()) }
+                this@IntegrationOrderDetailController.orderFromPlatform.branch?.name?.let { branchName(it) }
+                this@IntegrationOrderDetailController.orderFromPlatform.imageSubTitle?.let { subTitle(it) }
                 countdownText(countdownText)
                 onProductImageClicked {
-                    presenter.onProductClick()
+                    this@IntegrationOrderDetailController.presenter.onProductClick()
                 }
             }
             .addTo(this)
@@ -872,7 +872,7 @@ class IntegrationOrderDetailController(
     private fun createOrderStatus(funBookOrderStatus: FunBookOrder.FunBookOrderStatus) {
         FunBookOrderStatusModel_()
             .apply {
-                val isExpired = orderFromPlatform.isExpired()
+                val isExpired = this@IntegrationOrderDetailController.orderFromPlatform.isExpired()
 
                 this.id("order status")
                 // When the reservation is completed and not expired, the status image and text are
@@ -939,7 +939,7 @@ class IntegrationOrderDetailController(
     /**
      * Quantity may be null, and it is passed through as is.
      */
-    private fun createProduct(id: String, name: String, quantity: Int?, isGroup: Boolean = false, alpha: Float = 1f) {
+    private fun createProduct(id: String, name: String?, quantity: Int?, isGroup: Boolean = false, alpha: Float = 1f) {
         OrderDetailProductBindingModel_()
             .id(id)
             .name(name)
@@ -1109,7 +1109,7 @@ class IntegrationOrderDetailController(
         ODReviewContentModel_()
             .id("review content")
             .apply {
-                orderFromPlatform.userNickName?.let { userNickName(it) }
+                this@IntegrationOrderDetailController.orderFromPlatform.userNickName?.let { userNickName(it) }
                 level(review.level)
 
                 review.reviewCreateTime?.let { this.reviewDate(it.toCalendar().parseToDateOnly(convertToBuddhistCalendar = true)) }

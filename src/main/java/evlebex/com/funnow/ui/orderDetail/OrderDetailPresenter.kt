@@ -613,59 +613,62 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
                 rating = order.rating,
                 currencyId = order.currencyId,
                 symbolCode = order.symbolCode,
-                zipCode = order.zip,
+                zip = order.zip,
+                distance = null, minPrice = null, symbol = null, intro = null, openingHours = null, commentCount = null,
+                categoryId = null, platform = null, regionId = order.regionId, needToKnow = null, type = null,
+                movieGroups = null, isElite = null, discountInfo = null,
             ),
             mainProduct = order.mainProduct,
-            name = order.mainProduct?.name,
-            showQrCodeGraphic = showQrCodeGraphic,
+            imageSubTitle = order.mainProduct?.name,
+            countdownAble = showQrCodeGraphic,
             bookingTime = order.bookingTime,
             timeZone = order.timezone,
             bookingTimeStartAt = order.bookingTimeStartAt,
             bookingTimeEndAt = order.bookingTimeEndAt,
             originalTime = order.originalTime,
-            originalTimeStartAt = order.bookingOriginTimeStartAt,
-            originalTimeEndAt = order.bookingOriginTimeEndAt,
+            bookingOriginTimeStartAt = order.bookingOriginTimeStartAt,
+            bookingOriginTimeEndAt = order.bookingOriginTimeEndAt,
             fullAddress = order.fullAddress,
             isCertType = order.isCertType(),
             cert = order.cert,
             redeemCode = if (order.movie != null) order.movie.movieBookingNumber else order.redeemCode,
             groupRole = order.groupRole,
             review = createReview(order),
-            sourceMemberName = prefManager.member?.nickname,
-            isGroupShowPartyCodeGraphic = order.isCustNum && order.occupationCount > 0 && order.movie == null,
+            userNickName = prefManager.member?.nickname,
+            haveSelectedPerson = order.isCustNum && order.occupationCount > 0 && order.movie == null,
             groupDetail = order.groupDetail,
-            groupCustNum = order.groupCustNum,
-            shareUrl = "${order.id}",
-            isShowBranchProducts = order.isCustNum || order.isCamping() || order.movie != null,
+            groupCustomerNumber = order.groupCustNum,
+            orderNumber = "${order.id}",
+            showHeadCount = order.isCustNum || order.isCamping() || order.movie != null,
             isCamping = order.isCamping(),
             occupationCount = occupationCount,
             upgrades = order.upgrades,
             additions = order.additions,
             remarkText = order.getRemarkText(),
-                reservationInfoUiBlock = createReservationInfo(order),
+                reservationInfo = createReservationInfo(order),
             cancelAndRescheduleUiBlock = createCancelAndRescheduleUiBlock(order),
 
             billInformation = createBillInformation(order),
             helpUiBlock = createHelpUiBlock(order),
-            cancelInformation = cancelInfoUiBlock,
+            canceledInformation = cancelInfoUiBlock,
             certInternalPath = getCertInternalPath(order),
             rescheduleStatus = order.rescheduleStatus,
             isWineDelivery = order.salesMode == SalesMode.WINE_DELIVERY,
             delivery = order.delivery,
-            deliveryArrivalTime = if (order.delivery != null) order.bookingTime else null,
+            deliveryBookingTime = if (order.delivery != null) order.bookingTime else null,
             currencyId = order.currencyId,
-            funCoinCountCommentReward = order.funCoinCountCommentReward,
+            commentFunCoinReward = order.funCoinCountCommentReward,
             webNavigationLink = order.productDetailLink,
             dynamicLinkBuilder = productDetailDynamicLinkBuilder,
             movie = order.movie,
             movieInfoUiBlock = createMovieInfoUiBlock(order),
-            originalSeatUiBlock = createMovieSeatUiBlock(order),
-            products = createProductUiBlocks(order),
-            originalProducts = createOriginalProductUiBlocks(order),
-            originalOccupationCount = order.movie?.originalCustomerCount,
-            isShowFunCoinRewardWhat = order.isPaidOnsite == true,
-            attendeeInfo = createAttendeeInfo(order),
-            advancedMemberReward = createAdvanceMemberReward(order),
+            movieSeatUiBlock = createMovieSeatUiBlock(order),
+            productUiBlocks = createProductUiBlocks(order),
+            originalProductUiBlocks = createOriginalProductUiBlocks(order),
+            originalHeadCount = order.movie?.originalCustomerCount,
+            isPaidOnsite = order.isPaidOnsite == true,
+            attendeeInfoUiBlock = createAttendeeInfo(order),
+            advanceMemberRewardViewObject = createAdvanceMemberReward(order),
             canGroup = order.canGroup == true,
         )
     }
@@ -681,8 +684,8 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
         }
 
         val reservationInfoUiBlock = OrderFromPlatform.ReservationInfoUiBlock(
-            createdAt = order.createdAt?.toCalendarOrNull(),
-            totalAmount = null,
+            orderCreatedAt = order.createdAt?.toCalendarOrNull(),
+            totalAmountPaidOnsite = null,
             cancelTime = null
         )
 
@@ -710,35 +713,35 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
             statusSteps = emptyList(),
             branch = order.branch,
             mainProduct = mainProduct,
-            name = resourcesManager.getString(R.string.booking_channel_funbook),
-            showQrCodeGraphic = isBookingCompletedAndNotExpired,
+            imageSubTitle = resourcesManager.getString(R.string.booking_channel_funbook),
+            countdownAble = isBookingCompletedAndNotExpired,
             bookingTime = order.bookingTime.orEmpty(),
             timeZone = order.timeZone.orEmpty(),
             bookingTimeStartAt = order.bookingTime?.getDateWithMinute(true).orEmpty(),
             bookingTimeEndAt = order.endTimeText?.getDateWithMinute(true).orEmpty(),
             fullAddress = order.branch?.address.orEmpty(),
             isCertType = false,
-            sourceMemberName = order.nickName,
-            isGroupShowPartyCodeGraphic = false,
+            userNickName = order.nickName,
+            haveSelectedPerson = false,
             customerNumber = order.customerNumber,
             gender = order.gender,
             phone = order.phone,
             email = order.email,
             note = order.note,
-            reservationInfoUiBlock = reservationInfoUiBlock,
+            reservationInfo = reservationInfoUiBlock,
             helpUiBlock = createHelpUiBlock(order, isBookingCompletedAndNotExpired),
-            cancelInformation = cancelInfoUiBlock,
+            canceledInformation = cancelInfoUiBlock,
             hintContentStringResource = order.hintContentStringResource,
             reservationLink = order.reservationLink,
             webNavigationLink = order.branchLink,
             dynamicLinkBuilder = productDetailDynamicLinkBuilder,
-            attendeeInfo = null,
-            advancedMemberReward = null,
+            attendeeInfoUiBlock = null,
+            advanceMemberRewardViewObject = null,
             canGroup = false,
         )
     }
 
-    private fun createAdvanceMemberReward(order: Order): AdvanceMemberRewardViewObject {
+    private fun createAdvanceMemberReward(order: Order): AdvanceMemberRewardViewObject? {
         return createAdvanceMemberRewardViewObject(
             order.memberLevel,
             order.vipReward,
@@ -771,10 +774,10 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
             null
         } else {
             AttendeeInfoUiBlock(
-                formattedString = attendeeExpiredTime,
+                deadlineReminderText = attendeeExpiredTime,
                 statusText = attendeeInfoStatusText,
-                statusColor = attendeeInfoColor,
-                attendeeInfoClick = { order.attendeeFormLink?.let { view?.navigateToWeb(it) } },
+                statusTextColor = attendeeInfoColor,
+                onClick = { order.attendeeFormLink?.let { view?.navigateToWeb(it) } },
             )
         }
     }
@@ -806,10 +809,10 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
             null
         } else {
             OrderDetailMovieInfoUiBlock(
-                imageUrl = order.movie.posterUrl,
-                movieTitle = order.movie.name,
-                movieVersion = order.movie.versionName,
-                movieSubTitle = order.branchName,
+                posterUrl = order.movie.posterUrl,
+                movieName = order.movie.name,
+                versionName = order.movie.versionName,
+                cinemaName = order.branchName,
             )
         }
     }
@@ -817,8 +820,8 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
     private fun createMovieSeatUiBlock(order: Order): OrderDetailMovieSeatUiBlock? {
         return order.movie?.let {
             OrderDetailMovieSeatUiBlock(
-                hall = it.hall ?: "",
-                seats = it.seats?.joinToString(separator = ","),
+                hallName = it.hall ?: "",
+                seatsText = it.seats?.joinToString(separator = ","),
             )
         }
     }
@@ -847,7 +850,7 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
         return OrderDetailProductUiBlock(
             name = productInfo.name,
             quantity = productInfo.quantity,
-            price = productInfo.description,
+            description = productInfo.description,
         )
     }
 
@@ -871,8 +874,8 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
         }
 
         return OrderFromPlatform.ReservationInfoUiBlock(
-            createdAt = order.createdAt?.toCalendarOrNull(),
-            totalAmount = price,
+            orderCreatedAt = order.createdAt?.toCalendarOrNull(),
+            totalAmountPaidOnsite = price,
             cancelTime = cancelTime
         )
     }
@@ -931,10 +934,10 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
 
         return CancelInformationUiBlock(
             cancelTime = cancelTime,
-            discount = promosText,
-            pending = returned,
-            reBackFunCoin = refundedFunCoinCount,
-            refund = refund,
+            promosText = promosText,
+            promoRefundStatus = returned,
+            funCoinOriginalAmount = refundedFunCoinCount,
+            totalCurrencyAndPriceText = refund,
         )
     }
 
@@ -974,7 +977,7 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
         }
 
         val promosText = order.getPromosText(false).takeUnless { order.isGift == true }
-        val promoDiscount = order.promosTotalDiscount.takeUnless { order.isGift == true }
+        val promoDiscount = order.getPromosTotalDiscount().takeUnless { order.isGift == true }
 
         val bonus = order.bonus
         val bonusDiscount = order.bonusDiscount
