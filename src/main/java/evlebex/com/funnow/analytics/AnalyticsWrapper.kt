@@ -711,6 +711,25 @@ class AnalyticsWrapper : KoinComponent, EventTracking {
         trackEvent("Membership Perks Viewed")
     }
 
+    override fun trackMissionListViewed(regionId: Int, regionName: String, missionStatus: String) {
+        trackEvent(
+            "Mission List Viewed",
+            mutableMapOf<String, Any?>("Region ID" to regionId, "Region Name" to regionName, "Mission Status" to missionStatus)
+        )
+    }
+
+    override fun trackMissionDetailViewed(missionId: Long, missionTitle: String, missionStatus: String, qualification: Boolean) {
+        trackEvent(
+            "Mission Detail Viewed",
+            mutableMapOf<String, Any?>(
+                "Mission ID" to missionId,
+                "Mission Title" to missionTitle,
+                "Mission Status" to missionStatus,
+                "Qualification" to qualification
+            )
+        )
+    }
+
     override fun trackMovieSessionListViewed(movie: MovieCommonProperty, source: Analytics.Source) {
         trackEvent("Movie Session List Viewed", movie.getMovieProperties(source))
     }

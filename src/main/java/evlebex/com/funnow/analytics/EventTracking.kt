@@ -235,6 +235,8 @@ interface EventTracking {
 
     fun trackFunCoinPageViewed()
     fun trackMembershipPerksViewed()
+    fun trackMissionListViewed(regionId: Int, regionName: String, missionStatus: String)
+    fun trackMissionDetailViewed(missionId: Long, missionTitle: String, missionStatus: String, qualification: Boolean)
     fun trackProductDescriptionClicked(
         detail: ProductDetailResp.Detail,
         contentType: Analytics.ProductDetailContentType

@@ -18,45 +18,45 @@ import evlebex.com.funnow.ui.task.compose.detailContent.TaskInstructionsViewObje
 
 internal suspend fun TaskViewModel.emitTaskDetailContent(taskDetailData: TaskDetailData, id: Long) {
     // The countdown gets TaskDetail(id) as its update type, which in runTimeCountdown means this
-    // task is refetched by id once its start time passes; isCompletedMission is true when the
+    // task is refetched by id once its start time passes; isQualified is true when the
     // encourage message is null or blank.
     val mainTaskInfoViewObject = MainTaskInfoViewObject(
         title = taskDetailData.title ?: "",
         subtitle = taskDetailData.subtitle ?: "",
-        taskRowText = taskDetailData.rewardTitle ?: "",
-        imageUrl = "https://cdn.app.example" + taskDetailData.coverImageUrl,
-        timerDisplayString = taskDetailData.timeStatusMsg ?: "",
-        timerReadableBefore = getTimeCountdownWithStatusUpDate(
-            countdownMsg = taskDetailData.timeStatusMsg ?: "",
+        rewardTitle = taskDetailData.rewardTitle ?: "",
+        coverImageUrl = "https://cdn.app.example" + taskDetailData.coverImageUrl,
+        timeStatusMsg = taskDetailData.timeStatusMsg ?: "",
+        timeCountDown = getTimeCountdownWithStatusUpDate(
+            timeStatusMsg = taskDetailData.timeStatusMsg ?: "",
             startTime = taskDetailData.startTime ?: "",
             endTime = taskDetailData.endTime ?: "",
             timeStatusUpdateType = TaskViewModel.TimeStatusUpdateType.TaskDetail(id)
         ),
-        encourageDisplayString = taskDetailData.encourageMsg ?: "",
-        isCompletedMission = taskDetailData.encourageMsg.isNullOrBlank(),
+        encourageMsg = taskDetailData.encourageMsg ?: "",
+        isQualified = taskDetailData.encourageMsg.isNullOrBlank(),
     )
 
     val pointsCardRewardsViewObject = PointsCardRewardsViewObject(
-        stampViewObjectList = getStampViewObjectList(taskDetailData),
-        taskRewardsViewObjectList = getTaskRewardsViewObjectList(taskDetailData, id),
-        rewardsInfoTextRes = R.string.mission_rewards_hint
+        stampViewObject = getStampViewObjectList(taskDetailData),
+        taskRewardsViewObject = getTaskRewardsViewObjectList(taskDetailData, id),
+        rewardsHintId = R.string.mission_rewards_hint
     )
 
     // The sections keep a fixed order: requirement and reward use show-more, while notices is
     // expandable and starts collapsed.
     val taskInstructionsViewObjectList = listOf(
         ShowMoreInstructionsViewObject(
-            descriptionTextRes = R.string.mission_details_requirement,
-            description = taskDetailData.completionMethod ?: ""
+            instructionTitle = R.string.mission_details_requirement,
+            instructionContent = taskDetailData.completionMethod ?: ""
         ),
         ShowMoreInstructionsViewObject(
-            descriptionTextRes = R.string.mission_details_reward,
-            description = taskDetailData.rewardDescription ?: ""
+            instructionTitle = R.string.mission_details_reward,
+            instructionContent = taskDetailData.rewardDescription ?: ""
         ),
         ExpandableInstructionsViewObject(
-            descriptionTextRes = R.string.mission_details_notices,
-            description = taskDetailData.termsOfUse ?: "",
-            isExpanded = false
+            instructionTitle = R.string.mission_details_notices,
+            instructionContent = taskDetailData.termsOfUse ?: "",
+            expanded = false
         )
     )
 
@@ -66,20 +66,20 @@ internal suspend fun TaskViewModel.emitTaskDetailContent(taskDetailData: TaskDet
         TaskDetailContentViewObject(
             mainTaskInfoViewObject = mainTaskInfoViewObject,
             pointsCardRewardsViewObject = pointsCardRewardsViewObject,
-            taskInstructionsViewObjectList = taskInstructionsViewObjectList,
-            buttonViewObject = bottomButtonViewObject
+            taskInstructionsViewObject = taskInstructionsViewObjectList,
+            bottomButtonViewObject = bottomButtonViewObject
         )
     )
 
-    // The error flag reuses the same blank-encourage-message test as isCompletedMission, and the
+    // The qualification flag reuses the same blank-encourage-message test as isQualified, and the
     // mission status is derived from the start and end times alone.
     trackMissionDetailViewed(
-        taskId = id,
-        title = taskDetailData.title ?: "",
+        missionId = id,
+        missionTitle = taskDetailData.title ?: "",
         missionStatus = getMissionStatus(
             startTime = taskDetailData.startTime ?: "",
             endTime = taskDetailData.endTime ?: ""
         ),
-        error = taskDetailData.encourageMsg.isNullOrBlank()
+        qualification = taskDetailData.encourageMsg.isNullOrBlank()
     )
 }

@@ -8,9 +8,11 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.SnackbarData
@@ -108,6 +110,32 @@ fun FunNowContent(
 }
 
 /**
+ * For a screen that draws its own app bar (appBarData); the body is given the navigation bar
+ * insets to pad itself by.
+ */
+@Composable
+internal fun FunNowContent(
+    appBarData: AppBarViewObject,
+    funNowState: FunNowContentState = rememberFunNowContentState(),
+    sheetContent: @Composable BoxScope.() -> Unit = {},
+    content: @Composable (WindowInsets) -> Unit = {}
+) {
+    FunNowContent(
+        appBarViewObject = appBarData,
+        state = funNowState,
+        sheetContent = {
+            Box(
+                modifier = Modifier.defaultMinSize(minHeight = 1.dp),
+                contentAlignment = Alignment.TopStart
+            ) {
+                sheetContent()
+            }
+        },
+        bodyContent = { content(WindowInsets.navigationBars) }
+    )
+}
+
+/**
  * Both public overloads end here; the sheet's visibility comes only from state.sheetState.
  */
 @Composable
@@ -142,6 +170,9 @@ private fun FunNowContent(
                                 appBarViewObject.title,
                                 appBarViewObject.onClickNavigation
                             )
+                        }
+                        is AppBarViewObject.CustomAppBar -> {
+                            appBarViewObject.content()
                         }
                         AppBarViewObject.Empty -> {
 

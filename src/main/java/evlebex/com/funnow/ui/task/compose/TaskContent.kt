@@ -40,7 +40,7 @@ import evlebex.com.funnow.ui.task.compose.taskContent.TaskTabPager
  */
 @Composable
 fun TaskContent(
-    tabList: SnapshotStateList<State<TaskTabListViewObject>>,
+    tabList: SnapshotStateList<State<TaskTabListViewObject?>>,
     pagerState: PagerState,
 ) {
     // Shared by verticalScroll below and by the nested scroll connection, which reads

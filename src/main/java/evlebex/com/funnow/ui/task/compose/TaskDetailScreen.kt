@@ -96,20 +96,19 @@ fun TaskDetailScreen(
         GeneralEatigoBottomSheet(
             Modifier,
             sheetState = sheetState,
-            bottomSheetViewObject = SuccessBottomSheetViewObject(
-                titleText = taskRewardInfoState.value.title,
-                content = taskRewardInfoState.value.content,
-                positiveButtonViewObject = ButtonViewObject(
+            viewObject = SuccessBottomSheetViewObject(
+                contentTitle = taskRewardInfoState.value.title,
+                contentSubTitle = taskRewardInfoState.value.content,
+                primaryButtonViewObject = ButtonViewObject(
                     text = stringResource(id = R.string.all_ok),
-                    size = ButtonSize.Large,
+                    buttonSize = ButtonSize.Large,
                     onClick = { true })
             )
         )
-    }) { insetPadding ->
+    }) {
         Column(
             modifier = Modifier
-                .fillMaxSize()
-                .windowInsetsPadding(insetPadding),
+                .fillMaxSize(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {

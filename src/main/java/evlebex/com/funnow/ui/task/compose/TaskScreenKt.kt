@@ -45,7 +45,7 @@ fun TaskScreen(
     taskViewModel: TaskViewModel,
     isTaskFragmentOnTopState: MutableState<Boolean>
 ) {
-    // Read by the app bar, by the sheet's selectedRegion and as a key of the loading effect, so a
+    // Read by the app bar, by the sheet's currentRegion and as a key of the loading effect, so a
     // new region both redraws these and restarts loading.
     val currentRegionState =
         taskViewModel.currentRegionViewObject.collectAsState()
@@ -57,7 +57,7 @@ fun TaskScreen(
                     .statusBarsPadding()
                     .height(APPBAR_HEIGHT),
                 funNowState = funNowState,
-                regionViewObject = currentRegionState.value
+                regionObject = currentRegionState.value
             ) {
                 // The app bar's trailing lambda closes the hosting activity through the view
                 // model.
@@ -71,17 +71,17 @@ fun TaskScreen(
             GeneralEatigoBottomSheet(
                 Modifier,
                 funNowState.sheetState,
-                sheetViewObject = SelectRegionBottomSheetViewObject(
-                    chooseRegionTitle = stringResource(R.string.mission_select_region),
+                viewObject = SelectRegionBottomSheetViewObject(
+                    sheetBarTitle = stringResource(R.string.mission_select_region),
                     regionList = regionViewObjectListState.value,
-                    selectedRegion = currentRegionState.value,
+                    currentRegion = currentRegionState.value,
                     sheetState = funNowState.sheetState,
-                    onClickCallback = { regionViewObject ->
+                    onRegionSelect = { regionViewObject ->
                         taskViewModel.onRegionSelect(
                             regionViewObject
                         )
                     },
-                    buttonViewObject = ButtonViewObject(
+                    primaryButtonViewObject = ButtonViewObject(
                         text = stringResource(R.string.all_ok),
                         buttonSize = ButtonSize.Large,
                         onClick = { true }

@@ -124,7 +124,7 @@ fun MainTaskInfo(
                 // bar height; at density 3, y = 150px becomes 50.dp, which gives true if
                 // APPBAR_HEIGHT is larger than that.
                 taskDetailTitleState.shouldShowTitle =
-                    density.toDp(it.positionInRoot().y) < APPBAR_HEIGHT
+                    with(density) { it.positionInRoot().y.toDp() } < APPBAR_HEIGHT
             })
         Text(
             text = mainTaskInfoViewObject.subtitle,

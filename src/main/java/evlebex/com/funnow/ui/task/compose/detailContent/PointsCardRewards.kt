@@ -135,14 +135,14 @@ fun StampWithBadge(
     stampViewObject: StampViewObject,
     index: Int
 ) {
-    // The badge is anchored at the top-right corner and shifted by the given modifierX and
-    // modifierY offsets.
+    // The badge is anchored at the top-right corner and shifted by the given xOffset and
+    // yOffset offsets.
     FunNowBadgedBox(
         modifier = modifier,
         corner = Corner.TopRight,
-        modifierX = 4.dp,
-        modifierY = (-4).dp,
-        badge = {
+        xOffset = 4.dp,
+        yOffset = (-4).dp,
+        badgedContent = {
             if (stampViewObject.isReward) {
                 // Only reward stamps get a badge. Not-started ones use the plain gift hint icon,
                 // while in-progress and completed ones share the completed gift icon.
@@ -196,7 +196,7 @@ fun StampWithBadge(
                             .dashLineCircle(
                                 color = ColorsPalette.gray40,
                                 strokeWidth = 1.dp,
-                                intervalsArray = floatArrayOf(8f, 8f),
+                                intervals = floatArrayOf(8f, 8f),
                                 phase = 0f
                             )
                             .background(Color.Transparent),
@@ -263,9 +263,9 @@ internal fun TaskRewards(
                     val resourceString = AnnotatedString(stringResource(id = it))
                     FunNowPrimaryButton(
                         modifier = Modifier,
-                        title = resourceString,
-                        buttonState = buttonState,
-                        onButtonClick = {
+                        text = resourceString,
+                        state = buttonState,
+                        onClick = {
                             if (buttonState == ButtonState.Enabled) {
                                 // onClick runs only while the state is Enabled. Setting Loading
                                 // right after it means repeated taps do not call onClick again.

@@ -42,14 +42,13 @@ fun TaskInstructions(
         taskInstructionsViewObject.forEach { item ->
             when (item) {
                 is TaskInstructionsViewObject.ShowMoreInstructionsViewObject -> {
-                    // Only this variant fills the width; the expandable variant gets just the
-                    // background. The final 3 is passed by position after the medium-weight text
+                    // Only this variant fills the width; the expandable variant gets neither. The final 3 is passed by position after the medium-weight text
                     // style.
                     ShowMoreText(
                         modifier = Modifier
                             .background(ColorsPalette.gray10)
                             .fillMaxWidth(),
-                        showMoreData = ShowMoreTextViewObject(
+                        showMoreTextViewObject = ShowMoreTextViewObject(
                             stringResource(item.instructionTitle),
                             item.instructionContent,
                             fontWeightTextScope.medium.head.black50,
@@ -60,10 +59,8 @@ fun TaskInstructions(
                     // item.expanded is handed through unchanged, and the trailing lambda draws the
                     // content string as plain Text with default styling.
                     ExpandableItem(
-                        Modifier.background(ColorsPalette.gray10),
                         ExpandedItemViewObject(
                             stringResource(item.instructionTitle),
-                            defaultTextScope.head.black50,
                             item.instructionContent,
                             item.expanded
                         )

@@ -20,21 +20,21 @@ import evlebex.com.funnow.ui.task.compose.TaskTabListViewObject
 @Composable
 fun TaskTabPager(
     pagerState: PagerState,
-    pageItems: SnapshotStateList<State<TaskTabListViewObject>>
+    pageItems: SnapshotStateList<State<TaskTabListViewObject?>>
 ) {
     // Titles are resolved with stringResource on each recomposition, always in the order ongoing,
-    // upcoming, ended. Horizontal padding is zero. The no-items slot is given an empty lambda, so
-    // it draws nothing.
+    // upcoming, ended. Horizontal padding is zero. Each page draws its tab's
+    // list, empty notice or loading indicator.
     FunNowTabPager(
-        titles = listOf(
+        tabTitles = listOf(
             stringResource(id = TimeStatus.ONGOING.textResId),
             stringResource(id = TimeStatus.UPCOMING.textResId),
             stringResource(id = TimeStatus.ENDED.textResId),
         ),
-        selectedTabTextColor = defaultTextScope.body.black50,
-        items = pageItems,
+        tabScrollable = false,
+        pageItems = pageItems,
         pagerState = pagerState,
-        contentPadding = PaddingValues(horizontal = 0.dp),
-        pagerNoItemsContent = {_,_ ->},
+        pageContentPadding = PaddingValues(horizontal = 0.dp),
+        pageContent = ComposableSingletonsTaskTabPagerKt.`lambda$1949263962`,
     )
 }
