@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import evlebex.com.funnow.ui.detail.models.DetailIntroModel.IntroductionHolder;
 import evlebex.com.funnow.ui.detail.models.item.PictureItem;
 import evlebex.com.funnow.ui.detail.models.item.ProductDetailItem;
 import evlebex.com.funnow.ui.detail.models.item.YoutubeItem;

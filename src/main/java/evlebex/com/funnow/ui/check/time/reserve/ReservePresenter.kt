@@ -73,6 +73,7 @@ class ReservePresenter : BasePresenter<ReserveContract.View>(), ReserveContract.
     private val preferenceManager: IPreferenceManager by inject()
     val resourcesManager: ResourcesManager by inject()
 
+    @set:JvmName("assignReserveFlow")
     lateinit var reserveFlow: ReserveFlow
 
     val reserveController: ReserveController by lazy {
