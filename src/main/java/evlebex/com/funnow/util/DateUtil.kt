@@ -169,6 +169,8 @@ fun Calendar.toCalendarDay(): CalendarDay {
   return CalendarDay.from(this[Calendar.YEAR], this[Calendar.MONTH] + 1, this[Calendar.DATE])
 }
 
+fun java.time.LocalDate.toCalendarDay(): CalendarDay = CalendarDay.from(year, monthValue, dayOfMonth)
+
 /**
  * 把 MM/dd/yyyy 的日期個式轉換成 calendar, 因為會有無年份的日期
  */

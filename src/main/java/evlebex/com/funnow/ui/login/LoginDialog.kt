@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.fragment.app.FragmentManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.component.KoinComponent
@@ -32,6 +34,22 @@ class LoginDialog : BaseFullScreenDialogFragment<DialogLoginBinding>(),
 
         fun newInstance(loginFlowSource: LoginFlowSource) = LoginDialog().apply {
             arguments = bundleOf(BUNDLE_LOGIN_FLOW_SOURCE to loginFlowSource)
+        }
+
+        private const val REQUEST_KEY_LOGIN_SUCCESS = "LOGIN_SUCCESS"
+
+        /**
+         * Shows the login dialog; onLoginSuccess runs once the member has logged in through it, while
+         * lifecycleOwner is started.
+         */
+        fun startLogin(
+            fragmentManager: FragmentManager,
+            lifecycleOwner: LifecycleOwner,
+            loginFlowSource: LoginFlowSource,
+            onLoginSuccess: () -> Unit,
+        ) {
+            fragmentManager.setFragmentResultListener(REQUEST_KEY_LOGIN_SUCCESS, lifecycleOwner) { _, _ -> onLoginSuccess() }
+            newInstance(loginFlowSource).show(fragmentManager, LoginDialog::class.simpleName)
         }
     }
 
@@ -99,7 +117,10 @@ class LoginDialog : BaseFullScreenDialogFragment<DialogLoginBinding>(),
         disposeOnDestroy(
                 viewModel.loginResult
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe { dismiss() }
+                        .subscribe {
+                            parentFragmentManager.setFragmentResult(REQUEST_KEY_LOGIN_SUCCESS, Bundle.EMPTY)
+                            dismiss()
+                        }
         )
         disposeOnDestroy(
                 viewModel.loading.observeOn(AndroidSchedulers.mainThread())

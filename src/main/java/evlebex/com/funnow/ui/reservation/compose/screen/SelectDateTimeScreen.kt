@@ -48,6 +48,7 @@ import evlebex.com.funnow.ui.compose.base.FunNowContent
 import evlebex.com.funnow.ui.compose.base.rememberFunNowContentState
 import evlebex.com.funnow.ui.compose.btn.BottomButton
 import evlebex.com.funnow.ui.login.LoginDialog
+import evlebex.com.funnow.ui.login.LoginFlowSource
 import evlebex.com.funnow.ui.reservation.ReservationSeatOnlyViewModel
 import evlebex.com.funnow.ui.reservation.ReserveSeatOnlyRouterAction
 import evlebex.com.funnow.ui.reservation.compose.CalendarSevenDay
@@ -103,7 +104,7 @@ fun SelectDateTimeScreen(
                     val activity = context as? FragmentActivity
                     if (activity != null) {
                         activity.supportFragmentManager?.let { fm ->
-                            LoginDialog.startLogin(fm, lifecycleOwner, null) {
+                            LoginDialog.startLogin(fm, lifecycleOwner, LoginFlowSource.ReservationBeforeRemark) {
                                 // login success callback
                                 event.onLoginSuccess()
                             }
@@ -138,18 +139,17 @@ fun SelectDateTimeScreen(
     // reach this collector.
     LaunchedEffect(Unit) {
         viewModel.loadingState.collect {
-            contentState.setLoading(it)
+            contentState.isLoading = it
         }
     }
     FunNowContent(
         viewModel.title,
         { routerAction.finish() },
         contentState,
-    ) { windowInsets ->
+    ) {
         Column(
             Modifier
                 .fillMaxSize()
-                .windowInsetsPadding(windowInsets)
         ) {
             // weight(1f) gives the list all height left over after the footer, so the hint,
             // divider and reserve button stay pinned at the bottom while the list scrolls.
@@ -234,8 +234,8 @@ fun SelectDateTimeScreen(
                                     factory = { inflater, parent, attachToParent ->
                                         HolderCalendarBinding.inflate(inflater, parent, attachToParent).apply {
                                             calendarViewFilter.removeDecorators()
-                                            CalendarViewExt.setupFormatter(calendarViewFilter)
-                                            CalendarViewExt.addCheckedBackgroundDecorator(calendarViewFilter)
+                                            with(CalendarViewExt) { calendarViewFilter.setupFormatter() }
+                                            with(CalendarViewExt) { calendarViewFilter.addCheckedBackgroundDecorator() }
 
                                             // A day tap hands the chosen date to the view model
                                             // instead of changing local state, so the selection
@@ -264,10 +264,9 @@ fun SelectDateTimeScreen(
                                         ),
                                     update = {
                                         state.availableDaysWithDiscount?.let { days ->
-                                            CalendarViewExt.addAvailableDateDecorator(
-                                                calendarViewFilter,
+                                            with(CalendarViewExt) { calendarViewFilter.addAvailableDateDecorator(
                                                 days.map { it.day.toCalendarDay() }
-                                            )
+                                            ) }
                                         }
                                         calendarViewFilter.state()
                                             .edit()
