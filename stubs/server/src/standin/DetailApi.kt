@@ -157,6 +157,7 @@ fun productDetail(store: Store, p: JsonObject, call: Call): Map<String, Any?> {
         "is_favorite" to (member?.collected?.contains(p.long("product_id")) == true),
         "is_favorite_branch" to (member?.favoriteBranches?.contains(b.long("bid")) == true),
         "discount_plan" to null, "can_group" to false,
+        "is_book_seat_only" to (store.seed.getAsJsonObject("seat_only")?.getAsJsonObject("products")?.has(p.str("product_id")) == true),
     )
 }
 

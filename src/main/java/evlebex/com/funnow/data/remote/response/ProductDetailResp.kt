@@ -167,7 +167,9 @@ data class ProductDetailResp(
         @SerializedName("discount_plan")
         val discountPlan: DiscountPlan?,
         @SerializedName("can_group")
-        val canGroup: Boolean?
+        val canGroup: Boolean?,
+        @SerializedName("is_book_seat_only")
+        val isBookSeatOnly: Boolean? = null
     ) : Parcelable, KoinComponent {
 
         // Calls the action only for an elite product viewed by a signed-in user who is not an
