@@ -56,7 +56,7 @@ import evlebex.com.funnow.ui.reservation.compose.screen.RemarkSectionViewObject
 import evlebex.com.funnow.ui.reservation.compose.screen.SeatOnlyCheckButtonViewObject
 import evlebex.com.funnow.ui.reservation.remark.AllSelectAction
 import evlebex.com.funnow.ui.reservation.remark.RemarkTransformer
-import evlebex.com.funnow.ui.reservation.remark.RemarkViewObject
+import evlebex.com.funnow.ui.reservation.remark.components.RemarkViewObject
 import evlebex.com.funnow.usecase.CheckOrderCompleteUseCase
 import evlebex.com.funnow.usecase.NoShowPenaltyUseCase
 import evlebex.com.funnow.usecase.ReleaseOrderUseCase
