@@ -1,0 +1,91 @@
+package evlebex.com.funnow.backend
+
+import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
+import evlebex.com.funnow.data.member.remote.models.ExclusiveActionResult
+import evlebex.com.funnow.data.member.remote.models.Member
+import evlebex.com.funnow.data.member.remote.models.MemberExclusive
+import evlebex.com.funnow.data.member.remote.models.RewardComparison
+import evlebex.com.funnow.data.member.remote.models.VipExclusivesReceivable
+import evlebex.com.funnow.util.http.DataResponse
+import evlebex.com.funnow.data.member.remote.models.Level
+import evlebex.com.funnow.data.member.remote.models.MemberPage
+import evlebex.com.funnow.util.DateTimeJsonDeserializer
+import java.util.Calendar
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.StoredOrder
+
+/** Level and miles from paid orders, the miles block the app builds from them, and claiming exclusives once. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class MembershipBackendTest {
+    @get:Rule val backend = BackendRule()
+
+    private val client = OkHttpClient.Builder().addInterceptor {
+        it.proceed(it.request().newBuilder().header("Client-Device-ID", "device-9").build())
+    }.build()
+
+    // The app's Gson setup for API bodies (di/NetworkModule): dates through DateTimeJsonDeserializer.
+    private val gson = GsonBuilder().registerTypeAdapter(Calendar::class.java, DateTimeJsonDeserializer).create()
+
+    private inline fun <reified T> call(path: String, post: Boolean = false): DataResponse<T> {
+        val req = Request.Builder().url(backend.server.url(path))
+            .apply { if (post) post("{}".toRequestBody("application/json".toMediaType())) }.build()
+        val body = client.newCall(req).execute().body!!.string()
+        return gson.fromJson(body, object : TypeToken<DataResponse<T>>() {}.type)
+    }
+
+    private fun paidOrder(uid: Long, amount: Double) {
+        backend.server.store.orders += StoredOrder(backend.server.store.nextId("orders", 50001), uid, 1001, null, 1, amount, null, null)
+            .apply { status = 2 }
+    }
+
+    @Test
+    fun levelMilesAndExclusives() {
+        val req = Request.Builder().url(backend.server.url("register"))
+            .post("""{"username":"eve@example.com","password":"secret1"}""".toRequestBody("application/json".toMediaType())).build()
+        client.newCall(req).execute().close()
+        val seeker = call<Member>("member").data!!
+        assertEquals(Level.SEEKER, seeker.benefit!!.level)
+        assertNull(seeker.benefit!!.expiredAt)
+
+        paidOrder(seeker.uid, 1800.0) // 60 miles
+        paidOrder(seeker.uid, 1500.0) // 50 miles
+        val pro = call<Member>("member").data!!
+        assertEquals(Level.PRO, pro.benefit!!.level)
+        assertEquals(110, pro.benefit!!.mile)
+        assertEquals(150, pro.benefit!!.next!!.mile)
+        assertNotNull(pro.benefit!!.expiredAt)
+
+        // The member tab shows the bar; My Miles shows none; both carry the server's hint.
+        val tab = pro.toMilesUiState(MemberPage.MEMBER_TAB)
+        assertEquals(110, tab.miles)
+        assertEquals(Level.PRO.colors.memberHintTextColor, tab.hintTextColor)
+        assertEquals(pro.benefit!!.achieve, tab.hintText)
+        assertEquals(100, tab.milesProgressViewObject!!.proMiles)
+        assertNull(pro.toMilesUiState(MemberPage.MY_MILES).milesProgressViewObject)
+
+        val rewards = call<MemberExclusive>("member/exclusives").data!!.exclusives!!.flatMap { it.rewards!! }
+        assertEquals(listOf(true, true, false, true, false), rewards.map { it.active })
+        assertEquals(true, call<VipExclusivesReceivable>("vip/exclusives/receivable").data!!.receivable)
+        val elite = rewards.first { it.level == Level.ELITE }.claimActionEndpoint
+        assertEquals(90, call<ExclusiveActionResult>(elite!!, post = true).code)
+        val pro100 = rewards.first { it.level == Level.PRO }.claimActionEndpoint
+        assertEquals(0, call<ExclusiveActionResult>(pro100!!, post = true).code)
+        assertEquals(91, call<ExclusiveActionResult>(pro100!!, post = true).code)
+        assertEquals(100, call<Member>("member").data!!.funCoin)
+        assertEquals(true, call<MemberExclusive>("member/exclusives").data!!.exclusives!![0].rewards!![1].isClaimed)
+        assertEquals(listOf("Seeker", "Pro", "Elite"), call<List<RewardComparison>>("member/reward-comparison").data!!.map { it.name })
+    }
+}
