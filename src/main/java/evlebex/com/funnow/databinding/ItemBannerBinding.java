@@ -135,6 +135,6 @@ public abstract class ItemBannerBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBannerBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id selects the binding class for the given view.
-    return ViewDataBinding.<ItemBannerBinding>bind(component, view, R.layout.item_banner);
+    return (ItemBannerBinding)ViewDataBinding.bind(component, view, R.layout.item_banner);
   }
 }
