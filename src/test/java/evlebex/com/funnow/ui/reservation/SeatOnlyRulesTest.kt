@@ -7,7 +7,11 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import evlebex.com.funnow.backend.BackendRule
+import evlebex.com.funnow.data.product.ProductRepoImpl
+import evlebex.com.funnow.data.product.remote.PenaltyRule
+import evlebex.com.funnow.data.product.remote.ProductApiService
 import evlebex.com.funnow.data.reservation.ReservationApiService
+import evlebex.com.funnow.usecase.NoShowPenaltyUseCase
 import evlebex.com.funnow.data.reservation.ReservationRepoImpl
 import evlebex.com.funnow.ui.reservation.compose.CreditCardViewObject
 import evlebex.com.funnow.util.ApiException
@@ -71,10 +75,11 @@ class SeatOnlyRulesTest {
         }.build()
         this.client = client
         get("login/guest", "{}")
-        api = Retrofit.Builder().baseUrl(backend.baseUrl)
+        val retrofit = Retrofit.Builder().baseUrl(backend.baseUrl)
             .client(client).addConverterFactory(GsonConverterFactory.create(Gson())).build()
-            .create(ReservationApiService::class.java)
-        startKoin { modules(module { single { api } }) }
+        api = retrofit.create(ReservationApiService::class.java)
+        val productApi = retrofit.create(ProductApiService::class.java)
+        startKoin { modules(module { single { api }; single { productApi } }) }
     }
     @After fun stop() = stopKoin()
 
@@ -116,6 +121,26 @@ class SeatOnlyRulesTest {
         assertEquals(2, repo.getOrderStatus(order.orderId)!!.status)
         assertNotEquals(0, repo.bindCreditCard(order.orderId, 0.0, null, false, creditId = 1)!!.code)
         assertTrue(repo.getReservationRule(1004, 0, null)!!.hasPenalty)
+    }
+
+    @Test
+    fun penaltyNotesFollowTheProductRule() = runBlocking {
+        val useCase = NoShowPenaltyUseCase(ProductRepoImpl(), ResourcesManagerImpl(context))
+        val time = firstSlot(1004)
+        // Paid in HKD (1) for a product in NT$ (0): the charge is also shown converted.
+        val notes = useCase(1004, time, 0, 1, showBindingCreditCard = true, forceMode = PenaltyRule.Mode.Date)
+        assertEquals(listOf(NoShowPenaltyUseCase.IMAGE_CANCEL_RULE, NoShowPenaltyUseCase.IMAGE_NO_SHOW_RULE,
+            NoShowPenaltyUseCase.IMAGE_VERIFY_AND_LINK_CREDIT_CARD), notes.map { it.contentDesc })
+        val freeUntil = LocalDateTime.parse(time, format).minusHours(24).format(DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm"))
+        assertTrue(notes[0].text, notes[0].text.contains(freeUntil))
+        assertTrue(notes[1].text, notes[1].text.contains("TWD 500"))
+        assertTrue(notes[1].subText, notes[1].subText.contains("HKD 125"))
+        // Same currency: no conversion line; no booking time: the rule's own hours mode.
+        val plain = useCase(1004, null, 0, 0)
+        assertEquals("", plain[1].subText)
+        assertTrue(plain[0].text, plain[0].text.contains("24"))
+        // A product without a rule has no notes, not even the card one.
+        assertTrue(useCase(1001, null, 0, null, showBindingCreditCard = true).isEmpty())
     }
 
     @Test
