@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR") // RippleTheme/rememberRipple: deprecated at error level in material-ripple 1.7, still working
 @file:JvmName("ThemesKt")
 
 package evlebex.com.funnow.ui.resources
