@@ -1,14 +1,25 @@
 package evlebex.com.funnow
 
+import android.content.ComponentName
+import androidx.test.platform.app.InstrumentationRegistry
 import java.lang.reflect.Method
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.internal.bytecode.Sandbox
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowInstrumentation
 
 /**
  * Robolectric as Android starts an app: the manifest's content providers (the SDKs' init
  * providers) are created before Application.onCreate. Robolectric has the switch but no setting
  * for it, so this runner turns it on for each test.
+ *
+ * Test classes on this runner carry `@LazyApplication(LazyLoad.ON)`: the runner then creates the
+ * Application itself, once Robolectric has answered one thing that a device answers and it does
+ * not: Firebase Sessions binds its own SessionLifecycleService, and Robolectric would call back
+ * with a null binder (the SDK then throws on its background thread and the test JVM exits). Here
+ * the service can't be bound, which the SDK handles.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -16,5 +27,18 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
+        sandbox.bootstrappedClass<Any>(AppStart::class.java).getMethod("start").invoke(null)
+    }
+}
+
+/** Runs in the sandbox, before the (lazy) Application is created. */
+object AppStart {
+    @JvmStatic
+    fun start() {
+        val instrumentation = Shadow.extract<ShadowInstrumentation>(InstrumentationRegistry.getInstrumentation())
+        ShadowInstrumentation::class.java.getDeclaredMethod("declareComponentUnbindable", ComponentName::class.java)
+            .apply { isAccessible = true }
+            .invoke(instrumentation, ComponentName("evlebex.com.funnow", "com.google.firebase.sessions.SessionLifecycleService"))
+        RuntimeEnvironment.getApplication()
     }
 }
