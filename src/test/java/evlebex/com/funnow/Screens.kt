@@ -1,0 +1,81 @@
+package evlebex.com.funnow
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job tests' steps on the real app (tests run on [AppTestRunner]): start the activity the app's own
+ * navigation asked for, let the main looper and the stand-in's answers run, read and tap the screen,
+ * views and Compose alike.
+ */
+object Screens {
+    val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    /** An activity to start screens from, as the app's screens are started from one. */
+    fun host(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+    fun <T : Activity> start(intent: Intent): T {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(cls, intent).setup().get().also { settle() }
+    }
+
+    /** Builds and resumes the activity that [from] (or else any context of the app) started last. */
+    fun <T : Activity> startNext(from: Activity? = null): T =
+        start((if (from != null) shadowOf(from).nextStartedActivity else shadowOf(app).nextStartedActivity)!!)
+
+    fun settle(rounds: Int = 15) = repeat(rounds) {
+        Thread.sleep(60)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+    }
+
+    fun texts(activity: Activity) = texts(activity.window.decorView)
+
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewRootForTest -> nodes(view).mapNotNull { text(it) }
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Taps the view or Compose node that shows [text] (or its nearest clickable parent). */
+    fun click(activity: Activity, text: String) {
+        check(click(activity.window.decorView, text)) { "nothing shows \"$text\" in ${texts(activity)}" }
+        settle()
+    }
+
+    private fun click(view: View, text: String): Boolean = when {
+        view.visibility != View.VISIBLE -> false
+        view is ViewRootForTest -> nodes(view).firstOrNull { text(it)?.contains(text) == true }?.let { node ->
+            generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
+                ?.action?.invoke() ?: false
+        } ?: false
+        view is TextView && view.text?.toString()?.contains(text) == true ->
+            generateSequence(view as View) { it.parent as? View }.first { it.isClickable }.performClick()
+        view is ViewGroup -> (0 until view.childCount).any { click(view.getChildAt(it), text) }
+        else -> false
+    }
+
+    private fun nodes(root: ViewRootForTest): List<SemanticsNode> =
+        generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }
+            .flatten().toList()
+
+    private fun text(node: SemanticsNode): String? =
+        (node.config.getOrNull(SemanticsProperties.Text) ?: node.config.getOrNull(SemanticsProperties.EditableText)?.let { listOf(it) })
+            ?.joinToString("") { it.text }?.takeIf { it.isNotBlank() }
+}
