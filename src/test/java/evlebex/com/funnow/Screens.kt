@@ -59,6 +59,12 @@ object Screens {
         settle()
     }
 
+    /** Taps what shows [text] under [root], e.g. a dialog's window. */
+    fun clickIn(root: View, text: String) {
+        check(click(root, text)) { "nothing shows \"$text\" in ${texts(root)}" }
+        settle()
+    }
+
     private fun click(view: View, text: String): Boolean = when {
         view.visibility != View.VISIBLE -> false
         view is ViewRootForTest -> nodes(view).firstOrNull { text(it)?.contains(text) == true }?.let { node ->

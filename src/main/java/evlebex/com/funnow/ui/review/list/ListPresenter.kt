@@ -57,8 +57,8 @@ class ListPresenter<V : ListContract.View> : BasePresenter<V>(), ListContract.Pr
                        reviewContextProvider.branchName ?: "",
                        reviewContextProvider.productName ?: "").apply {
             onViewChangeListener = { visibleState, index -> onItemVisibleChange(visibleState, index) }
-            onReviewClick = { review -> onReviewClick(review) }
-            onReviewSortClick = { onReviewSortClick() }
+            onReviewClick = { review -> this@ListPresenter.onReviewClick(review) }
+            onReviewSortClick = { this@ListPresenter.onReviewSortClick() }
             onTagClick = { tagId -> onTagClicked(tagId) }
         }
     }

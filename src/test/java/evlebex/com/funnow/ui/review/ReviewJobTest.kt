@@ -1,0 +1,61 @@
+package evlebex.com.funnow.ui.review
+
+import android.content.Intent
+import android.view.View
+import androidx.viewpager.widget.ViewPager
+import evlebex.com.funnow.AppTestRunner
+import evlebex.com.funnow.R
+import evlebex.com.funnow.Screens
+import evlebex.com.funnow.backend.BackendRule
+import evlebex.com.funnow.data.login.LoginRepo
+import evlebex.com.funnow.ui.review.list.ListContract
+import evlebex.com.funnow.ui.review.list.ListFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import kotlinx.coroutines.MainScope
+import org.koin.core.context.GlobalContext
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 12: a product's reviews, opened as the product detail opens them: listed, sorted, filtered by tag, liked. */
+@RunWith(AppTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "h1600dp")
+class ReviewJobTest {
+    @get:Rule val backend = BackendRule()
+
+    private val reviews = listOf("Best foot massage in town.", "Good, a bit crowded.", "Average.")
+
+    @Test
+    fun productReviewsSortFilterAndLike() {
+        backend.pointApp()
+        // A member likes (a guest is asked to log in first).
+        GlobalContext.get().get<LoginRepo>().registerByEmail("amy@example.com", "secret12", MainScope()).subscribe()
+        Screens.settle()
+        val intent = Intent(Screens.app, ReviewActivity::class.java)
+            .putExtra("branchName", "Lotus Foot Spa").putExtra("bid", 101L)
+            .putExtra("ProductName", "Foot massage").putExtra("pid", 1001L).putExtra("tagId", -1)
+        val screen = Screens.start<ReviewActivity>(intent)
+        screen.findViewById<ViewPager>(R.id.pagerReview).currentItem = 1
+        Screens.settle()
+        val page: View = screen.supportFragmentManager.fragments.first {
+            it.arguments?.getSerializable(ListFragment.REVIEW_TYPE) == ListContract.ReviewType.PRODUCT
+        }.requireView()
+        fun shown() = Screens.texts(page).filter { it in reviews }
+        assertEquals(reviews, shown())
+
+        Screens.clickIn(page, "Recommended")
+        Screens.clickIn(ShadowDialog.getLatestDialog().window!!.decorView, "Rating: low to high")
+        assertEquals(reviews.reversed(), shown())
+
+        Screens.clickIn(page, "Friendly staff (1)")
+        assertEquals(listOf(reviews[0]), shown())
+
+        Screens.clickIn(page, "Useful (4)")
+        assertTrue(Screens.texts(page).toString(), Screens.texts(page).contains("Useful (5)"))
+    }
+}
