@@ -13,11 +13,13 @@ import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -26,6 +28,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class FunNowDatabaseTest {
     @get:Rule val backend = BackendRule()
+
+    @After fun stopApp() = stopKoin()
 
     private fun <T> offMain(block: suspend FunNowDatabase.() -> T): T {
         backend.pointApp()
