@@ -10,6 +10,7 @@ import evlebex.com.funnow.backend.BackendRule
 import evlebex.com.funnow.data.login.LoginRepo
 import evlebex.com.funnow.ui.review.list.ListContract
 import evlebex.com.funnow.ui.review.list.ListFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import kotlinx.coroutines.MainScope
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
@@ -27,6 +29,8 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "h1600dp")
 class ReviewJobTest {
     @get:Rule val backend = BackendRule()
+
+    @After fun stopApp() = stopKoin()
 
     private val reviews = listOf("Best foot massage in town.", "Good, a bit crowded.", "Average.")
 
