@@ -4,7 +4,7 @@
  * from state kept in memory, with the app's envelopes and codes.
  *
  * Adding endpoints: write one file per area, `XyzApi.kt`, with a top-level `fun xyzRoutes(r: Router)`
- * registering its routes (patterns are relative to ROOT, `{name}` captures a path segment); it is
+ * registering its routes (patterns are relative to ROOT, or to /v2/ when they start with "/"; `{name}` captures a path segment); it is
  * picked up by itself (registerAreas).
  */
 package standin
@@ -81,7 +81,8 @@ fun main(args: Array<String>) {
 typealias Handler = (Call) -> Reply
 
 class Router(val store: Store) {
-    private class Route(val method: String, val parts: List<String>, val handler: Handler)
+    /** [absolute]: a pattern starting with "/" is taken from /v2/ (a partner host's path), not from [ROOT]. */
+    private class Route(val method: String, val parts: List<String>, val handler: Handler, val absolute: Boolean)
 
     private val routes = mutableListOf<Route>()
 
@@ -91,7 +92,7 @@ class Router(val store: Store) {
     fun delete(pattern: String, h: Handler) = add("DELETE", pattern, h)
 
     private fun add(method: String, pattern: String, h: Handler) {
-        routes += Route(method, pattern.trim('/').split('/'), h)
+        routes += Route(method, pattern.trim('/').split('/'), h, pattern.startsWith("/"))
     }
 
     fun handle(ex: HttpExchange) {
@@ -113,10 +114,12 @@ class Router(val store: Store) {
 
     private fun dispatch(ex: HttpExchange): Reply {
         val rawPath = ex.requestURI.rawPath
-        if (!rawPath.startsWith(ROOT)) return notFound(ex)
-        val segs = rawPath.removePrefix(ROOT).trim('/').split('/').map { decode(it) }
+        val absolute = !rawPath.startsWith(ROOT)
+        val base = if (absolute) ROOT.substringBeforeLast("funnow/") else ROOT
+        if (!rawPath.startsWith(base)) return notFound(ex)
+        val segs = rawPath.removePrefix(base).trim('/').split('/').map { decode(it) }
         for (route in routes) {
-            if (route.method != ex.requestMethod || route.parts.size != segs.size) continue
+            if (route.absolute != absolute || route.method != ex.requestMethod || route.parts.size != segs.size) continue
             val params = HashMap<String, String>()
             val matches = route.parts.indices.all { i ->
                 val p = route.parts[i]

@@ -6,7 +6,10 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import android.content.pm.PackageManager
+import evlebex.com.funnow.data.prefs.StaticPreferenceManager
 import evlebex.com.funnow.di.Injection
+import evlebex.com.funnow.ui.onboarding.OnboardingActivity
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,13 +17,16 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.koin.core.context.GlobalContext
+import standin.Server
 
 /**
  * Starts the app as Android does, under Robolectric: the manifest's Application, then the
- * launcher activity, following each activity it starts. Prints the text of the screen it ends on
- * and writes target/screenshots/launch.png. Not a test (surefire does not pick it up by name):
- * run it with the README's command. `-Dfunnow.baseUrl=http://localhost:PORT/v2/` points the app at
- * the backend stand-in through the debug base-URL setting.
+ * launcher activity, following each activity it starts and answering onboarding as a first-time
+ * user does. Prints the text of the screen it ends on and writes target/screenshots/launch.png.
+ * Not a test (surefire does not pick it up by name): run it with the README's command. The app
+ * calls the backend stand-in through the debug base-URL setting: one started here, or the one at
+ * `-Dfunnow.baseUrl=http://localhost:PORT/v2/`.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,16 +35,16 @@ class AppLauncher {
     @Test
     fun launch() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        System.getProperty("funnow.baseUrl")?.takeIf { it.isNotBlank() }?.let {
-            Injection.providePrefDebugManage(app).baseUrl = it
-        }
+        val standIn = if (System.getProperty("funnow.baseUrl").isNullOrBlank()) Server.start() else null
+        Injection.providePrefDebugManage(app).baseUrl = standIn?.baseUrl ?: System.getProperty("funnow.baseUrl")
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         var activity: Activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch,
         ).setup().get()
         repeat(STEPS) {
             settle()
-            val next: Intent = shadowOf(app).nextStartedActivity ?: return@repeat
+            if (activity is OnboardingActivity) onboard(activity)
+            val next: Intent = shadowOf(activity).nextStartedActivity ?: return@repeat
             val cls = next.component?.className ?: return@repeat
             activity = Robolectric.buildActivity(Class.forName(cls).asSubclass(Activity::class.java), next)
                 .setup().get()
@@ -48,6 +54,24 @@ class AppLauncher {
         println("== screen: ${activity.javaClass.name}")
         Screens.texts(root).forEach { println(it) }
         screenshot(root, File("target/screenshots/launch.png"))
+        standIn?.stop()
+    }
+
+    /**
+     * Onboarding as a first-time user goes through it: "Got it", no to the permission prompt
+     * (so no location picks the region), then the region `-Dfunnow.region` (else the first listed).
+     */
+    private fun onboard(activity: Activity) {
+        if (Screens.texts(activity).contains("Got it")) Screens.click(activity, "Got it")
+        shadowOf(activity).lastRequestedPermission?.let { request ->
+            val denied = IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED }
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied)
+        }
+        settle()
+        val region = System.getProperty("funnow.region")?.takeIf { it.isNotBlank() }
+            ?: GlobalContext.get().get<StaticPreferenceManager>().regionList.firstOrNull()?.name ?: return
+        println("== region: $region")
+        Screens.click(activity, region)
     }
 
     private fun settle() = Screens.settle(20)

@@ -8,6 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowInstrumentation
 
 /**
@@ -20,6 +21,8 @@ import org.robolectric.shadows.ShadowInstrumentation
  * not: Firebase Sessions binds its own SessionLifecycleService, and Robolectric would call back
  * with a null binder (the SDK then throws on its background thread and the test JVM exits). Here
  * the service can't be bound, which the SDK handles.
+ *
+ * Frames are paused (they run as the clock advances), as the app's screens hold looping animations.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -39,6 +42,9 @@ object AppStart {
         ShadowInstrumentation::class.java.getDeclaredMethod("declareComponentUnbindable", ComponentName::class.java)
             .apply { isAccessible = true }
             .invoke(instrumentation, ComponentName("evlebex.com.funnow", "com.google.firebase.sessions.SessionLifecycleService"))
+        // Frames come as the test advances the clock (Screens.settle), not by themselves: a looping
+        // animation (the Lottie loaders) would otherwise keep Robolectric's idle() from ever ending.
+        ShadowChoreographer.setPaused(true)
         RuntimeEnvironment.getApplication()
     }
 }

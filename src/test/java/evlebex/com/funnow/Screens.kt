@@ -2,10 +2,13 @@ package evlebex.com.funnow
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -43,7 +46,8 @@ object Screens {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
     }
 
-    fun texts(activity: Activity) = texts(activity.window.decorView)
+    /** The text of [activity] and of the dialogs it shows (each in its own window). */
+    fun texts(activity: Activity) = windows(activity).flatMap { texts(it) }
 
     fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
@@ -55,9 +59,17 @@ object Screens {
 
     /** Taps the view or Compose node that shows [text] (or its nearest clickable parent). */
     fun click(activity: Activity, text: String) {
-        check(click(activity.window.decorView, text)) { "nothing shows \"$text\" in ${texts(activity)}" }
+        check(windows(activity).reversed().any { click(it, text) }) { "nothing shows \"$text\" in ${texts(activity)}" }
         settle()
     }
+
+    /** The activity's window and its dialogs' windows, top last. */
+    fun windows(activity: Activity): List<View> =
+        listOf(activity.window.decorView) + WindowManagerGlobal.getInstance().windowViews
+            .filter { it !== activity.window.decorView && owner(it.context) === activity }
+
+    private fun owner(context: Context?): Context? =
+        generateSequence(context) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is Activity }
 
     private fun click(view: View, text: String): Boolean = when {
         view.visibility != View.VISIBLE -> false

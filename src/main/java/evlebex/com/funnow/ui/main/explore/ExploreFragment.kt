@@ -443,7 +443,7 @@ class ExploreFragment : BaseFragment<FragmentExploreBinding>(), ExploreContract.
     @Suppress("MemberVisibilityCanBePrivate")
     private fun isGiftExpiredReminderDisable(): Boolean =
         (activity?.applicationContext as? FunNowApp)?.run {
-            isGiftExpiredReminderDisable()
+            isGiftExpiredReminderDisable
         } ?: false
 
     override fun clearAdapter() {
