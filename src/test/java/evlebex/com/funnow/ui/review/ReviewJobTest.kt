@@ -21,7 +21,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowDialog
 
 /** Job 12: a product's reviews, opened as the product detail opens them: listed, sorted, filtered by tag, liked. */
 @RunWith(AppTestRunner::class)
@@ -53,7 +52,7 @@ class ReviewJobTest {
         assertEquals(reviews, shown())
 
         Screens.clickIn(page, "Recommended")
-        Screens.clickIn(ShadowDialog.getLatestDialog().window!!.decorView, "Rating: low to high")
+        Screens.click(screen, "Rating: low to high")
         assertEquals(reviews.reversed(), shown())
 
         Screens.clickIn(page, "Friendly staff (1)")
