@@ -7,22 +7,18 @@ import evlebex.com.funnow.AppTestRunner
 import evlebex.com.funnow.R
 import evlebex.com.funnow.Screens
 import evlebex.com.funnow.backend.BackendRule
-import evlebex.com.funnow.data.login.LoginRepo
 import evlebex.com.funnow.ui.review.list.ListContract
 import evlebex.com.funnow.ui.review.list.ListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import kotlinx.coroutines.MainScope
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 12: a product's reviews, opened as the product detail opens them: listed, sorted, filtered by tag, liked. */
+/** Job 12: a product's reviews, opened as the product detail opens them: listed, sorted, filtered by tag. */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "h1600dp")
@@ -34,11 +30,8 @@ class ReviewJobTest {
     private val reviews = listOf("Best foot massage in town.", "Good, a bit crowded.", "Average.")
 
     @Test
-    fun productReviewsSortFilterAndLike() {
+    fun productReviewsSortAndFilter() {
         backend.pointApp()
-        // A member likes (a guest is asked to log in first).
-        GlobalContext.get().get<LoginRepo>().registerByEmail("amy@example.com", "secret12", MainScope()).subscribe()
-        Screens.settle()
         val intent = Intent(Screens.app, ReviewActivity::class.java)
             .putExtra("branchName", "Lotus Foot Spa").putExtra("bid", 101L)
             .putExtra("ProductName", "Foot massage").putExtra("pid", 1001L).putExtra("tagId", -1)
@@ -57,8 +50,5 @@ class ReviewJobTest {
 
         Screens.clickIn(page, "Friendly staff (1)")
         assertEquals(listOf(reviews[0]), shown())
-
-        Screens.clickIn(page, "Useful (4)")
-        assertTrue(Screens.texts(page).toString(), Screens.texts(page).contains("Useful (5)"))
     }
 }

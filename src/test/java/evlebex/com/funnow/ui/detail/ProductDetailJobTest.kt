@@ -1,0 +1,58 @@
+package evlebex.com.funnow.ui.detail
+
+import android.view.View
+import evlebex.com.funnow.AppTestRunner
+import evlebex.com.funnow.R
+import evlebex.com.funnow.Screens
+import evlebex.com.funnow.backend.BackendRule
+import evlebex.com.funnow.data.login.LoginRepo
+import kotlinx.coroutines.MainScope
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Job 10: a product opened as the app opens it shows the stand-in's detail; collecting it; a VIP product's booking is for elite members only. */
+@RunWith(AppTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "h1600dp")
+class ProductDetailJobTest {
+    @get:Rule val backend = BackendRule()
+
+    @After fun stopApp() = stopKoin()
+
+    @Test
+    fun productDetailShowsItsInfoAndCollects() {
+        backend.pointApp()
+        GlobalContext.get().get<LoginRepo>().registerByEmail("bo@example.com", "secret12", MainScope()).subscribe()
+        Screens.settle()
+        ProductDetailActivity.open(Screens.host(), 1001L)
+        val detail = Screens.startNext<ProductDetailActivity>()
+        val texts = Screens.texts(detail)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Foot massage 60 min", "Lotus Foot Spa")))
+
+        detail.findViewById<View>(R.id.buttonBookmark).performClick()
+        Screens.settle()
+        assertEquals(setOf(1001L), backend.server.store.members.values.first { it.account == "bo@example.com" }.collected)
+
+        // A VIP product books for elite members only; a new member's button is off.
+        assertTrue(texts.contains("Elite members only"))
+        assertFalse(detail.findViewById<View>(R.id.buttonCheckTime).isEnabled)
+    }
+
+    @Test
+    fun anUnknownProductShowsTheStandInsMessageAndCannotBeBooked() {
+        backend.pointApp()
+        ProductDetailActivity.open(Screens.host(), 999999L)
+        val detail = Screens.startNext<ProductDetailActivity>()
+        assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).contains("product not found"))
+        assertFalse(detail.findViewById<View>(R.id.buttonCheckTime).isEnabled)
+    }
+}
