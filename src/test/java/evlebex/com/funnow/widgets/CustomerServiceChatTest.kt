@@ -21,7 +21,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowDialog
 
 /** Job 36: customer-service chat, from the app's start through the floating chat button. */
 @RunWith(AppTestRunner::class)
@@ -92,34 +90,21 @@ class CustomerServiceChatTest {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         var controller: ActivityController<out Activity> = build(launch.component!!.className, launch)
         repeat(12) {
-            if (controller.get() is MainActivity) return controller.also { Screens.settle() }
+            val activity = controller.get()
+            if (activity is MainActivity) return controller.also { Screens.settle() }
             Screens.settle()
             val next = shadowOf(app).nextStartedActivity
-            System.err.println("== step ${controller.get().javaClass.simpleName} ${Screens.texts(controller.get())} dialog=${ShadowDialog.getLatestDialog()?.window?.decorView?.let { Screens.texts(it) }} next=$next")
-            if (next != null && next.component == null) {
-                return@repeat
-            } else if (next != null) {
-                controller = build(next.component!!.className, next)
-            } else {
-                val roots = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView,
-                    controller.get().window.decorView)
-                roots.any { tap(it, "Got it") || tap(it, "Taipei") }
+            when {
+                next?.component != null -> controller = build(next.component!!.className, next)
+                next == null -> listOf("Taipei", "Got it").firstOrNull { it in Screens.texts(activity) }
+                    ?.let { Screens.click(activity, it) }
             }
         }
-        fail("stopped at ${controller.get().javaClass.name}: ${Screens.texts(controller.get())}")
-        throw AssertionError()
+        throw AssertionError("stopped at ${controller.get().javaClass.name}: ${Screens.texts(controller.get())}")
     }
 
     private fun build(cls: String, intent: android.content.Intent): ActivityController<out Activity> =
         Robolectric.buildActivity(Class.forName(cls).asSubclass(Activity::class.java), intent).setup()
-
-    private fun tap(view: View, text: String): Boolean = when {
-        view.visibility != View.VISIBLE -> false
-        view is TextView && view.text?.toString() == text ->
-            generateSequence(view as View) { it.parent as? View }.first { it.isClickable }.performClick()
-        view is ViewGroup -> (0 until view.childCount).any { tap(view.getChildAt(it), text) }
-        else -> false
-    }
 
     private fun <T : Activity> follow(cls: Class<T>): T {
         Screens.settle(5)
