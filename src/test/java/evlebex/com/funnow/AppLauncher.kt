@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
-import android.content.pm.PackageManager
 import evlebex.com.funnow.data.prefs.StaticPreferenceManager
 import evlebex.com.funnow.di.Injection
 import evlebex.com.funnow.ui.onboarding.OnboardingActivity
@@ -43,11 +42,17 @@ class AppLauncher {
         ).setup().get()
         repeat(STEPS) {
             settle()
-            if (activity is OnboardingActivity) onboard(activity)
-            val next: Intent = shadowOf(activity).nextStartedActivity ?: return@repeat
-            val cls = next.component?.className ?: return@repeat
-            activity = Robolectric.buildActivity(Class.forName(cls).asSubclass(Activity::class.java), next)
-                .setup().get()
+            activity = if (activity is OnboardingActivity) {
+                // A first-time user's answers: no to the location prompt, then a region.
+                val region = System.getProperty("funnow.region")?.takeIf { it.isNotBlank() }
+                    ?: GlobalContext.get().get<StaticPreferenceManager>().regionList.first().name
+                println("== region: $region")
+                Screens.onboard(activity, region)
+            } else {
+                val next: Intent = shadowOf(activity).nextStartedActivity ?: return@repeat
+                val cls = next.component?.className ?: return@repeat
+                Robolectric.buildActivity(Class.forName(cls).asSubclass(Activity::class.java), next).setup().get()
+            }
         }
         settle()
         val root = activity.window.decorView
@@ -55,23 +60,6 @@ class AppLauncher {
         Screens.texts(root).forEach { println(it) }
         screenshot(root, File("target/screenshots/launch.png"))
         standIn?.stop()
-    }
-
-    /**
-     * Onboarding as a first-time user goes through it: "Got it", no to the permission prompt
-     * (so no location picks the region), then the region `-Dfunnow.region` (else the first listed).
-     */
-    private fun onboard(activity: Activity) {
-        if (Screens.texts(activity).contains("Got it")) Screens.click(activity, "Got it")
-        shadowOf(activity).lastRequestedPermission?.let { request ->
-            val denied = IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED }
-            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied)
-        }
-        settle()
-        val region = System.getProperty("funnow.region")?.takeIf { it.isNotBlank() }
-            ?: GlobalContext.get().get<StaticPreferenceManager>().regionList.firstOrNull()?.name ?: return
-        println("== region: $region")
-        Screens.click(activity, region)
     }
 
     private fun settle() = Screens.settle(20)

@@ -45,6 +45,8 @@ object AppStart {
         // Frames come as the test advances the clock (Screens.settle), not by themselves: a looping
         // animation (the Lottie loaders) would otherwise keep Robolectric's idle() from ever ending.
         ShadowChoreographer.setPaused(true)
+        // Koin is global in the sandbox, which Robolectric reuses: each test's FunNowApp starts it anew.
+        org.koin.core.context.stopKoin()
         RuntimeEnvironment.getApplication()
     }
 }

@@ -5,6 +5,8 @@ import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -40,6 +42,30 @@ object Screens {
     /** Builds and resumes the activity that [from] (or else any context of the app) started last. */
     fun <T : Activity> startNext(from: Activity? = null): T =
         start((if (from != null) shadowOf(from).nextStartedActivity else shadowOf(app).nextStartedActivity)!!)
+
+    /** Starts the app from its launcher (opened by [link], as a link opens it) and returns the screen it moves on to. */
+    fun launch(link: Uri? = null): Activity {
+        val splash = start<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(link))
+        settle(25)
+        return startNext(splash)
+    }
+
+    /**
+     * Goes through onboarding as a first-time user: "Got it", [allowLocation] to the permission
+     * prompt, then [region] from the stand-in's region list. Returns the main screen it opens.
+     */
+    fun onboard(onboarding: Activity, region: String, allowLocation: Boolean = false): Activity {
+        click(onboarding, "Got it")
+        shadowOf(onboarding).lastRequestedPermission?.let { request ->
+            val answer = if (allowLocation) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+            if (allowLocation) shadowOf(app).grantPermissions(*request.requestedPermissions)
+            onboarding.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                IntArray(request.requestedPermissions.size) { answer })
+        }
+        settle()
+        click(onboarding, region)
+        return startNext<Activity>(onboarding).also { settle(20) }
+    }
 
     fun settle(rounds: Int = 15) = repeat(rounds) {
         Thread.sleep(60)
