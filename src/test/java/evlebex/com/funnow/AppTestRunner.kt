@@ -5,6 +5,9 @@ import androidx.test.platform.app.InstrumentationRegistry
 import java.lang.reflect.Method
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.SandboxManager
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.shadow.api.Shadow
@@ -25,6 +28,35 @@ import org.robolectric.shadows.ShadowInstrumentation
  * Frames are paused (they run as the clock advances), as the app's screens hold looping animations.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    /** A sandbox of its own for each test (a distinct key), as each app start is a new process. */
+    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+            .doNotAcquireClass("evlebex.com.funnow.AppStart\$${method.declaringClass.name}\$${method.name}")
+            .build()
+
+    private val used = HashMap<FrameworkMethod, AndroidSandbox>()
+    private val finished = ArrayList<AndroidSandbox>()
+
+    /** Finished tests' sandboxes are shut down and dropped before the next one is handed out. */
+    override fun getSandbox(method: FrameworkMethod): AndroidSandbox {
+        if (finished.isNotEmpty()) {
+            val manager = RobolectricTestRunner::class.java.getDeclaredField("sandboxManager").apply { isAccessible = true }.get(this)
+            synchronized(manager) {
+                val sandboxes = SandboxManager::class.java.getDeclaredField("sandboxesByKey").apply { isAccessible = true }
+                    .get(manager) as MutableMap<*, *>
+                sandboxes.values.removeAll(finished.toSet())
+            }
+            finished.forEach { it.shutdown() }
+            finished.clear()
+        }
+        return super.getSandbox(method).also { used[method] = it }
+    }
+
+    override fun finallyAfterTest(method: FrameworkMethod) {
+        super.finallyAfterTest(method)
+        used.remove(method)?.let(finished::add)
+    }
+
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val environment = sandbox.javaClass.getMethod("getTestEnvironment").invoke(sandbox)
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)

@@ -198,11 +198,8 @@ class MemberViewModel : BaseFunNowViewModel() {
                               // Any failure in the fetch goes to exceptionHandler, and the cached
                               // member stays in memberInfo.
                               supervisorScope {
-                                  val member = memberRepo.fetchMember()
-                                  // The cache is written before the LiveData so localMember, which
-                                  // validation and saving compare against, matches what is shown.
-                                  prefManager.member = member
-                                  _memberInfo.value = member
+                                  // The member, its unread message count and VIP receivable flag.
+                                  fetchMemberInfo(this)
                               }
                               } catch (exception: Exception) {
                               exceptionHandler.accept(exception)
