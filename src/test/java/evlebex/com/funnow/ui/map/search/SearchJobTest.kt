@@ -36,6 +36,7 @@ class SearchJobTest {
     fun keywordSearchKeepsHistory() {
         backend.pointApp()
         Onboarded.prepare(regionId = 1)
+        var page = openSearch()
         assertTrue(Screens.texts(page).toString(), Screens.texts(page).containsAll(listOf("massage", "buffet")))
 
         val input = page.findViewById<EditText>(R.id.inputSearch)
