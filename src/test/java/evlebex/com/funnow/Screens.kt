@@ -63,6 +63,12 @@ object Screens {
         settle()
     }
 
+    /** Taps what shows [text] under [root], e.g. a dialog's window. */
+    fun clickIn(root: View, text: String) {
+        check(click(root, text)) { "nothing shows \"$text\" in ${texts(root)}" }
+        settle()
+    }
+
     /** The activity's window and its dialogs' windows, top last. */
     fun windows(activity: Activity): List<View> =
         listOf(activity.window.decorView) + WindowManagerGlobal.getInstance().windowViews
