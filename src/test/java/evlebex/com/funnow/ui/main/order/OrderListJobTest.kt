@@ -1,0 +1,45 @@
+package evlebex.com.funnow.ui.main.order
+
+import android.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import evlebex.com.funnow.AppTestRunner
+import evlebex.com.funnow.R
+import evlebex.com.funnow.Screens
+import evlebex.com.funnow.backend.BackendRule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import standin.orderState
+
+/** Job 18: the orders tab lists the member's orders, newest booking first; a past one can be hidden. */
+@RunWith(AppTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class OrderListJobTest {
+    @get:Rule val backend = BackendRule()
+
+    @Test
+    fun memberSeesOrdersAndHidesAPastOne() {
+        backend.pointApp()
+        val member = OrderSteps.register()
+        val past = OrderSteps.order(backend, member.uid, -2, "18:00")
+        OrderSteps.order(backend, member.uid, 3, "13:00", pid = 1003)
+        val tab = OrderSteps.host(OrderFragment())
+        val list = tab.findViewById<RecyclerView>(R.id.listOrder)
+        assertEquals(2, list.adapter!!.itemCount)
+        assertTrue(Screens.texts(tab).containsAll(listOf("Harbour Buffet", "Booking completed")))
+
+        list.scrollToPosition(1)
+        Screens.settle()
+        assertTrue(Screens.texts(tab).contains("Lotus Foot Spa"))
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performLongClick()
+        Screens.settle()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        Screens.settle()
+        assertEquals(setOf(past), backend.server.store.orderState.hidden)
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+}
