@@ -6,11 +6,13 @@ import evlebex.com.funnow.AppTestRunner
 import evlebex.com.funnow.R
 import evlebex.com.funnow.Screens
 import evlebex.com.funnow.backend.BackendRule
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import standin.orderState
@@ -20,6 +22,8 @@ import standin.orderState
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class OrderListJobTest {
     @get:Rule val backend = BackendRule()
+
+    @After fun stopApp() = stopKoin()
 
     @Test
     fun memberSeesOrdersAndHidesAPastOne() {
