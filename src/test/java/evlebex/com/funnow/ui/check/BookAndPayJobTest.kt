@@ -11,11 +11,13 @@ import evlebex.com.funnow.data.login.RegisterRequest
 import evlebex.com.funnow.data.prefs.IPreferenceManager
 import evlebex.com.funnow.data.prefs.StaticPreferenceManager
 import evlebex.com.funnow.ui.detail.ProductDetailActivity
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Job 13 (book and pay), as far as it runs here: from the product detail's button to the booking's time page. */
@@ -23,6 +25,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class BookAndPayJobTest {
     @get:Rule val backend = BackendRule()
+
+    @After fun stopApp() = stopKoin()
 
     @Test
     fun productDetailOpensTheTimePageWithTheStandInsHeadCount() {
