@@ -6,6 +6,7 @@ import java.lang.reflect.Method
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowInstrumentation
@@ -22,6 +23,18 @@ import org.robolectric.shadows.ShadowInstrumentation
  * the service can't be bound, which the SDK handles.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    /**
+     * Each test class gets its own sandbox, as each start of an app gets its own process: the app's
+     * singleton objects (LoginRepoImp, HttpHelper, ...) keep what the Application they first met
+     * injected (its preferences, the stand-in's port), and a shared sandbox would hand them to the
+     * next class's Application. Robolectric keys its sandboxes by this configuration. A class with
+     * several tests starts the app several times in one sandbox, so keep one app start per class.
+     */
+    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+            .doNotAcquireClass("${method.declaringClass.name}.sandbox")
+            .build()
+
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val environment = sandbox.javaClass.getMethod("getTestEnvironment").invoke(sandbox)
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
@@ -39,6 +52,7 @@ object AppStart {
         ShadowInstrumentation::class.java.getDeclaredMethod("declareComponentUnbindable", ComponentName::class.java)
             .apply { isAccessible = true }
             .invoke(instrumentation, ComponentName("evlebex.com.funnow", "com.google.firebase.sessions.SessionLifecycleService"))
+        org.koin.core.context.stopKoin()
         RuntimeEnvironment.getApplication()
     }
 }
