@@ -18,6 +18,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import evlebex.com.funnow.data.login.LoginRepo
+import evlebex.com.funnow.data.member.remote.models.Member
+import evlebex.com.funnow.data.repo.RegionRepo
+import evlebex.com.funnow.ui.main.MainActivity
+import evlebex.com.funnow.ui.onboarding.MainActivityContext
+import io.reactivex.Completable
+import kotlinx.coroutines.MainScope
+import org.koin.java.KoinJavaComponent.get
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -122,4 +130,35 @@ object Screens {
     private fun text(node: SemanticsNode): String? =
         (node.config.getOrNull(SemanticsProperties.Text) ?: node.config.getOrNull(SemanticsProperties.EditableText)?.let { listOf(it) })
             ?.joinToString("") { it.text }?.takeIf { it.isNotBlank() }
+
+    /** Registers [email] and logs in through the app's own login repository, as the email register form does. */
+    fun signUp(email: String, password: String = "secret12"): Member {
+        var member: Member? = null
+        var error: Throwable? = null
+        get<LoginRepo>(LoginRepo::class.java).registerByEmail(email, password, MainScope())
+            .subscribe({ member = it }, { error = it })
+        repeat(40) { if (member == null && error == null) settle(1) }
+        error?.let { throw it }
+        return member!!
+    }
+
+    /** Lets the main looper run until [work] is done; its error fails the step. */
+    fun await(work: Completable) {
+        var done: Any? = null
+        work.subscribe({ done = Unit }, { done = it })
+        repeat(150) { if (done == null) settle(1) }
+        check(done == Unit) { "step: $done" }
+    }
+
+    /** What onboarding leaves behind, without its screens: a guest session and the stored region. */
+    fun onboarded(regionId: Int = 1) {
+        await(get<LoginRepo>(LoginRepo::class.java).loginByGuestModeIfNeed())
+        await(get<RegionRepo>(RegionRepo::class.java).manuallyUpdateRegion(regionId))
+    }
+
+    /** The main screen after [onboarded], started with the Intent onboarding builds. */
+    fun startMain(regionId: Int = 1): MainActivity {
+        onboarded(regionId)
+        return start(Intent(host(), MainActivity::class.java).putExtra("onboardingResult", MainActivityContext(regionId = regionId)))
+    }
 }

@@ -16,8 +16,13 @@ import evlebex.com.funnow.data.map.SearchAutoSuggestion
 import evlebex.com.funnow.data.map.SearchAutocomplete
 import evlebex.com.funnow.data.map.SearchKeywordType
 import evlebex.com.funnow.data.movie.MovieGroup
+import evlebex.com.funnow.data.prefs.IPreferenceManager
+import evlebex.com.funnow.data.prefs.PreferenceManagerImpl
 import evlebex.com.funnow.data.product.ProductRepo
 import evlebex.com.funnow.data.remote.response.entity.Product
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 import kotlinx.coroutines.flow.first
@@ -171,5 +176,36 @@ class FunNowDatabaseTest {
 
         offMain { repo.clearLocalSearchHistory() }
         assertEquals(emptyList<String>(), repo.getLocalSearchHistory(null, 10).latest()!!.map { it.text })
+    }
+
+    @Test
+    fun olderSchemasMigrateKeepingTheirRows() {
+        // 20 to 21: the search history kept in preferences moves into the database once it has opened.
+        val prefs = koin.get<IPreferenceManager>()
+        (prefs as PreferenceManagerImpl).prefs.edit().putString("searchHistoryV2",
+            """[{"text":"spa","categoryId":3},{"text":"sushi","categoryId":3}]""").commit()
+        SearchHistoryMigration().migrate(db.openHelper.writableDatabase)
+        Screens.settle()
+        assertEquals(setOf("spa", "sushi"), koin.get<MapListRepo>().getLocalSearchHistory(null, 10).latest()!!.map { it.text }.toSet())
+        assertEquals(emptyList<SearchAutocomplete>(), prefs.searchHistoryKeywords)
+
+        // 26 to 27: product and branch are rebuilt without the flash-sale columns, their rows kept.
+        val old = FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(Screens.app)
+            .callback(object : SupportSQLiteOpenHelper.Callback(26) {
+                override fun onCreate(db: SupportSQLiteDatabase) = Unit
+                override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
+            }).build()).writableDatabase
+        old.execSQL("CREATE TABLE product (product_id INTEGER NOT NULL PRIMARY KEY, bid INTEGER NOT NULL, name TEXT, area TEXT, address TEXT, branch_name TEXT, cover_image TEXT, currency_code TEXT, currency_id INTEGER, currency_symbol TEXT, discount REAL, srrp REAL, is_hot INTEGER, is_available INTEGER, rrp REAL, lat REAL, lng REAL, rating REAL, sell_time TEXT, sell_time_type TEXT, reviews_count INTEGER, is_vip INTEGER, is_new INTEGER, is_limited INTEGER, tags TEXT, category_id INTEGER, region_category_id INTEGER DEFAULT 0, category_name TEXT, browsed_time INTEGER DEFAULT 0, distanceFromMyLocation REAL, favorite INTEGER, isElite INTEGER, flash_time_type TEXT, flash_time TEXT)")
+        old.execSQL("CREATE TABLE branch (bid INTEGER NOT NULL PRIMARY KEY, name TEXT, address TEXT, area TEXT, zip TEXT, cover_image TEXT, rating REAL, lat REAL, lng REAL, distance TEXT, min_price REAL, currency_id INTEGER, symbol_code TEXT, symbol TEXT, intro TEXT, opening_hours TEXT, common_count INTEGER, categoryId TEXT, favorite INTEGER NOT NULL, available_now INTEGER, platform TEXT, region_id INTEGER, phone TEXT, needToKnow TEXT, type TEXT, movieGroups TEXT, isElite INTEGER, map_icon_image TEXT, map_icon_color TEXT, flash_time_type TEXT, flash_time TEXT)")
+        old.execSQL("CREATE TABLE gift_box_model (gift_id TEXT NOT NULL PRIMARY KEY)")
+        old.execSQL("INSERT INTO product (product_id, bid, name, flash_time) VALUES (1001, 101, 'Foot massage', '19:00')")
+        old.execSQL("INSERT INTO branch (bid, name, favorite) VALUES (101, 'Spa', 1)")
+        FunNowDatabase_AutoMigration_26_27_Impl().migrate(old)
+        old.query("SELECT p.name, b.name, b.favorite, p.sellTimes FROM product p JOIN branch b ON p.bid = b.bid").use {
+            assertTrue(it.moveToFirst())
+            assertEquals(listOf("Foot massage", "Spa", "1", null), List(4) { i -> it.getString(i) })
+        }
+        old.query("SELECT * FROM product").use { assertEquals(-1, it.getColumnIndex("flash_time")) }
+        old.close()
     }
 }

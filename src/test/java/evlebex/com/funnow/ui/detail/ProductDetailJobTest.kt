@@ -5,8 +5,6 @@ import evlebex.com.funnow.AppTestRunner
 import evlebex.com.funnow.R
 import evlebex.com.funnow.Screens
 import evlebex.com.funnow.backend.BackendRule
-import evlebex.com.funnow.data.login.LoginRepo
-import kotlinx.coroutines.MainScope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,7 +12,6 @@ import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
@@ -31,8 +28,7 @@ class ProductDetailJobTest {
     @Test
     fun productDetailShowsItsInfoAndCollects() {
         backend.pointApp()
-        GlobalContext.get().get<LoginRepo>().registerByEmail("bo@example.com", "secret12", MainScope()).subscribe()
-        Screens.settle()
+        Screens.signUp("bo@example.com")
         ProductDetailActivity.open(Screens.host(), 1001L)
         val detail = Screens.startNext<ProductDetailActivity>()
         val texts = Screens.texts(detail)

@@ -4,14 +4,11 @@ import evlebex.com.funnow.AppTestRunner
 import evlebex.com.funnow.Screens
 import evlebex.com.funnow.analytics.Analytics
 import evlebex.com.funnow.backend.BackendRule
-import evlebex.com.funnow.data.login.LoginRepo
-import kotlinx.coroutines.MainScope
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
@@ -28,8 +25,7 @@ class MovieTicketJobTest {
     @Test
     fun cinemasOfTheMovieAndTheirVersions() {
         backend.pointApp()
-        GlobalContext.get().get<LoginRepo>().registerByEmail("di@example.com", "secret12", MainScope()).subscribe()
-        Screens.settle()
+        Screens.signUp("di@example.com")
         MovieReservationActivity.openCinemaSelection(Screens.host(), regionId = 1, movieGroupId = 1L, source = Analytics.Source.LINK)
         val movie = Screens.startNext<MovieReservationActivity>()
         // The first show date lists the cinemas with sessions of the movie that day.

@@ -3,7 +3,6 @@ package evlebex.com.funnow.ui.promoCampaign
 import evlebex.com.funnow.AppTestRunner
 import evlebex.com.funnow.Screens
 import evlebex.com.funnow.backend.BackendRule
-import evlebex.com.funnow.ui.main.explore.Onboarded
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,7 +22,7 @@ class PromoCampaignJobTest {
 
     private fun open(id: Int): PromoCampaignActivity {
         backend.pointApp()
-        Onboarded.prepare()
+        Screens.onboarded()
         val host = Screens.host()
         PromoCampaignActivity.start(host, id)
         return Screens.startNext(host)

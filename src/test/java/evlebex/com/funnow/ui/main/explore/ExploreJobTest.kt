@@ -23,7 +23,7 @@ class ExploreJobTest {
     @Test
     fun exploreTabShowsTheRegionsHome() {
         backend.pointApp()
-        val main = Onboarded.startMain(regionId = 1)
+        val main = Screens.startMain(regionId = 1)
         val shown = Screens.texts(main)
         // The greeting, banners and categories of the region's home page, from the stand-in's seed.
         assertTrue(shown.toString(), shown.containsAll(listOf("Good to see you in Taipei", "Spa & Massage", "Dining", "Stays", "Activities")))

@@ -28,7 +28,7 @@ class OrderListJobTest {
     @Test
     fun memberSeesOrdersAndHidesAPastOne() {
         backend.pointApp()
-        val member = OrderSteps.register()
+        val member = Screens.signUp("ivy@example.com")
         val past = OrderSteps.order(backend, member.uid, -2, "18:00")
         OrderSteps.order(backend, member.uid, 3, "13:00", pid = 1003)
         val tab = OrderSteps.host(OrderFragment())

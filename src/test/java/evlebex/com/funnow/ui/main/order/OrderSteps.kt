@@ -4,29 +4,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import evlebex.com.funnow.Screens
 import evlebex.com.funnow.backend.BackendRule
-import evlebex.com.funnow.data.login.LoginRepo
-import evlebex.com.funnow.data.member.remote.models.Member
-import kotlinx.coroutines.MainScope
-import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import standin.API_DATE_TIME
 import standin.StoredOrder
 import standin.at
 
-/** Steps the orders part's job tests share: a member logged in through the app, paid orders at the stand-in. */
+/** Steps the orders part's job tests share: paid orders at the stand-in. */
 object OrderSteps {
     const val ZONE = "Asia/Taipei"
-
-    /** Registers and logs in through the app's own login repository, as the email register form does. */
-    fun register(email: String = "ivy@example.com"): Member {
-        var member: Member? = null
-        var error: Throwable? = null
-        KoinJavaComponent.get<LoginRepo>(LoginRepo::class.java).registerByEmail(email, "secret1", MainScope())
-            .subscribe({ member = it }, { error = it })
-        repeat(40) { if (member == null && error == null) Screens.settle(1) }
-        error?.let { throw it }
-        return member!!
-    }
 
     /** A paid order of [pid] at the seed's relative day and time, as the booking area stores it. */
     fun order(backend: BackendRule, uid: Long, day: Int, time: String, pid: Long = 1001, count: Int = 2): Long {

@@ -6,7 +6,6 @@ import evlebex.com.funnow.AppTestRunner
 import evlebex.com.funnow.R
 import evlebex.com.funnow.Screens
 import evlebex.com.funnow.backend.BackendRule
-import evlebex.com.funnow.ui.main.explore.Onboarded
 import evlebex.com.funnow.ui.map.MapListActivity
 import evlebex.com.funnow.ui.map.MapListFragment
 import org.junit.After
@@ -35,7 +34,7 @@ class SearchJobTest {
     @Test
     fun keywordSearchKeepsHistory() {
         backend.pointApp()
-        Onboarded.prepare(regionId = 1)
+        Screens.onboarded(regionId = 1)
         var page = openSearch()
         assertTrue(Screens.texts(page).toString(), Screens.texts(page).containsAll(listOf("massage", "buffet")))
 
