@@ -29,18 +29,19 @@ private const val ORDER_NOT_PAYABLE = 412
 fun paymentRoutes(r: Router) {
     val store = r.store
 
-    r.get("payment/credit-cards") { call ->
-        val member = call.requireMember()
-        val cards = store.cards(member.uid).map { card ->
-            val currency = store.find("currencies", "id", card.currencyId)
-            mapOf(
-                "id" to card.id, "type" to 1, "card_type" to card.cardType, "last" to card.last, "issuer" to "",
-                "currency" to currency?.let { mapOf("id" to it.int("id"), "symbol" to it.str("symbol"), "code" to it.str("code")) },
-                "usable" to true,
-            )
-        }
-        ok(mapOf("card_list" to cards, "promo_limit_notice" to null))
+    fun cards(call: Call) = store.cards(call.requireMember().uid).map { card ->
+        val currency = store.find("currencies", "id", card.currencyId)
+        mapOf(
+            "id" to card.id, "type" to 1, "card_type" to card.cardType, "last" to card.last, "issuer" to "",
+            "currency" to currency?.let { mapOf("id" to it.int("id"), "symbol" to it.str("symbol"), "code" to it.str("code")) },
+            "usable" to true,
+        )
     }
+
+    r.get("payment/credit-cards") { call -> ok(mapOf("card_list" to cards(call), "promo_limit_notice" to null)) }
+
+    // The legacy card list (CreditActivity): the same cards as a bare list.
+    r.get("credit") { call -> ok(cards(call)) }
 
     r.delete("payment/creditcard/{card_id}") { call ->
         val member = call.requireMember()

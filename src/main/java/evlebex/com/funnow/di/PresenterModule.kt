@@ -34,6 +34,8 @@ internal object PresenterModule : (Module) -> Unit {
 
         module.factory(definition = ConvertLogPresenterDefinition)
 
+        module.factory(definition = CreditPresenterDefinition)
+
         module.factory<ReservePresenter>(definition = ReservePresenterDefinition)
     }
 }

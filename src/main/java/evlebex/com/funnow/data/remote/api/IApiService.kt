@@ -605,7 +605,7 @@ interface IApiService {
      *
      * @return CreditResp
      */
-    @GET("funnow/payment/credit-cards")
+    @GET("funnow/credit")
     fun getCards(): Deferred<Response<CreditResp>>
 
     /**
