@@ -1,0 +1,57 @@
+package evlebex.com.funnow.ui.membership
+
+import evlebex.com.funnow.AppTestRunner
+import evlebex.com.funnow.R
+import evlebex.com.funnow.Screens
+import evlebex.com.funnow.backend.BackendRule
+import evlebex.com.funnow.ui.login.LoginSteps
+import evlebex.com.funnow.ui.membership.funcoin.FunCoinActivity
+import evlebex.com.funnow.ui.membership.mymiles.MyMilesFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.StoredOrder
+
+/** Job 30: the level and miles a member's paid orders earn, a level reward claimed into coins, the coins shown. */
+@RunWith(AppTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class MembershipJobTest {
+    @get:Rule val backend = BackendRule()
+
+    @Test
+    fun levelMilesAndCoinsFromOrders() {
+        backend.pointApp()
+        Screens.signUp("lin@mail.test")
+        val store = backend.server.store
+        val member = store.members.values.single { !it.guest }
+        // Two paid orders: 60 + 50 miles, Pro from 100.
+        for (amount in listOf(1800.0, 1500.0))
+            store.orders += StoredOrder(store.nextId("orders", 50001), member.uid, 1001, null, 1, amount, null, null).apply { status = 2 }
+
+        val host = Screens.host()
+        MembershipActivity.openMembershipInfo(host)
+        val info = Screens.startNext<MembershipActivity>(host)
+        LoginSteps.waitFor { "110" in Screens.texts(info) }
+        val shown = Screens.texts(info)
+        assertTrue(shown.toString(), shown.any { "Pro" in it } && "110" in shown)
+
+        // The first level reward is claimed into its 20 coins.
+        Screens.click(info, "Claim")
+        LoginSteps.waitFor { member.funCoin == 20 }
+        assertEquals(20, member.funCoin)
+
+        // My Miles shows the same miles.
+        Screens.click(info, info.getString(R.string.miles_page_title))
+        assertTrue(info.supportFragmentManager.fragments.last() is MyMilesFragment)
+        LoginSteps.waitFor { "110" in Screens.texts(info.supportFragmentManager.fragments.last().requireView()) }
+        assertTrue("110" in Screens.texts(info.supportFragmentManager.fragments.last().requireView()))
+
+        FunCoinActivity.open(host)
+        val coins = Screens.startNext<FunCoinActivity>(host)
+        LoginSteps.waitFor { Screens.texts(coins).any { "20" in it } }
+        assertTrue(Screens.texts(coins).toString(), Screens.texts(coins).any { "20" in it })
+    }
+}
