@@ -114,15 +114,15 @@ class ExplorePresenter :
 
     internal val controller: ExploreController by lazy {
         ExploreController(this).apply {
-            clickFavorite = { product, boolean -> clickFavorite(product, boolean) }
-            clickPopularProduct = { clickPopularProduct(it) }
+            clickFavorite = { product, boolean -> this@ExplorePresenter.clickFavorite(product, boolean) }
+            clickPopularProduct = { this@ExplorePresenter.clickPopularProduct(it) }
             clickFlashSaleProduct = { clickDiscountProduct(it) }
             clickRecommendation = { clickRecommendationProduct(it) }
             // Upcoming movies
-            onUpcomingMovieClicked = { onUpcomingMovieClicked(it) }
-            onMovieGroupClicked = { onMovieGroupClicked(it) }
+            onUpcomingMovieClicked = { this@ExplorePresenter.onUpcomingMovieClicked(it) }
+            onMovieGroupClicked = { this@ExplorePresenter.onMovieGroupClicked(it) }
             onSeatAvailableProductClick = { onRecentlyProductClick(it) }
-            onShowAllMoviesClicked = { onShowAllMoviesClicked() }
+            onShowAllMoviesClicked = { this@ExplorePresenter.onShowAllMoviesClicked() }
         }
     }
 
