@@ -1,5 +1,6 @@
 package evlebex.com.funnow.ui.main.news
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import evlebex.com.funnow.AppTestRunner
@@ -54,5 +55,11 @@ class FeedJobTest {
         GlobalContext.get().get<ExceptionHandler>()
         Screens.click(main, "Book a stay")
         assertEquals(1, backend.server.store.newsClicks[3])
+
+        // A region with no running announcement shows the empty view.
+        main.findViewById<RegionDropdown>(R.id.widgetRegionDropdown).isChecked = true
+        Screens.settle()
+        Screens.click(main, "Tokyo")
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.textNoMessage).visibility)
     }
 }
