@@ -80,6 +80,20 @@ object Screens {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
     }
 
+    /**
+     * Lays out the Compose views whose content changed since their last layout, as the next frame
+     * does on a device: Compose measures on draw, and Robolectric draws no window.
+     */
+    fun layOut(activity: Activity) {
+        fun pending(view: View): List<View> = when {
+            view is ViewRootForTest -> listOfNotNull(view.view.takeIf { view.hasPendingMeasureOrLayout })
+            view is ViewGroup -> (0 until view.childCount).flatMap { pending(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        windows(activity).flatMap(::pending).forEach { it.requestLayout() }
+        settle(1)
+    }
+
     /** The text of [activity] and of the dialogs it shows (each in its own window). */
     fun texts(activity: Activity) = windows(activity).flatMap { texts(it) }
 

@@ -1,20 +1,27 @@
 package evlebex.com.funnow.ui.favorite
 
+import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import evlebex.com.funnow.AppTestRunner
 import evlebex.com.funnow.Screens
 import evlebex.com.funnow.backend.BackendRule
-import evlebex.com.funnow.data.login.LoginRepo
-import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 31: the followed shops and saved products the stand-in keeps, listed, removed and added back. */
+/** Job 31: the followed shops the stand-in keeps, listed from the member page's entry, and one unfollowed there. */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class FavoriteJobTest {
@@ -25,17 +32,34 @@ class FavoriteJobTest {
     @Test
     fun followedShopsListAndUnfollow() {
         backend.pointApp()
-        // The app's guest login (it answers on the main thread).
-        val login = GlobalContext.get().get<LoginRepo>().loginByGuestModeIfNeed().test()
-        repeat(100) { if (login.completions() == 0L) Screens.settle(1) }
-        login.assertComplete()
-        val member = backend.server.store.members.values.single()
+        Screens.signUp("fan31@example.com")
+        val member = backend.server.store.members.values.single { !it.guest }
         member.favoriteBranches += listOf(101L, 103L)
 
         // As the member page opens it.
         val screen = Screens.start<MyFavoriteActivity>(Intent(Screens.app, MyFavoriteActivity::class.java))
-        repeat(6) { Screens.settle(10) }
-        val shown = Screens.texts(screen)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Lotus Foot Spa", "Locked In Rooms")))
+        repeat(4) { Screens.settle(10) }
+        Screens.layOut(screen)
+        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).containsAll(listOf("Lotus Foot Spa", "Locked In Rooms")))
+
+        // The heart on a shop's card unfollows it; the stand-in gets it after the app's debounce.
+        heartOf(screen, "Lotus Foot Spa").invoke()
+        repeat(3) { Screens.settle(10) }
+        assertEquals(setOf(103L), member.favoriteBranches)
+    }
+
+    /** The heart on [shop]'s card: the one tappable node in the card besides the card itself. */
+    private fun heartOf(screen: Activity, shop: String): () -> Boolean {
+        fun roots(view: View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        val nodes = roots(screen.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val name = nodes.first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString()?.contains(shop) == true }
+        val card = generateSequence(name) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        val heart = all(card).drop(1).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        return heart.config[SemanticsActions.OnClick].action!!
     }
 }
