@@ -1,21 +1,26 @@
 package evlebex.com.funnow.ui.map
 
 import android.content.pm.PackageManager
+import androidx.lifecycle.lifecycleScope
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
+import com.google.maps.android.compose.CameraPositionState
 import evlebex.com.funnow.AppTestRunner
+import evlebex.com.funnow.R
 import evlebex.com.funnow.Screens
 import evlebex.com.funnow.backend.BackendRule
-import evlebex.com.funnow.data.login.LoginRepo
-import org.junit.Assert.assertTrue
+import java.lang.reflect.Proxy
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 8: a category's product list, as the stand-in filters and sorts it. */
+/** Job 8: a category's product list opened as Explore opens it, as the stand-in lists it. */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class MapListJobTest {
@@ -26,20 +31,32 @@ class MapListJobTest {
     @Test
     fun categoryListsItsProducts() {
         backend.pointApp()
-        val login = GlobalContext.get().get<LoginRepo>().loginByGuestModeIfNeed().test()
-        repeat(100) { if (login.completions() == 0L) Screens.settle(1) }
+        Screens.onboarded(regionId = 1)
 
         // As Explore opens a category.
         val host = Screens.host()
         MapListActivity.openByCategory(host, regionId = 1, categoryId = 1)
         val screen = Screens.startNext<MapListActivity>(host)
-        // The user answers the location question with "deny".
+        // The user answers the location question with "deny"; the list is added either way.
         shadowOf(screen).lastRequestedPermission?.let { req ->
             screen.onRequestPermissionsResult(req.requestCode, req.requestedPermissions,
                 IntArray(req.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
         }
-        repeat(8) { Screens.settle(10) }
+        Screens.settle()
+        val fragment = screen.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as MapListFragment
+        // Google's map view draws nothing here and never reports "loaded": the test calls the
+        // listener the fragment hands the map (GoogleMapViewObject.onMapLoaded), as the map would.
+        // The camera moves the app asks for need the map's update factory, which Play services' map
+        // module hands the SDK when the map view starts (MapsInitializer); here it carries the arguments.
+        CameraUpdateFactory.zza(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ICameraUpdateFactoryDelegate::class.java)) { _, m, args ->
+            when (m.name) { "asBinder" -> null; "hashCode" -> 0; "equals" -> false; "toString" -> "camera updates"; else -> ObjectWrapper.wrap<Any>(args?.toList().orEmpty()) }
+        } as ICameraUpdateFactoryDelegate)
+        MapCenterSetup(fragment, fragment.viewLifecycleOwner.lifecycleScope, CameraPositionState(),
+            fragment.requireView().findViewById(R.id.newComposeView))()
+        repeat(6) { Screens.settle(10) }
+        Screens.layOut(screen)
         val shown = Screens.texts(screen)
-        assertTrue(shown.toString(), shown.any { it.contains("Foot massage 60 min") })
+        assertTrue(shown.toString(), shown.containsAll(listOf("Foot massage 60 min", "Aromatherapy body massage 90 min")))
+        assertTrue(shown.toString(), "Thai massage 120 min" !in shown) // another region's
     }
 }
