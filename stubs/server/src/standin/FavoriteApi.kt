@@ -6,7 +6,8 @@ import com.google.gson.JsonObject
  * Favourites area: the caller's followed shops (`member/favorite`) and saved products
  * (`member/collection`), newest first, paged by `next_page_token`/`size`. Adding and removing them is
  * in DetailApi.kt. A shop or product no longer on sale is listed as DISABLE (status by ordinal: 0 on sale, 1 not).
- * Filters the list screen sends: `min_branch_rating` and, for products, `min_price`/`max_price`.
+ * Filters the list screen sends: `min_branch_rating` and, for products, `min_price`/`max_price`. A shop's `distance`
+ * is the number alone: the card adds the unit.
  */
 fun favoriteRoutes(r: Router) {
     val store = r.store
@@ -19,7 +20,7 @@ fun favoriteRoutes(r: Router) {
             .filter { minRating == null || ((it["rating"] as Double?) ?: 0.0) >= minRating }
             .map { b ->
                 linkedMapOf(
-                    "bid" to b["bid"], "address" to b["address"], "area" to b["area"], "distance" to b["distance"],
+                    "bid" to b["bid"], "address" to b["address"], "area" to b["area"], "distance" to (b["distance"] as String?)?.removeSuffix(" km"),
                     "cover_image" to b["cover_image"], "name" to b["name"], "rating" to b["rating"],
                     "number_of_comments" to b["number_of_comments"],
                     "disabled" to if (store.list("products").any { it.long("bid") == b["bid"] && onSale(store, it) }) ENABLE else DISABLE,

@@ -40,7 +40,10 @@ class FavoriteJobTest {
         val screen = Screens.start<MyFavoriteActivity>(Intent(Screens.app, MyFavoriteActivity::class.java))
         repeat(4) { Screens.settle(10) }
         Screens.layOut(screen)
-        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).containsAll(listOf("Lotus Foot Spa", "Locked In Rooms")))
+        val shown = Screens.texts(screen)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Lotus Foot Spa", "Locked In Rooms")))
+        // Rating, review count and distance, in the card's one unit.
+        assertTrue(shown.toString(), shown.any { it.startsWith("4.0 (3) | ") && it.endsWith(" km") && !it.endsWith("km km") })
 
         // The heart on a shop's card unfollows it; the stand-in gets it after the app's debounce.
         heartOf(screen, "Lotus Foot Spa").invoke()

@@ -58,5 +58,7 @@ class MapListJobTest {
         val shown = Screens.texts(screen)
         assertTrue(shown.toString(), shown.containsAll(listOf("Foot massage 60 min", "Aromatherapy body massage 90 min")))
         assertTrue(shown.toString(), "Thai massage 120 min" !in shown) // another region's
+        // The stand-in's filters as chips, the head count one with its default choice.
+        assertTrue(shown.toString(), shown.any { it.endsWith(" people") })
     }
 }
