@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 31: the followed shops the stand-in keeps, listed from the member page's entry, and one unfollowed there. */
+/** Job 31: the followed shops and saved products the stand-in keeps, listed as the member page opens them; a shop unfollowed there. */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class FavoriteJobTest {
@@ -30,11 +30,12 @@ class FavoriteJobTest {
     @After fun stop() = stopKoin()
 
     @Test
-    fun followedShopsListAndUnfollow() {
+    fun followedShopsAndSavedProducts() {
         backend.pointApp()
         Screens.signUp("fan31@example.com")
         val member = backend.server.store.members.values.single { !it.guest }
         member.favoriteBranches += listOf(101L, 103L)
+        member.collected += 1002L
 
         // As the member page opens it.
         val screen = Screens.start<MyFavoriteActivity>(Intent(Screens.app, MyFavoriteActivity::class.java))
@@ -49,6 +50,11 @@ class FavoriteJobTest {
         heartOf(screen, "Lotus Foot Spa").invoke()
         repeat(3) { Screens.settle(10) }
         assertEquals(setOf(103L), member.favoriteBranches)
+
+        // The other tab lists the saved products.
+        Screens.click(screen, "Saved products")
+        repeat(4) { Screens.settle(10) }
+        assertTrue(Screens.texts(screen).toString(), "Aromatherapy body massage 90 min" in Screens.texts(screen))
     }
 
     /** The heart on [shop]'s card: the one tappable node in the card besides the card itself. */
