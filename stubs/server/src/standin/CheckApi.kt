@@ -86,11 +86,11 @@ fun checkRoutes(r: Router) {
         val promos = store.list("promos").filter { it.ints("category_ids").isEmpty() || p.int("category_id") in it.ints("category_ids") }.map {
             val min = it.dbl("min_amount") ?: 0.0
             linkedMapOf(
-                "promo_id" to it.long("id"), "code_id" to it.long("id"), "name" to it.str("title"), "code" to it.str("code"),
-                "end_at" to at(it.int("end_days") ?: 0, "23:59", zone.id).format(API_DATE_TIME), "currency_id" to currency.int("id"),
+                "id" to it.long("id"), "code_id" to it.long("id"), "promo_title" to it.str("title"), "code" to it.str("code"),
+                "endat" to at(it.int("end_days") ?: 0, "23:59", zone.id).format(API_DATE_TIME), "currency_id" to currency.int("id"),
                 "usable" to (amount >= min), "discount" to promoDiscount(it, amount), "is_multiple" to false, "usage_limit" to 1,
                 "condition" to if (min > 0) "${currency.str("code")} ${min.toLong()}" else null, "qty" to 0,
-                "promo_payment_limit_currency" to null, "symbol_code" to currency.str("code"),
+                "specified_txn_currency" to null, "symbol_code" to currency.str("code"),
             )
         }
         ok(promos, "total_count" to promos.size)
@@ -192,5 +192,5 @@ internal fun placesLeft(store: Store, p: JsonObject, slot: ZonedDateTime): Int {
     return (p.int("capacity") ?: 0) - booked
 }
 
-private fun promoDiscount(promo: JsonObject, amount: Double): Double =
+internal fun promoDiscount(promo: JsonObject, amount: Double): Double =
     promo.dbl("percent")?.let { minOf(amount * it / 100, promo.dbl("max_discount") ?: amount) } ?: (promo.dbl("discount") ?: 0.0)

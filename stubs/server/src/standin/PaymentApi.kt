@@ -1,7 +1,9 @@
 /*
  * Backend stand-in, payment (booking, second half): paying an order by card (a new card from its
  * TapPay prime and bin, or a saved card of the member), which saves a new card on the member; the
- * member's saved cards and their removal; an order's payment status and releasing an unpaid order.
+ * member's saved cards and their removal; an order's payment status and releasing an unpaid order;
+ * what is left to pay (an amount, or a gift's price) after a promo code and, when asked, the coins;
+ * an Octopus payment's app link (the order stays unpaid until the gateway reports it).
  * The stand-in cannot read a prime, so a new card shows the prime's last four characters.
  */
 package standin
@@ -28,6 +30,33 @@ private const val ORDER_NOT_PAYABLE = 412
 
 fun paymentRoutes(r: Router) {
     val store = r.store
+
+    /** [amount] in the asked currency less the promo code's discount and, when asked, the coins (worth coins / fnc_rate). */
+    fun amountLeft(call: Call, amount: Double): Map<String, Any?> {
+        val member = call.requireMember()
+        val currency = call.queryInt("currency_id")?.let { store.find("currencies", "id", it) } ?: store.find("currencies", "id", member.currency)!!
+        val scale = Math.pow(10.0, (currency.int("decimal_precision") ?: 0).toDouble())
+        fun text(v: Double) = "%.${currency.int("decimal_precision") ?: 0}f".format(java.util.Locale.US, v)
+        val promo = call.queryInt("code_id")?.let { store.find("promos", "id", it) }
+        val promoOff = promo?.let { minOf(promoDiscount(it, amount), amount) } ?: 0.0
+        val rate = currency.dbl("fnc_rate") ?: 1.0
+        val coins = if (call.query("use_fun_coin") == "true") minOf(member.funCoin, Math.ceil((amount - promoOff) * rate).toInt()) else 0
+        val coinOff = minOf(Math.round(coins / rate * scale) / scale, amount - promoOff)
+        return linkedMapOf(
+            "used_fun_coin" to coins, "remaining_fun_coin" to member.funCoin, "fun_coin_discount" to text(coinOff),
+            "promo_discount" to text(promoOff), "currency_code" to currency.str("code"), "currency_symbol" to currency.str("symbol"),
+            "multi_currency_info" to mapOf("txn_amount" to mapOf(currency.str("code") to text(amount - promoOff - coinOff))),
+            "member_level" to null, "comment_reward" to null, "comment_reward_amount" to null, "fun_rewards_per" to null,
+        )
+    }
+
+    r.get("payment/amount") { call -> ok(amountLeft(call, call.query("amount")?.toDoubleOrNull() ?: 0.0)) }
+
+    r.get("payment/gift_amount") { call ->
+        val p = store.find("products", "product_id", call.query("product_id")?.toLongOrNull() ?: 0) ?: throw ApiError(16, "product not found")
+        val upgrade = call.query("upgrade_id")?.toLongOrNull()?.let { id -> p.objects("upgrades").firstOrNull { it.long("upgrade_id") == id } }
+        ok(amountLeft(call, (p.dbl("price") ?: 0.0) + (upgrade?.dbl("price") ?: 0.0)))
+    }
 
     r.get("payment/credit-cards") { call ->
         val member = call.requireMember()
@@ -66,6 +95,15 @@ fun paymentRoutes(r: Router) {
         }
         order.status = 2
         ok(mapOf("payment_url" to null, "publishable_key" to null, "client_secret" to null))
+    }
+
+    // Octopus is paid in its app: the answer is the link that opens it; the order waits until the gateway reports it paid.
+    r.post("payment/asiapay/octopus") { call ->
+        val member = call.requireMember()
+        val order = call.json.long("orderid")?.let { id -> store.orders.firstOrNull { it.id == id && it.uid == member.uid } }
+            ?: throw ApiError(16, "order not found")
+        if (order.status != 0) throw ApiError(ORDER_NOT_PAYABLE, "This order cannot be paid")
+        ok(mapOf("payment_url" to "octopus://pay?order=${order.id}&amount=${call.json.dbl("amount")}"))
     }
 
     r.get("order/{orderid}/status") { call ->

@@ -47,11 +47,14 @@ fun seatOnlyRoutes(r: Router) {
     r.get("product/{pid}/gateway") { call ->
         val p = product(call)
         val currency = store.currencyOf(p)
+        val money = mapOf("id" to currency.int("id"), "symbol" to currency.str("symbol"), "code" to currency.str("code"))
+        // Credit card, then the product's other ways to pay (seed "pay_ways": PaymentMethodType ordinal and name).
         ok(mapOf(
             "payment_methods" to listOf(mapOf(
-                "id" to 1, "name" to "Credit card", "type" to 0, "provider_type" to 1, "pub_key" to null,
-                "currency" to mapOf("id" to currency.int("id"), "symbol" to currency.str("symbol"), "code" to currency.str("code")),
-            )),
+                "id" to 1, "name" to "Credit card", "type" to 0, "provider_type" to 1, "pub_key" to null, "currency" to money,
+            )) + p.objects("pay_ways").mapIndexed { i, way ->
+                mapOf("id" to i + 2, "name" to way.str("name"), "type" to way.int("type"), "provider_type" to 1, "pub_key" to null, "currency" to money)
+            },
             "issue_invoice" to false,
         ))
     }

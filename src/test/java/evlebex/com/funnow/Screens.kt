@@ -91,6 +91,12 @@ object Screens {
         else -> emptyList()
     }
 
+    /** The shown views of [activity] and of its dialogs, each window's views in tree order. */
+    fun views(activity: Activity): List<View> = windows(activity).flatMap { views(it) }
+
+    fun views(view: View): List<View> = if (view.visibility != View.VISIBLE) emptyList()
+        else listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty())
+
     /** Taps the view or Compose node that shows [text] (or its nearest clickable parent). */
     fun click(activity: Activity, text: String) {
         check(windows(activity).reversed().any { click(it, text) }) { "nothing shows \"$text\" in ${texts(activity)}" }

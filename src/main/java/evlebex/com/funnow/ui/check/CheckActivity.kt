@@ -1,6 +1,7 @@
 package evlebex.com.funnow.ui.check
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.Calendar
@@ -8,6 +9,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import evlebex.com.funnow.FunNowApp
 import evlebex.com.funnow.R
 import evlebex.com.funnow.databinding.ActivityCheckBinding
 import evlebex.com.funnow.ui.base.activity.BaseActivity
@@ -17,11 +19,13 @@ import evlebex.com.funnow.ui.check.time.addition.AdditionFragment
 import evlebex.com.funnow.ui.check.time.note.NoteFragment
 import evlebex.com.funnow.ui.check.time.reserve.ReserveFragment
 import evlebex.com.funnow.ui.delivery.DeliveryAddressFragment
+import evlebex.com.funnow.ui.externalPayment.ExternalPaymentSource
 import evlebex.com.funnow.ui.delivery.DeliveryAddressViewModel
 import evlebex.com.funnow.ui.login.LoginDialog
 import evlebex.com.funnow.ui.login.LoginFlowSource
 import evlebex.com.funnow.ui.login.LoginViewModel
 import evlebex.com.funnow.ui.main.MainActivity
+import evlebex.com.funnow.util.Constants
 import evlebex.com.funnow.util.LocaleContextWrapper
 import evlebex.com.funnow.util.add
 import evlebex.com.funnow.util.formatDate
@@ -59,6 +63,16 @@ class CheckActivity : BaseActivity<ActivityCheckBinding>(), CheckContract.View {
 
         supportFragmentManager.addOnBackStackChangedListener {
             if (isNowInTimeFragment()) presenter.popBack()
+        }
+        // A payment app's return link comes back to this flow (see onNewIntent).
+        (application as? FunNowApp)?.externalPaymentAppSource = ExternalPaymentSource.GENERAL_RESERVATION_FLOW
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        intent.getParcelableExtra<Uri>(Constants.BundleKey.EXTERNAL_PAYMENT_APP)?.let { link ->
+            (supportFragmentManager.findFragmentByTag(ReserveFragment::class.java.simpleName) as? ReserveFragment)
+                ?.presenter?.backFromTapPayExternalPaymentApp(link)
         }
     }
 
@@ -114,7 +128,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding>(), CheckContract.View {
 
     override fun reloadReserve() {
         (supportFragmentManager.findFragmentByTag(ReserveFragment::class.java.simpleName) as? ReserveFragment)
-            ?.presenter?.fetchPaymentGateway(false)
+            ?.presenter?.backFromPromo()
     }
 
     override fun navigateToGift(pid: Long) {

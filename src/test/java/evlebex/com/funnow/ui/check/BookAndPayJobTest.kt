@@ -2,25 +2,35 @@ package evlebex.com.funnow.ui.check
 
 import android.app.Activity
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import com.prolificinteractive.materialcalendarview.CalendarDay
 import evlebex.com.funnow.AppTestRunner
 import evlebex.com.funnow.R
 import evlebex.com.funnow.Screens
 import evlebex.com.funnow.backend.BackendRule
-import evlebex.com.funnow.data.login.LoginApiService
-import evlebex.com.funnow.data.login.RegisterRequest
+import evlebex.com.funnow.data.member.remote.MemberApiService
 import evlebex.com.funnow.data.prefs.IPreferenceManager
-import evlebex.com.funnow.data.prefs.StaticPreferenceManager
 import evlebex.com.funnow.ui.detail.ProductDetailActivity
+import evlebex.com.funnow.ui.main.MainActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import standin.SavedCard
+import standin.cards
 
-/** Job 13 (book and pay), as far as it runs here: from the product detail's button to the booking's time page. */
+/** Job 13 (book and pay): product detail → head count and time → summary → promo and coins → pay by a saved card. */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class BookAndPayJobTest {
@@ -29,24 +39,63 @@ class BookAndPayJobTest {
     @After fun stopApp() = stopKoin()
 
     @Test
-    fun productDetailOpensTheTimePageWithTheStandInsHeadCount() {
+    fun bookTwoWithPromoAndCoinsAndPayBySavedCard() {
         backend.pointApp()
-        // Registers as the app's login screen does, through the app's own API client (its cookie is kept).
         val koin = GlobalContext.get()
-        val member = koin.get<LoginApiService>().registerAccount(RegisterRequest(username = "amy@example.com",
-            password = "secret1", name = "Amy", email = "amy@example.com", osVersion = "35", appVersion = "5.2.0",
-            deviceId = koin.get<StaticPreferenceManager>().deviceId!!, birthday = null)).blockingGet().data!!
-        koin.get<IPreferenceManager>().member = member
+        val member = Screens.signUp("amy@example.com")
+        val store = backend.server.store
+        // A member with a verified phone (promo codes ask for one), 50 coins and a saved card.
+        store.members[member.uid]!!.apply { funCoin = 50; phone = "0912345678" }
+        store.cards(member.uid) += SavedCard(301, 1, "4242", 0)
+        koin.get<IPreferenceManager>().member = runBlocking { koin.get<MemberApiService>().fetchMember() }.data
+
         val host = Screens.host()
-        ProductDetailActivity.open(host, 1001)
+        ProductDetailActivity.open(host, 1002)
         val detail = Screens.startNext<Activity>(host)
         detail.findViewById<View>(R.id.buttonCheckTime).performClick()
         Screens.settle()
-        val check = Screens.startNext<Activity>(detail)
-        assertTrue(check is CheckActivity)
-        val texts = Screens.texts(check)
-        // The product's name, the pax choice from its head count (1 to 4, 2 by default) and the month's calendar.
-        assertTrue(texts.toString(), "Foot massage 60 min" in texts && "Choose pax" in texts && "2 people selected" in texts)
-        assertTrue(texts.toString(), "Select a date" in texts)
+        val check = Screens.startNext<CheckActivity>(detail)
+        fun page() = check.supportFragmentManager.findFragmentById(R.id.layoutFragmentContainer)!!.requireView()
+        // Two people, then the first bookable day (its first time is chosen); the next pages keep the defaults.
+        Screens.views(check).first { it is TextView && it.text.toString() == "2" && it.tag !is CalendarDay }.let { v ->
+            generateSequence(v) { it.parent as? View }.first { it.isClickable }.performClick()
+        }
+        Screens.settle()
+        Screens.views(check).first { it.tag is CalendarDay && it.isEnabled }.performClick()
+        Screens.settle()
+        repeat(3) {
+            page().findViewById<View>(R.id.buttonNext).performClick()
+            Screens.settle()
+        }
+        // The summary: the product, the stand-in's amount and the member's coins.
+        assertTrue(Screens.texts(check).toString(), Screens.texts(check).containsAll(listOf("Aromatherapy body massage 90 min", "Remaining fun coins: 50", "TWD 1880")))
+        // A wrong promo code is refused and changes nothing; then the spa code.
+        Screens.click(check, "Select a promo code")
+        enterPromoCode(check, "NOSUCHCODE")
+        assertTrue(Screens.texts(check).containsAll(listOf("This promo code does not exist.", "TWD 1880")))
+        enterPromoCode(check, "SPA15")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)
+            .performClick()
+        Screens.settle()
+        // 15% off 1880 is 282; 50 coins take 50 more.
+        Screens.click(check, "Remaining fun coins")
+        assertTrue(Screens.texts(check).toString(), Screens.texts(check).containsAll(listOf("15% off spa", "282", "50", "TWD 1548")))
+        page().findViewById<View>(R.id.buttonPay).performClick()
+        Screens.settle()
+        // The order is at the stand-in, paid by the saved card; the app goes to the main screen with it.
+        val order = store.orders.single()
+        assertEquals(listOf<Any>(1002L, 2, 2), listOf(order.pid, order.count, order.status))
+        val main = shadowOf(check).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component?.className)
+        assertEquals(order.id, main.getLongExtra("orderId", 0))
+    }
+
+    private fun enterPromoCode(check: CheckActivity, code: String) {
+        check.supportFragmentManager.findFragmentById(R.id.layoutFragmentContainer)!!.requireView().findViewById<View>(R.id.buttonInputPromoCode).performClick()
+        Screens.settle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<EditText>(R.id.dialog_input_et_promocode)!!.setText(code)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        Screens.settle()
     }
 }

@@ -31,7 +31,7 @@ open class ReservationBaseController : EpoxyController(), KoinComponent {
                 // Head count text is only set when headCount is present.
                 it.headCount?.run {
                     // A missing select count is shown as 0 in the unit's string.
-                    val headCount = this@ReservationBaseController.resourcesManager.getString(unit.resId, (selectCount ?: 0).toString())
+                    val headCount = this@ReservationBaseController.resourcesManager.getString(unit.resId, selectCount ?: 0)
                     headCount(headCount)
                 }
             }.also { add(it) }

@@ -235,7 +235,7 @@ class ReserveFragment : BaseFragment<FragmentReserveBinding>(), ReserveContract.
     }
 
     // LINE Pay, Pi Wallet, Octopus and Google Pay go through their apps; on a device without them
-    // the modules are told so and offer the store page.
+    // the modules are told so and offer the store page (Octopus asks the package manager).
     override fun linePayAvailable(): Boolean = false
 
     override fun prepareLinePay(): TPDLinePay? = TPDLinePay(requireContext(), PAYMENT_CALLBACK_URL)
@@ -252,7 +252,8 @@ class ReserveFragment : BaseFragment<FragmentReserveBinding>(), ReserveContract.
         presenter.backFrom3DSecurePayment()
     }
 
-    override fun checkIfOctopusAppInstalled(): Boolean = false
+    override fun checkIfOctopusAppInstalled(): Boolean =
+        requireContext().packageManager.getLaunchIntentForPackage("com.octopuscards.nfc_reader") != null
 
     override fun navigateToOctopusAppToPay(octopusUrl: String) {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(octopusUrl)))

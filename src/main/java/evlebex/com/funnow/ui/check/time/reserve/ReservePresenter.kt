@@ -361,6 +361,9 @@ class ReservePresenter : BasePresenter<ReserveContract.View>(), ReserveContract.
         val url = response.payment?.paymentUrl
         if (url.isNullOrBlank()) {
             onPaymentSucceed()
+        } else if (selectedPaymentMethod is OctopusPayModule) {
+            // Paid in the Octopus app, which returns through ExternalPaymentAppCallBackActivity.
+            view?.navigateToOctopusAppToPay(url)
         } else {
             // A 3-D Secure page: the result comes back through backFrom3DSecurePayment.
             view?.navigateToWeb(url, PaymentMethodType.CREDIT.ordinal, REQUEST_3D_SECURE)
@@ -501,7 +504,8 @@ class ReservePresenter : BasePresenter<ReserveContract.View>(), ReserveContract.
     }
 
     override fun onFunCoinClicked(checked: Boolean) {
-        useFunCoin = checked
+        // The row passes its bound (current) state; a tap turns it over.
+        useFunCoin = !checked
         fetchPaymentAmount()
     }
 

@@ -1,0 +1,68 @@
+package evlebex.com.funnow.ui.check.gift
+
+import android.app.Activity
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import evlebex.com.funnow.AppTestRunner
+import evlebex.com.funnow.R
+import evlebex.com.funnow.Screens
+import evlebex.com.funnow.backend.BackendRule
+import evlebex.com.funnow.data.gift.remote.GiftApiService
+import evlebex.com.funnow.data.gift.remote.GiftBox
+import evlebex.com.funnow.ui.check.CheckActivity
+import evlebex.com.funnow.ui.detail.ProductDetailActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.SavedCard
+import standin.cards
+
+/** Job 14 (buy a gift): product detail's gift button → card design and note → pay by a saved card → the sender's gift box. */
+@RunWith(AppTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class GiftPurchaseJobTest {
+    @get:Rule val backend = BackendRule()
+
+    @After fun stopApp() = stopKoin()
+
+    @Test
+    fun buyAGiftWithACardDesignAndNote() {
+        backend.pointApp()
+        val koin = GlobalContext.get()
+        val member = Screens.signUp("ben@example.com")
+        val store = backend.server.store
+        store.cards(member.uid) += SavedCard(301, 1, "4242", 0)
+
+        val host = Screens.host()
+        ProductDetailActivity.open(host, 1001)
+        val detail = Screens.startNext<Activity>(host)
+        detail.findViewById<View>(R.id.buttonGift).performClick()
+        Screens.settle()
+        val check = Screens.startNext<CheckActivity>(detail)
+        fun page() = check.supportFragmentManager.findFragmentById(R.id.layoutFragmentContainer)!!.requireView()
+        // The stand-in's gift page: the first card design is chosen; a note, the terms, then the payment page.
+        assertTrue(Screens.texts(check).toString(), Screens.texts(check).containsAll(listOf("Thank you", "90 minutes", "TWD 1299")))
+        page().findViewById<EditText>(R.id.inputGiftCard).setText("Enjoy your day")
+        page().findViewById<CheckBox>(R.id.checkboxTerms).isChecked = true
+        page().findViewById<View>(R.id.buttonNext).performClick()
+        Screens.settle()
+        assertTrue(Screens.texts(check).toString(), Screens.texts(check).containsAll(listOf("4242", "TWD 1299")))
+        page().findViewById<View>(R.id.buttonPay).performClick()
+        Screens.settle()
+        // A paid gift order with the card and note; the sender's gift box (the stand-in's sent list) holds it.
+        val order = store.orders.single()
+        assertEquals(listOf(1001L, 1L, "Enjoy your day", 2), listOf(order.pid, order.giftCardId, order.giftCardNote, order.status))
+        val main = shadowOf(check).nextStartedActivity
+        assertEquals(order.giftId, main.getStringExtra("giftId"))
+        val sent = koin.get<GiftApiService>().fetchGiftList(0, GiftBox.GiftType.SEND_GIFT).blockingGet().data.orEmpty()
+        assertEquals(listOf(order.giftId), sent.map { it.giftId })
+    }
+}

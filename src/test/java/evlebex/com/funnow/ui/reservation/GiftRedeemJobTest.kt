@@ -1,0 +1,72 @@
+package evlebex.com.funnow.ui.reservation
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import com.prolificinteractive.materialcalendarview.CalendarDay
+import evlebex.com.funnow.AppTestRunner
+import evlebex.com.funnow.R
+import evlebex.com.funnow.Screens
+import evlebex.com.funnow.backend.BackendRule
+import evlebex.com.funnow.data.gift.GiftRepo
+import evlebex.com.funnow.ui.detail.ProductDetailActivity
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.StoredOrder
+import standin.giftState
+
+/** Job 15 (redeem a received gift): the gift's product detail → "book" → time → notes → the gift becomes an order. */
+@RunWith(AppTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class GiftRedeemJobTest {
+    @get:Rule val backend = BackendRule()
+
+    @After fun stopApp() = stopKoin()
+
+    @Test
+    fun redeemAReceivedGiftAtAChosenTime() {
+        backend.pointApp()
+        val koin = GlobalContext.get()
+        val member = Screens.signUp("cat@example.com")
+        // A friend's paid gift of product 1002, received by this member.
+        val store = backend.server.store
+        val sender = store.newMember(false, 0)
+        store.orders += StoredOrder(50001, sender.uid, 1002, null, 1, 1880.0, "dan@example.com", null, giftId = "G7001").apply { status = 2 }
+        store.giftState.receivers["G7001"] = member.uid
+        val gift = koin.get<GiftRepo>().refreshGiftDetail("G7001").subscribeOn(Schedulers.io()).blockingGet()
+
+        val host = Screens.host()
+        ProductDetailActivity.openFromGift(host, gift)
+        val detail = Screens.startNext<Activity>(host)
+        detail.findViewById<View>(R.id.buttonCheckTime).performClick()
+        Screens.settle()
+        val reservation = Screens.startNext<ReservationActivity>(detail)
+        fun page() = reservation.supportFragmentManager.findFragmentById(R.id.layoutFragmentContainer)!!.requireView()
+        // A day opens its times; the first one, confirmed; the note page, then the booking.
+        Screens.views(reservation).first { it.tag is CalendarDay && it.isEnabled }.performClick()
+        Screens.settle()
+        val times = Screens.windows(reservation).last()
+        val time = Screens.views(times).first { it is TextView && it.text.matches(Regex("\\d\\d:\\d\\d")) } as TextView
+        val chosen = time.text.toString()
+        generateSequence(time as View) { it.parent as? View }.first { it.isClickable }.performClick()
+        Screens.settle()
+        Screens.clickIn(times, "Confirm")
+        page().findViewById<View>(R.id.buttonNext).performClick()
+        Screens.settle()
+        assertTrue(Screens.texts(reservation).toString(), Screens.texts(reservation).any { it.startsWith("Anything we should know?") })
+        page().findViewById<View>(R.id.buttonNext).performClick()
+        Screens.settle()
+        // The gift became the member's paid order at the chosen time.
+        val booked = store.orders.single { it.uid == member.uid }
+        assertEquals(listOf<Any?>(1002L, "G7001", 2), listOf(booked.pid, booked.giftId, booked.status))
+        assertTrue(booked.bookingTime!!, booked.bookingTime!!.endsWith("$chosen:00"))
+    }
+}
