@@ -20,10 +20,9 @@ fun checkRoutes(r: Router) {
         val count = (call.queryInt("count") ?: 1).coerceAtLeast(1)
         val zone = productZone(store, p)
         val currency = productCurrency(store, p)
-        val times = slots(p, zone).mapNotNull { slot ->
-            val left = placesLeft(store, p, slot)
-            if (left < count) null
-            else mapOf("discount" to p.dbl("price"), "promostart" to slot.format(API_DATE_TIME), "remain_count" to left)
+        val open = slots(p, zone).filter { placesLeft(store, p, it) >= count }
+        val times = open.map { slot ->
+            mapOf("discount" to p.dbl("price"), "promostart" to slot.format(API_DATE_TIME), "remain_count" to placesLeft(store, p, slot))
         }
         val head = p.getAsJsonObject("headcount")
         ok(linkedMapOf(
@@ -33,6 +32,10 @@ fun checkRoutes(r: Router) {
             "start_day" to ZonedDateTime.now(zone).format(API_DATE), "end_day" to ZonedDateTime.now(zone).plusDays((p.long("sell_days") ?: 1) - 1).format(API_DATE),
             "symbol" to currency.str("symbol"), "symbol_code" to currency.str("code"), "time_mode" to null,
             "remain_mode" to null, "remain_reference" to null, "timezone" to zone.id,
+            // The same times by day, as the newer ArrivalTime (seat-only checkout) reads this path.
+            "selldates" to open.groupBy { it.format(API_DATE) }.mapValues { (_, day) ->
+                listOf(mapOf("time_range_name" to "", "selltimes" to day.map { mapOf("selltime" to it.format(API_DATE_TIME)) }))
+            },
         ))
     }
 
