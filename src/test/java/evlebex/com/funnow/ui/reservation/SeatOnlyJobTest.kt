@@ -1,0 +1,67 @@
+package evlebex.com.funnow.ui.reservation
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import evlebex.com.funnow.AppTestRunner
+import evlebex.com.funnow.R
+import evlebex.com.funnow.Screens
+import evlebex.com.funnow.backend.BackendRule
+import evlebex.com.funnow.data.remote.response.ProductDetailResp
+import evlebex.com.funnow.ui.detail.ProductDetailActivity
+import evlebex.com.funnow.ui.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.SavedCard
+import standin.cards
+
+/**
+ * Job 16 (seat-only checkout). Nothing in the app starts ReserveSeatOnlyActivity, so it is started by its own
+ * Intent with the detail the product page hands to the booking flow.
+ */
+@RunWith(AppTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "h1600dp")
+class SeatOnlyJobTest {
+    @get:Rule val backend = BackendRule()
+
+    @After fun stopApp() = stopKoin()
+
+    @Test
+    fun bookASeatWithASavedCard() {
+        backend.pointApp()
+        val member = Screens.signUp("fay@example.com")
+        val store = backend.server.store
+        store.cards(member.uid) += SavedCard(301, 1, "4242", 0)
+
+        val host = Screens.host()
+        ProductDetailActivity.open(host, 1004)
+        val detail = Screens.startNext<Activity>(host)
+        detail.findViewById<View>(R.id.buttonCheckTime).performClick()
+        Screens.settle()
+        val product = shadowOf(detail).nextStartedActivity.getParcelableExtra<ProductDetailResp.Detail>("detail")
+        val seatOnly = Screens.start<ReserveSeatOnlyActivity>(Intent(Screens.app, ReserveSeatOnlyActivity::class.java).putExtra("detail", product))
+        // The first open day is chosen; its second time (the first also shows in the summary above it).
+        val time = Screens.texts(seatOnly).filter { it.matches(Regex("\\d\\d:\\d\\d")) }[1]
+        Screens.click(seatOnly, time)
+        Screens.click(seatOnly, "Book now")
+        // The checkout: the stand-in's seats, no-show rule and the member's saved card.
+        assertTrue(Screens.texts(seatOnly).toString(), Screens.texts(seatOnly).containsAll(
+            listOf("Window table", "Booth", "Bar counter", "No-show charge TWD 500", "4242", "Add card and book")))
+        Screens.click(seatOnly, "Booth")
+        Screens.click(seatOnly, "4242")
+        Screens.click(seatOnly, "Add card and book")
+        val order = store.orders.single()
+        assertEquals(listOf<Any?>(1004L, 2), listOf(order.pid, order.count))
+        assertTrue(order.bookingTime!!, order.bookingTime!!.endsWith("$time:00"))
+        assertEquals(MainActivity::class.java.name, shadowOf(seatOnly).nextStartedActivity.component?.className)
+    }
+}
