@@ -20,10 +20,9 @@ fun checkRoutes(r: Router) {
         val count = (call.queryInt("count") ?: 1).coerceAtLeast(1)
         val zone = productZone(store, p)
         val currency = productCurrency(store, p)
-        val times = slots(p, zone).mapNotNull { slot ->
-            val left = placesLeft(store, p, slot)
-            if (left < count) null
-            else mapOf("discount" to p.dbl("price"), "promostart" to slot.format(API_DATE_TIME), "remain_count" to left)
+        val open = slots(p, zone).filter { placesLeft(store, p, it) >= count }
+        val times = open.map { slot ->
+            mapOf("discount" to p.dbl("price"), "promostart" to slot.format(API_DATE_TIME), "remain_count" to placesLeft(store, p, slot))
         }
         val head = p.getAsJsonObject("headcount")
         ok(linkedMapOf(
@@ -33,6 +32,10 @@ fun checkRoutes(r: Router) {
             "start_day" to ZonedDateTime.now(zone).format(API_DATE), "end_day" to ZonedDateTime.now(zone).plusDays((p.long("sell_days") ?: 1) - 1).format(API_DATE),
             "symbol" to currency.str("symbol"), "symbol_code" to currency.str("code"), "time_mode" to null,
             "remain_mode" to null, "remain_reference" to null, "timezone" to zone.id,
+            // The same times by day, as the newer ArrivalTime (seat-only checkout) reads this path.
+            "selldates" to open.groupBy { it.format(API_DATE) }.mapValues { (_, day) ->
+                listOf(mapOf("time_range_name" to "", "selltimes" to day.map { mapOf("selltime" to it.format(API_DATE_TIME)) }))
+            },
         ))
     }
 
@@ -86,11 +89,11 @@ fun checkRoutes(r: Router) {
         val promos = store.list("promos").filter { it.ints("category_ids").isEmpty() || p.int("category_id") in it.ints("category_ids") }.map {
             val min = it.dbl("min_amount") ?: 0.0
             linkedMapOf(
-                "promo_id" to it.long("id"), "code_id" to it.long("id"), "name" to it.str("title"), "code" to it.str("code"),
-                "end_at" to at(it.int("end_days") ?: 0, "23:59", zone.id).format(API_DATE_TIME), "currency_id" to currency.int("id"),
+                "id" to it.long("id"), "code_id" to it.long("id"), "promo_title" to it.str("title"), "code" to it.str("code"),
+                "endat" to at(it.int("end_days") ?: 0, "23:59", zone.id).format(API_DATE_TIME), "currency_id" to currency.int("id"),
                 "usable" to (amount >= min), "discount" to promoDiscount(it, amount), "is_multiple" to false, "usage_limit" to 1,
                 "condition" to if (min > 0) "${currency.str("code")} ${min.toLong()}" else null, "qty" to 0,
-                "promo_payment_limit_currency" to null, "symbol_code" to currency.str("code"),
+                "specified_txn_currency" to null, "symbol_code" to currency.str("code"),
             )
         }
         ok(promos, "total_count" to promos.size)
@@ -192,5 +195,5 @@ internal fun placesLeft(store: Store, p: JsonObject, slot: ZonedDateTime): Int {
     return (p.int("capacity") ?: 0) - booked
 }
 
-private fun promoDiscount(promo: JsonObject, amount: Double): Double =
+internal fun promoDiscount(promo: JsonObject, amount: Double): Double =
     promo.dbl("percent")?.let { minOf(amount * it / 100, promo.dbl("max_discount") ?: amount) } ?: (promo.dbl("discount") ?: 0.0)
