@@ -1,0 +1,55 @@
+package evlebex.com.funnow.ui.member
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.tabs.TabLayout
+import evlebex.com.funnow.AppTestRunner
+import evlebex.com.funnow.R
+import evlebex.com.funnow.Screens
+import evlebex.com.funnow.backend.BackendRule
+import evlebex.com.funnow.ui.login.LoginSteps
+import evlebex.com.funnow.ui.main.MainTab
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Job 21: the member tab: a guest sees the login entry; a member sees name, level, coins and entries. */
+@RunWith(AppTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class MemberHubJobTest {
+    @get:Rule val backend = BackendRule()
+
+    @Test
+    fun guestLogsInFromTheTabAndSeesTheHub() {
+        backend.pointApp()
+        val main = memberTab(Screens.onboard(Screens.launch(), "Taipei")) as FragmentActivity
+        val login = main.getString(R.string.all_login_register)
+        assertTrue(Screens.texts(main).toString(), login in Screens.texts(main))
+        assertFalse(main.findViewById<View>(R.id.layoutLogout).isShown)
+
+        Screens.click(main, login)
+        LoginSteps.register(main, "bea@mail.test", "secret12")
+        val member = backend.server.store.members.values.single { !it.guest }
+        member.funCoin = 250
+
+        val hub = memberTab(Screens.startNext(main))
+        val texts = Screens.texts(hub)
+        assertTrue(texts.toString(), texts.containsAll(listOf("bea", "Seeker")))
+        assertFalse(login in texts)
+        assertEquals("250", hub.findViewById<TextView>(R.id.textFunCoin).text.toString())
+        for (entry in listOf(R.id.layoutMemberInfo, R.id.layoutMyFavorite, R.id.layoutGiftBox, R.id.layoutLogout))
+            assertTrue(hub.findViewById<View>(entry).isShown)
+    }
+
+    private fun memberTab(main: Activity): Activity {
+        main.findViewById<TabLayout>(R.id.tabMain).getTabAt(MainTab.MEMBER.ordinal)!!.view.performClick()
+        Screens.settle()
+        return main
+    }
+}
