@@ -149,7 +149,7 @@ class MemberViewModel : BaseFunNowViewModel() {
 
           val editEmail = MutableLiveData<String?>()
 
-          val emailErrorStrRes = editEmail.map { Validator.isEmailValid(it) }
+          val emailErrorStrRes = editEmail.map { EmailErrorStrRes(it.orEmpty()) }
 
           val birthday = memberInfo.map { it?.birthday }
 
@@ -266,7 +266,7 @@ class MemberViewModel : BaseFunNowViewModel() {
                               /**
                                * True only when at least one of nickname, gender, email or birthday
                                * differs from the cached member and every one of them is filled in;
-                               * a null from isEmailValid means the email passes.
+                               * a null from EmailErrorStrRes means the email passes.
                                */
                               internal fun validateMemberInfoUpdateFields(): Boolean =
                               !(this@MemberViewModel.localMember?.nickname == editNickName.value &&
@@ -275,7 +275,7 @@ class MemberViewModel : BaseFunNowViewModel() {
                               this@MemberViewModel.localMember?.birthday == birthday.value) &&
                               !editNickName.value.isNullOrBlank() &&
                               gender.value != null &&
-                              Validator.isEmailValid(editEmail.value) == null &&
+                              EmailErrorStrRes(editEmail.value.orEmpty()) == null &&
                               !birthday.value.isNullOrBlank()
 
               /** @return null if validation is successful, otherwise it is the error string resource id */
