@@ -98,12 +98,12 @@ fun memberRoutes(r: Router) {
         ok()
     }
 
-    // Phone body: a six-digit code is "sent" for the number.
+    // Phone body: a four-digit code (the app has four boxes for it) is "sent" for the number.
     r.post("member/smsRequest") { call ->
         call.requireMember()
         val country = call.field("country_code") ?: throw ApiError(-1, "country missing")
         val number = call.field("phone_number")?.takeIf { it.length >= 6 } ?: throw ApiError(-1, "Invalid mobile number")
-        smsCodes["$country $number"] = (100000 + (store.nextId("sms") * 7919) % 900000).toString()
+        smsCodes["$country $number"] = (1000 + (store.nextId("sms") * 7919) % 9000).toString()
         ok()
     }
     r.post("member/smsVerify") { call ->

@@ -38,8 +38,8 @@ class MemberAccountJobTest {
     @Test
     fun editProfileChangePasswordAndDeleteAccount() {
         backend.pointApp()
-        LoginSteps.startApp()
-        LoginSteps.register(LoginSteps.openLogin(), "cat@mail.test", "secret12")
+        Screens.onboarded()
+        Screens.signUp("cat@mail.test")
         val member = backend.server.store.members.values.single { !it.guest }
 
         val host = Screens.host()

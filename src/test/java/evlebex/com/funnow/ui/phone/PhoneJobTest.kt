@@ -1,0 +1,68 @@
+package evlebex.com.funnow.ui.phone
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import evlebex.com.funnow.AppTestRunner
+import evlebex.com.funnow.R
+import evlebex.com.funnow.Screens
+import evlebex.com.funnow.backend.BackendRule
+import evlebex.com.funnow.ui.login.LoginSteps
+import evlebex.com.funnow.ui.main.MainActivity
+import evlebex.com.funnow.ui.member.MemberActivity
+import evlebex.com.funnow.ui.phoneVerify.PhoneVerifyActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Job 25: the member's phone verified by an SMS code from the stand-in (a wrong code refused), from the member info page. */
+@RunWith(AppTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class PhoneJobTest {
+    @get:Rule val backend = BackendRule()
+
+    @Test
+    fun verifyPhoneBySms() {
+        backend.pointApp()
+        Screens.onboarded()
+        Screens.signUp("eve@mail.test")
+        val store = backend.server.store
+        val member = store.members.values.single { !it.guest }
+        val host = Screens.host()
+        MemberActivity.openInfo(host)
+        val info: FragmentActivity = Screens.startNext(host)
+        info.findViewById<View>(R.id.textPhone).performClick()
+        val phone: PhoneActivity = Screens.startNext(info)
+
+        LoginSteps.type(phone.window.decorView, R.id.inputPhone, "0912345678")
+        phone.findViewById<View>(R.id.buttonVerify).performClick()
+        LoginSteps.waitFor { store.smsCodes.isNotEmpty() }
+        val code = store.smsCodes.values.single()
+        val verify: PhoneVerifyActivity = Screens.startNext(phone)
+
+        enter(verify, if (code == "1234") "4321" else "1234")
+        LoginSteps.waitFor { verify.findViewById<TextView>(R.id.activity_phone_verify_txt_err).text.isNotEmpty() }
+        assertTrue(verify.findViewById<TextView>(R.id.activity_phone_verify_txt_err).text.isNotEmpty())
+        assertNull(member.phone)
+
+        enter(verify, code)
+        LoginSteps.waitFor { member.phone != null }
+        assertEquals("912345678", member.phone)
+        val main = shadowOf(verify).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        assertTrue(main.getBooleanExtra("phoneVerified", false))
+    }
+
+    private fun enter(verify: PhoneVerifyActivity, code: String) {
+        listOf(R.id.activity_phone_verify_1, R.id.activity_phone_verify_2, R.id.activity_phone_verify_3, R.id.activity_phone_verify_4)
+            .forEachIndexed { i, id -> verify.findViewById<EditText>(id).setText(code[i].toString()) }
+        verify.findViewById<View>(R.id.activity_phone_verify_bt_confirm).performClick()
+        Screens.settle()
+    }
+}
