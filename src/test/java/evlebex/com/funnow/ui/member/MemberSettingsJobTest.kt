@@ -1,0 +1,75 @@
+package evlebex.com.funnow.ui.member
+
+import android.view.View
+import android.widget.CompoundButton
+import androidx.fragment.app.FragmentActivity
+import evlebex.com.funnow.AppTestRunner
+import evlebex.com.funnow.R
+import evlebex.com.funnow.Screens
+import evlebex.com.funnow.backend.BackendRule
+import evlebex.com.funnow.data.prefs.IPreferenceManager
+import evlebex.com.funnow.data.prefs.PreferenceDao
+import evlebex.com.funnow.ui.currency.CurrencyActivity
+import evlebex.com.funnow.ui.language.LanguageActivity
+import evlebex.com.funnow.ui.login.LoginSteps
+import evlebex.com.funnow.ui.splash.SplashActivity
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Job 23: settings: push and history switches saved at the stand-in, a currency and a language applied. */
+@RunWith(AppTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class MemberSettingsJobTest {
+    @get:Rule val backend = BackendRule()
+
+    @Test
+    fun switchesCurrencyAndLanguage() {
+        backend.pointApp()
+        Screens.startMain() // the main screen loads the currency list
+        Screens.signUp("dan@mail.test")
+        val member = backend.server.store.members.values.single { !it.guest }
+        val host = Screens.host()
+        MemberActivity.openSettings(host)
+        val settings: FragmentActivity = Screens.startNext(host)
+
+        switchOff(settings, R.id.switchNotification)
+        LoginSteps.waitFor { !member.pushEnabled }
+        switchOff(settings, R.id.switchOrderHistory)
+        LoginSteps.waitFor { !member.orderHistoryEnabled }
+        assertFalse(member.pushEnabled || member.orderHistoryEnabled)
+
+        settings.findViewById<View>(R.id.layoutCurrency).performClick()
+        val currency: CurrencyActivity = Screens.startNext(settings)
+        Screens.click(currency, "Japanese Yen")
+        Screens.click(currency, currency.getString(R.string.all_confirm))
+        LoginSteps.waitFor { member.currency == 2 }
+        assertEquals(2, member.currency)
+        assertEquals(2, GlobalContext.get().get<IPreferenceManager>().getCurrency())
+        assertTrue(currency.isFinishing)
+
+        settings.findViewById<View>(R.id.layoutLanguage).performClick()
+        val language: LanguageActivity = Screens.startNext(settings)
+        Screens.click(language, language.getString(R.string.all_language_japanese))
+        Screens.click(language, language.getString(R.string.all_confirm))
+        LoginSteps.waitFor { shadowOf(language).peekNextStartedActivity() != null }
+        assertEquals(Locale.JAPAN, GlobalContext.get().get<PreferenceDao>().getLocaleSync())
+        assertEquals(SplashActivity::class.java.name, shadowOf(language).nextStartedActivity.component!!.className)
+    }
+
+    /** Turns a switch off and confirms the app's warning. */
+    private fun switchOff(settings: FragmentActivity, id: Int) {
+        val switch = settings.findViewById<CompoundButton>(id)
+        assertTrue(switch.isChecked)
+        switch.isChecked = false
+        Screens.settle()
+        Screens.click(settings, settings.getString(R.string.all_confirm))
+    }
+}
