@@ -10,6 +10,7 @@ import evlebex.com.funnow.R
 import evlebex.com.funnow.Screens
 import evlebex.com.funnow.backend.BackendRule
 import evlebex.com.funnow.ui.login.LoginSteps
+import evlebex.com.funnow.ui.main.MainActivity
 import evlebex.com.funnow.ui.main.MainTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,9 +18,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 21: the member tab: a guest sees the login entry; a member sees name, level, coins and entries. */
+/** Job 21: the member tab: a guest sees the login entry; a member sees name, level, coins and entries, and logs out. */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class MemberHubJobTest {
@@ -45,6 +47,14 @@ class MemberHubJobTest {
         assertEquals("250", hub.findViewById<TextView>(R.id.textFunCoin).text.toString())
         for (entry in listOf(R.id.layoutMemberInfo, R.id.layoutMyFavorite, R.id.layoutGiftBox, R.id.layoutLogout))
             assertTrue(hub.findViewById<View>(entry).isShown)
+
+        // Job 22's logout entry: back to a new guest.
+        val guests = backend.server.store.members.values.count { it.guest }
+        hub.findViewById<View>(R.id.layoutLogout).performClick()
+        Screens.click(hub, hub.getString(R.string.all_confirm))
+        LoginSteps.waitFor { backend.server.store.members.values.count { it.guest } == guests + 1 }
+        assertEquals(MainActivity::class.java.name, shadowOf(hub).nextStartedActivity.component!!.className)
+        assertEquals(guests + 1, backend.server.store.members.values.count { it.guest })
     }
 
     private fun memberTab(main: Activity): Activity {
