@@ -3,7 +3,7 @@
  * next_page_token) and one order's detail; hiding an order from the list; the cancel rule and
  * cancelling (up to 3 hours before the booking time; the places go back to the slot); the
  * reschedule rule and moving an order once to another bookable slot of its product (3 hours ahead at
- * least); and a review (1 to 5 stars, once, not for a cancelled order).
+ * least); and a review (1 to 5 stars with the seed's review tags, once, not for a cancelled order).
  */
 package standin
 
@@ -87,14 +87,39 @@ fun orderRoutes(r: Router) {
         val p = product(o)
         val b = branch(o)
         val review = state.reviews[o.id]
+        val region = store.find("regions", "region_id", b.int("region_id")!!)!!
+        val currency = store.find("currencies", "id", region.int("currency_id")!!)!!
+        // The detail is the app's Order: `reviewed` is a number here, `product` the main product, and
+        // `display_status` the detail's status steps (0 upcoming, 5 redeemed or expired, 10 commented, 19 cancelled).
+        val steps = when {
+            o.id in state.cancelled -> 19
+            review != null -> 10
+            start(o).isBefore(ZonedDateTime.now(zone(o))) -> 5
+            else -> 0
+        }
         ok(listItem(o) + linkedMapOf(
-            "address" to b.str("address"), "area" to b.str("area"), "zip" to b.str("zip"), "lat" to b.dbl("lat"), "lng" to b.dbl("lng"),
-            "branch_phone" to b.str("phone"), "bid" to b.long("bid"), "duration" to (p.int("duration") ?: 60),
-            "product" to listOf(mapOf("id" to o.pid, "name" to p.str("product_name"), "qty" to o.count)),
-            "total_amount" to o.amount, "txn_amount" to o.amount, "member_note" to o.note,
+            "reviewed" to if (review != null) 1 else 0, "display_status" to steps,
+            "address" to b.str("address").orEmpty(), "area" to b.str("area").orEmpty(), "zip" to b.str("zip").orEmpty(),
+            "lat" to b.dbl("lat"), "lng" to b.dbl("lng"), "branch_phone" to b.str("phone").orEmpty(), "contact_phone" to "",
+            "branch_id" to b.long("bid"), "region_id" to b.int("region_id"), "rating" to (p.dbl("rating") ?: 0.0),
+            "duration" to (p.int("duration") ?: 60), "occupation_count" to o.count, "is_cust_num" to true,
+            "product" to mapOf("id" to o.pid, "name" to p.str("product_name"), "qty" to o.count),
+            "currency_id" to currency.int("id"), "symbol_code" to currency.str("code"),
+            "total_amount" to o.amount, "txn_amount" to o.amount, "bonus" to 0, "fun_rewards_per" to 0.0, "comment_count" to 0,
+            "txn_info" to mapOf("amount" to o.amount, "currency_id" to currency.int("id"), "symbol" to currency.str("symbol"),
+                "symbol_code" to currency.str("code"), "txn_time" to o.bookingTime),
+            "member_note" to o.note.orEmpty(), "redeem_code" to "FN${o.id}",
+            "original_time" to state.rescheduled[o.id], "reschedule_status" to if (o.id in state.rescheduled) 2 else 0,
             "cancelable" to changeable(o), "reschedulable" to (changeable(o) && o.id !in state.rescheduled),
             "cancel_date" to state.cancelled[o.id], "review_rating" to review?.int("rating"), "review_content" to review?.str("desc"),
+            "review_tags" to review?.ints("tag_id")?.mapNotNull { store.find("review_tags", "id", it)?.pick("id", "name") },
         ))
+    }
+
+    // RatingTagMapping: the seed's review tags offered for each star rating.
+    r.get("product/{pid}/review-tags") { call ->
+        val tags = store.list("review_tags").map { it.pick("id", "name") }
+        ok(mapOf("tag" to (1..5).associate { "$it" to tags }, "placeholder" to (1..5).associate { "$it" to "Tell us about your visit" }))
     }
 
     // orderVisible: status 1 hides the order from the list.

@@ -1123,7 +1123,7 @@ class IntegrationOrderDetailController(
                 }
                 val reviewContent = review.reviewContent ?: ""
                 this.content(reviewContent)
-                presenter(presenter)
+                presenter(this@IntegrationOrderDetailController.presenter)
             }
             .addTo(this)
     }
