@@ -40,7 +40,7 @@ class OrderDetailJobTest {
     @Test
     fun memberCancelsOneOrderAndReviewsAnother() {
         backend.pointApp()
-        val member = OrderSteps.register()
+        val member = Screens.signUp("ivy@example.com")
         val upcoming = OrderSteps.order(backend, member.uid, 3, "13:00")
         val past = OrderSteps.order(backend, member.uid, -2, "18:00", pid = 1003)
         val tab = OrderSteps.host(OrderFragment())
