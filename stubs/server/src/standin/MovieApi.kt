@@ -1,7 +1,7 @@
 /*
  * Backend stand-in, movie tickets: the movies showing in a region (with their sessions by version
  * on request), a movie's show dates, the cinemas showing it (the caller's pinned cinemas first),
- * pinning cinemas, a cinema's sessions of a movie by date, a session's tickets and seat map, and
+ * pinning cinemas, a cinema's sessions of a movie by date, a session's tickets, promos and seat map, and
  * seat locks: seats are locked for 10 minutes, a seat that is sold or locked by another caller is
  * refused, a released lock frees its seats.
  */
@@ -102,6 +102,25 @@ fun movieRoutes(r: Router) {
             "currency_id" to currency.int("id"), "currency_code" to currency.str("code"), "currency_symbol" to currency.str("symbol"),
             "tickets" to items.filter { it.int("type") != 3 }.map(::ticket), "combos" to items.filter { it.int("type") == 3 }.map(::ticket),
         ))
+    }
+
+    // The seed's movie promos in the cinema's currency, usable when the normal tickets' amount reaches their minimum.
+    r.get("movie/sessions/{sid}/promos") { call ->
+        val cinema = cinema(store, session(store, call.pathInt("sid")).long("bid")!!)
+        val currency = regionCurrency(store, cinema.int("region_id")!!)
+        val zone = regionZone(store, cinema.int("region_id")!!)
+        val normal = store.list("tickets").firstOrNull { it.long("bid") == cinema.long("bid") && it.int("type") == 0 }
+        val amount = (call.queryInt("tickets") ?: 0) * (normal?.dbl("price") ?: 0.0)
+        val promos = store.list("promos").filter { it.bool("movie") == true && it.int("currency_id") == currency.int("id") }.map { p ->
+            linkedMapOf(
+                "promo_code_list_id" to p.long("id"), "remain_qty" to p.int("times"), "name" to p.str("title"),
+                "discount" to p.dbl("discount"), "amount" to amount - (p.dbl("discount") ?: 0.0),
+                "expired_date" to at(p.int("end_days") ?: 0, "23:59", zone.id).format(API_DATE_TIME), "selected" to 0,
+                "usable" to (amount >= (p.dbl("min_amount") ?: 0.0)), "description" to p.str("content"), "notice" to p.str("condition"),
+            )
+        }
+        ok(linkedMapOf("currency_id" to currency.int("id"), "symbol_code" to currency.str("code"), "symbol" to currency.str("symbol"),
+            "bonus" to null, "normal_promos" to promos, "credit_promos" to emptyList<Any>()))
     }
 
     r.get("movie/sessions/{sid}/seats") { call ->

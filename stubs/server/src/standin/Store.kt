@@ -143,4 +143,4 @@ fun at(dayOffset: Int, hhmm: String, zone: String): ZonedDateTime =
 /** The app's date formats: `yyyy-MM-dd HH:mm:ss`, `yyyy-MM-dd`, and with the zone offset. */
 val API_DATE_TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 val API_DATE: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
-val API_OFFSET_DATE_TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX")
+val API_OFFSET_DATE_TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxx")

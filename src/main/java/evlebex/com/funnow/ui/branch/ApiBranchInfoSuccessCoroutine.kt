@@ -10,7 +10,7 @@ import evlebex.com.funnow.util.roundToFirstDecimal
 
 internal suspend fun apiBranchInfoSuccessCoroutine(
     branch: Branch?,
-    presenter: BranchPresenter
+    presenter: BranchPresenter<*>
 ) {
     // A null branch leaves the page untouched: nothing is tracked, bound or fetched.
     if (branch == null) return
@@ -36,7 +36,7 @@ internal suspend fun apiBranchInfoSuccessCoroutine(
         // This is fire-and-forget on the IO scheduler, and the page does not wait for the region
         // update.
         branch.regionId?.let {
-            presenter.regionRepo.automaticallyUpdateRegionIfNeed(branchRegionId = branch.regionId)
+            presenter.regionRepo.automaticallyUpdateRegionIfNeed(deepLinkRegionId = branch.regionId)
                     .subscribeOn(Schedulers.io())
                     .subscribe()
         }
@@ -44,7 +44,7 @@ internal suspend fun apiBranchInfoSuccessCoroutine(
         val hasGroupId = presenter.groupInfo != null
 
         presenter.eventTracking.trackBranchPageViewed(branch, hasGroupId)
-        presenter.controller.setBranch(branch)
+        presenter.controller.branch = branch
         presenter.controller.requestModelBuild()
 
         presenter.view?.setBranchName(branch.name ?: "")
@@ -65,7 +65,7 @@ internal suspend fun apiBranchInfoSuccessCoroutine(
 
         // Cinemas show seven days starting today, with the first day selected and its groups
         // fetched. Other branches load products instead.
-        if (branch.isMovieCinema) {
+        if (branch.isMovieCinema()) {
             presenter.setControllerAndHideProgress()
             val dates = presenter.createSevenDaysFromToday()
             val dateSetUiBlock = MovieDateUiBlock(dates, dates.first())

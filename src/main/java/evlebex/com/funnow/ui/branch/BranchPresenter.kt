@@ -128,19 +128,7 @@ class BranchPresenter<V : BranchContract.View> : BasePresenter<V>(), BranchContr
         }
 
         launch(coroutineContext) {
-            controller.branch = branch
-
-            val sevenDayDates = createSevenDaysFromToday()
-            refreshMovieInfo(dateUiBlock = MovieDateUiBlock(
-                    dates = sevenDayDates,
-                    dateSelected = sevenDayDates.first()
-            ))
-
-            controller.requestModelBuild()
-
-            fetchProducts()
-
-            fetchMovieGroups(sevenDayDates.first())
+            apiBranchInfoSuccessCoroutine(branch, this@BranchPresenter)
         }
     }
 
@@ -432,7 +420,7 @@ class BranchPresenter<V : BranchContract.View> : BasePresenter<V>(), BranchContr
                 .disposeOnCleared()
     }
 
-    private fun refreshMovieInfo(dateUiBlock: MovieDateUiBlock? = movieInfoUiBlock.value?.dateUiBlock,
+    internal fun refreshMovieInfo(dateUiBlock: MovieDateUiBlock? = movieInfoUiBlock.value?.dateUiBlock,
                                  movieGroupUiBLocks: List<BranchMovieGroupUiBlock>? = movieInfoUiBlock.value?.movieGroupUiBlocks) {
         val movieInfoUiBlock = BranchMovieInfoUiBlock(
                 dateUiBlock = dateUiBlock,

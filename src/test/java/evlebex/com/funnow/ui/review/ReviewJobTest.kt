@@ -7,18 +7,22 @@ import evlebex.com.funnow.AppTestRunner
 import evlebex.com.funnow.R
 import evlebex.com.funnow.Screens
 import evlebex.com.funnow.backend.BackendRule
+import evlebex.com.funnow.data.login.LoginRepo
 import evlebex.com.funnow.ui.review.list.ListContract
 import evlebex.com.funnow.ui.review.list.ListFragment
+import kotlinx.coroutines.MainScope
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 12: a product's reviews, opened as the product detail opens them: listed, sorted, filtered by tag. */
+/** Job 12: a product's reviews, opened as the product detail opens them: listed, sorted, filtered by tag, liked. */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "h1600dp")
@@ -30,8 +34,10 @@ class ReviewJobTest {
     private val reviews = listOf("Best foot massage in town.", "Good, a bit crowded.", "Average.")
 
     @Test
-    fun productReviewsSortAndFilter() {
+    fun productReviewsSortFilterAndLike() {
         backend.pointApp()
+        GlobalContext.get().get<LoginRepo>().registerByEmail("rv@example.com", "secret12", MainScope()).subscribe()
+        Screens.settle()
         val intent = Intent(Screens.app, ReviewActivity::class.java)
             .putExtra("branchName", "Lotus Foot Spa").putExtra("bid", 101L)
             .putExtra("ProductName", "Foot massage").putExtra("pid", 1001L).putExtra("tagId", -1)
@@ -50,5 +56,10 @@ class ReviewJobTest {
 
         Screens.clickIn(page, "Friendly staff (1)")
         assertEquals(listOf(reviews[0]), shown())
+
+        // A member finds the review useful: the stand-in counts the like and the count goes up.
+        Screens.clickIn(page, "Useful (4)")
+        assertEquals(setOf(1), backend.server.store.members.values.first { it.account == "rv@example.com" }.likedReviews)
+        assertTrue(Screens.texts(page).toString(), Screens.texts(page).contains("Useful (5)"))
     }
 }
