@@ -7,17 +7,14 @@ import evlebex.com.funnow.AppTestRunner
 import evlebex.com.funnow.R
 import evlebex.com.funnow.Screens
 import evlebex.com.funnow.backend.BackendRule
-import evlebex.com.funnow.data.login.LoginRepo
 import evlebex.com.funnow.ui.review.list.ListContract
 import evlebex.com.funnow.ui.review.list.ListFragment
-import kotlinx.coroutines.MainScope
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
@@ -36,8 +33,7 @@ class ReviewJobTest {
     @Test
     fun productReviewsSortFilterAndLike() {
         backend.pointApp()
-        GlobalContext.get().get<LoginRepo>().registerByEmail("rv@example.com", "secret12", MainScope()).subscribe()
-        Screens.settle()
+        Screens.signUp("rv@example.com")
         val intent = Intent(Screens.app, ReviewActivity::class.java)
             .putExtra("branchName", "Lotus Foot Spa").putExtra("bid", 101L)
             .putExtra("ProductName", "Foot massage").putExtra("pid", 1001L).putExtra("tagId", -1)
