@@ -3,7 +3,7 @@
  * on request), a movie's show dates, the cinemas showing it (the caller's pinned cinemas first),
  * pinning cinemas, a cinema's sessions of a movie by date, a session's tickets, promos and seat map, and
  * seat locks: seats are locked for 10 minutes, a seat that is sold or locked by another caller is
- * refused, a released lock frees its seats.
+ * refused (as the app reads such refusals: HTTP 400 with the envelope), a released lock frees its seats.
  */
 package standin
 
@@ -153,14 +153,14 @@ fun movieRoutes(r: Router) {
         val transId = call.json.str("cinema_trans_id") ?: throw ApiError(16, "transaction required")
         val tags = call.json.strings("seat_tags")
         val hall = store.find("halls", "id", session(store, sid).int("hall_id")!!)!!
-        if (tags.isEmpty()) throw ApiError(1301, "Please choose seats")
-        if (tags.size > (hall.int("max_select_seat") ?: tags.size)) throw ApiError(1302, "Too many seats")
+        if (tags.isEmpty()) throw ApiError(1301, "Please choose seats", 400)
+        if (tags.size > (hall.int("max_select_seat") ?: tags.size)) throw ApiError(1302, "Too many seats", 400)
         // The caller's earlier lock in this transaction gives its seats back first.
         store.seatLocks().filter { it.sessionId == sid && it.transId == transId }.forEach { store.movies.locks.remove(it.id) }
         val taken = takenSeats(store, sid, hall)
         val seats = allSeats(hall)
-        tags.firstOrNull { it !in seats }?.let { throw ApiError(1303, "No seat $it") }
-        tags.firstOrNull { it in taken }?.let { throw ApiError(1304, "Seat $it is already taken") }
+        tags.firstOrNull { it !in seats }?.let { throw ApiError(1303, "No seat $it", 400) }
+        tags.firstOrNull { it in taken }?.let { throw ApiError(1304, "Seat $it is already taken", 400) }
         val lock = SeatLock(store.nextId("seat-lock", 5001), sid, transId, tags.toSet(), System.currentTimeMillis() / 1000 + SEAT_LOCK_SECONDS)
         store.movies.locks[lock.id] = lock
         ok(linkedMapOf("seat_id" to lock.id, "expired_timestamp" to lock.expires))

@@ -69,7 +69,7 @@ class MovieReservationActivity : BaseFunNowActivity<ActivityMovieReservationBind
         }
     }
 
-    private val viewModel: MovieReservationViewModel by viewModel()
+    internal val viewModel: MovieReservationViewModel by viewModel()
 
     override fun onCreateViewBinding(): ActivityMovieReservationBinding =
         ActivityMovieReservationBinding.inflate(layoutInflater)
@@ -111,11 +111,18 @@ class MovieReservationActivity : BaseFunNowActivity<ActivityMovieReservationBind
             finish()
             return
         }
-        if (supportFragmentManager.findFragmentByTag(step.fragmentName) != null) return
         step.titleResource?.let { title = getString(it) }
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.layoutFragmentContainer, fragment, step.fragmentName)
-            .commit()
+        // Earlier steps stay, hidden, under the one shown (the seat step reloads its seats when the
+        // lock runs out and releases its pre-locked seats only when it is left for good); the
+        // steps after it are left for good.
+        val transaction = supportFragmentManager.beginTransaction()
+        MovieReservationStep.values().forEach { other ->
+            val shown = other.fragmentName?.let { supportFragmentManager.findFragmentByTag(it) } ?: return@forEach
+            if (other.ordinal > step.ordinal) transaction.remove(shown) else if (other != step) transaction.hide(shown)
+        }
+        supportFragmentManager.findFragmentByTag(step.fragmentName)?.let { transaction.show(it) }
+            ?: transaction.add(R.id.layoutFragmentContainer, fragment, step.fragmentName)
+        transaction.commit()
     }
 
     @Deprecated("Deprecated in Java")

@@ -34,6 +34,7 @@ import evlebex.com.funnow.data.remote.response.entity.Credit
 import evlebex.com.funnow.databinding.FragmentReserveBinding
 import evlebex.com.funnow.ui.base.BaseFragment
 import evlebex.com.funnow.ui.check.CheckActivity
+import evlebex.com.funnow.ui.movie.MovieReservationActivity
 import evlebex.com.funnow.ui.check.time.promoUsage.PromoFragment
 import evlebex.com.funnow.ui.check.time.reserve.receipt.ReceiptFragment
 import evlebex.com.funnow.ui.compose.base.rememberFunNowContentState
@@ -51,7 +52,8 @@ private const val TAP_PAY_GOOGLE_PAY_MERCHANT_NAME = "examplestore"
 
 /**
  * The reservation (order confirmation) page, last step of the booking flow. The host supplies the
- * [ReserveFlow]: the booking flow's CheckPresenter when hosted by CheckActivity.
+ * [ReserveFlow]: the booking flow's CheckPresenter when hosted by CheckActivity, the movie flow's view model when
+ * hosted by MovieReservationActivity.
  */
 class ReserveFragment : BaseFragment<FragmentReserveBinding>(), ReserveContract.View {
 
@@ -65,6 +67,7 @@ class ReserveFragment : BaseFragment<FragmentReserveBinding>(), ReserveContract.
     override fun initializePresenter() {
         presenter = getKoinScope().get { parametersOf(this) }
         (activity as? CheckActivity)?.let { presenter.setReserveFlow(it.presenter) }
+            ?: (activity as? MovieReservationActivity)?.let { presenter.setReserveFlow(it.viewModel) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
