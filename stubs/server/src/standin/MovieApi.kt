@@ -1,9 +1,9 @@
 /*
  * Backend stand-in, movie tickets: the movies showing in a region (with their sessions by version
  * on request), a movie's show dates, the cinemas showing it (the caller's pinned cinemas first),
- * pinning cinemas, a cinema's sessions of a movie by date, a session's tickets and seat map, and
+ * pinning cinemas, a cinema's sessions of a movie by date, a session's tickets, promos and seat map, and
  * seat locks: seats are locked for 10 minutes, a seat that is sold or locked by another caller is
- * refused, a released lock frees its seats.
+ * refused (as the app reads such refusals: HTTP 400 with the envelope), a released lock frees its seats.
  */
 package standin
 
@@ -104,6 +104,25 @@ fun movieRoutes(r: Router) {
         ))
     }
 
+    // The seed's movie promos in the cinema's currency, usable when the normal tickets' amount reaches their minimum.
+    r.get("movie/sessions/{sid}/promos") { call ->
+        val cinema = cinema(store, session(store, call.pathInt("sid")).long("bid")!!)
+        val currency = regionCurrency(store, cinema.int("region_id")!!)
+        val zone = regionZone(store, cinema.int("region_id")!!)
+        val normal = store.list("tickets").firstOrNull { it.long("bid") == cinema.long("bid") && it.int("type") == 0 }
+        val amount = (call.queryInt("tickets") ?: 0) * (normal?.dbl("price") ?: 0.0)
+        val promos = store.list("promos").filter { it.bool("movie") == true && it.int("currency_id") == currency.int("id") }.map { p ->
+            linkedMapOf(
+                "promo_code_list_id" to p.long("id"), "remain_qty" to p.int("times"), "name" to p.str("title"),
+                "discount" to p.dbl("discount"), "amount" to amount - (p.dbl("discount") ?: 0.0),
+                "expired_date" to at(p.int("end_days") ?: 0, "23:59", zone.id).format(API_DATE_TIME), "selected" to 0,
+                "usable" to (amount >= (p.dbl("min_amount") ?: 0.0)), "description" to p.str("content"), "notice" to p.str("condition"),
+            )
+        }
+        ok(linkedMapOf("currency_id" to currency.int("id"), "symbol_code" to currency.str("code"), "symbol" to currency.str("symbol"),
+            "bonus" to null, "normal_promos" to promos, "credit_promos" to emptyList<Any>()))
+    }
+
     r.get("movie/sessions/{sid}/seats") { call ->
         val sid = call.pathInt("sid")
         val session = session(store, sid)
@@ -134,14 +153,14 @@ fun movieRoutes(r: Router) {
         val transId = call.json.str("cinema_trans_id") ?: throw ApiError(16, "transaction required")
         val tags = call.json.strings("seat_tags")
         val hall = store.find("halls", "id", session(store, sid).int("hall_id")!!)!!
-        if (tags.isEmpty()) throw ApiError(1301, "Please choose seats")
-        if (tags.size > (hall.int("max_select_seat") ?: tags.size)) throw ApiError(1302, "Too many seats")
+        if (tags.isEmpty()) throw ApiError(1301, "Please choose seats", 400)
+        if (tags.size > (hall.int("max_select_seat") ?: tags.size)) throw ApiError(1302, "Too many seats", 400)
         // The caller's earlier lock in this transaction gives its seats back first.
         store.seatLocks().filter { it.sessionId == sid && it.transId == transId }.forEach { store.movies.locks.remove(it.id) }
         val taken = takenSeats(store, sid, hall)
         val seats = allSeats(hall)
-        tags.firstOrNull { it !in seats }?.let { throw ApiError(1303, "No seat $it") }
-        tags.firstOrNull { it in taken }?.let { throw ApiError(1304, "Seat $it is already taken") }
+        tags.firstOrNull { it !in seats }?.let { throw ApiError(1303, "No seat $it", 400) }
+        tags.firstOrNull { it in taken }?.let { throw ApiError(1304, "Seat $it is already taken", 400) }
         val lock = SeatLock(store.nextId("seat-lock", 5001), sid, transId, tags.toSet(), System.currentTimeMillis() / 1000 + SEAT_LOCK_SECONDS)
         store.movies.locks[lock.id] = lock
         ok(linkedMapOf("seat_id" to lock.id, "expired_timestamp" to lock.expires))

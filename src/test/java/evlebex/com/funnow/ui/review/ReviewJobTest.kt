@@ -11,6 +11,7 @@ import evlebex.com.funnow.ui.review.list.ListContract
 import evlebex.com.funnow.ui.review.list.ListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +19,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 12: a product's reviews, opened as the product detail opens them: listed, sorted, filtered by tag. */
+/** Job 12: a product's reviews, opened as the product detail opens them: listed, sorted, filtered by tag, liked. */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "h1600dp")
@@ -30,8 +31,9 @@ class ReviewJobTest {
     private val reviews = listOf("Best foot massage in town.", "Good, a bit crowded.", "Average.")
 
     @Test
-    fun productReviewsSortAndFilter() {
+    fun productReviewsSortFilterAndLike() {
         backend.pointApp()
+        Screens.signUp("rv@example.com")
         val intent = Intent(Screens.app, ReviewActivity::class.java)
             .putExtra("branchName", "Lotus Foot Spa").putExtra("bid", 101L)
             .putExtra("ProductName", "Foot massage").putExtra("pid", 1001L).putExtra("tagId", -1)
@@ -50,5 +52,10 @@ class ReviewJobTest {
 
         Screens.clickIn(page, "Friendly staff (1)")
         assertEquals(listOf(reviews[0]), shown())
+
+        // A member finds the review useful: the stand-in counts the like and the count goes up.
+        Screens.clickIn(page, "Useful (4)")
+        assertEquals(setOf(1), backend.server.store.members.values.first { it.account == "rv@example.com" }.likedReviews)
+        assertTrue(Screens.texts(page).toString(), Screens.texts(page).contains("Useful (5)"))
     }
 }
