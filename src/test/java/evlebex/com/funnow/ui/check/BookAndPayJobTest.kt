@@ -10,6 +10,7 @@ import com.prolificinteractive.materialcalendarview.CalendarDay
 import evlebex.com.funnow.AppTestRunner
 import evlebex.com.funnow.R
 import evlebex.com.funnow.Screens
+import evlebex.com.funnow.ui.login.LoginSteps
 import evlebex.com.funnow.backend.BackendRule
 import evlebex.com.funnow.data.member.remote.MemberApiService
 import evlebex.com.funnow.data.prefs.IPreferenceManager
@@ -72,16 +73,20 @@ class BookAndPayJobTest {
         // A wrong promo code is refused and changes nothing; then the spa code.
         Screens.click(check, "Select a promo code")
         enterPromoCode(check, "NOSUCHCODE")
-        assertTrue(Screens.texts(check).containsAll(listOf("This promo code does not exist.", "TWD 1880")))
+        LoginSteps.waitFor { "This promo code does not exist." in Screens.texts(check) }
+        assertTrue(Screens.texts(check).toString(), Screens.texts(check).containsAll(listOf("This promo code does not exist.", "TWD 1880")))
         enterPromoCode(check, "SPA15")
+        LoginSteps.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dialog_input_et_promocode) == null }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)
             .performClick()
         Screens.settle()
         // 15% off 1880 is 282; 50 coins take 50 more.
         Screens.click(check, "Remaining fun coins")
+        LoginSteps.waitFor { "TWD 1548" in Screens.texts(check) }
         assertTrue(Screens.texts(check).toString(), Screens.texts(check).containsAll(listOf("15% off spa", "282", "50", "TWD 1548")))
         page().findViewById<View>(R.id.buttonPay).performClick()
         Screens.settle()
+        LoginSteps.waitFor { store.orders.isNotEmpty() && shadowOf(check).peekNextStartedActivity() != null }
         // The order is at the stand-in, paid by the saved card; the app goes to the main screen with it.
         val order = store.orders.single()
         assertEquals(listOf<Any>(1002L, 2, 2), listOf(order.pid, order.count, order.status))
