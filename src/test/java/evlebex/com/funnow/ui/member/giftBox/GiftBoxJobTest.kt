@@ -1,0 +1,67 @@
+package evlebex.com.funnow.ui.member.giftBox
+
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import evlebex.com.funnow.AppTestRunner
+import evlebex.com.funnow.R
+import evlebex.com.funnow.Screens
+import evlebex.com.funnow.backend.BackendRule
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import standin.StoredOrder
+import standin.giftState
+
+/** Job 28: the gift box (opened on its sent tab) lists sent and received gifts; a sent gift nobody received is cancelled. */
+@RunWith(AppTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "h2400dp")
+class GiftBoxJobTest {
+    @get:Rule val backend = BackendRule()
+
+    @After fun stopApp() = stopKoin()
+
+    private fun gift(uid: Long, pid: Long, giftId: String) {
+        val store = backend.server.store
+        store.orders += StoredOrder(store.nextId("orders", 50001), uid, pid, null, 1, 899.0, null, null, giftId = giftId, giftCardId = 1, giftCardNote = "For you")
+            .also { it.status = 2 }
+    }
+
+    @Test
+    fun listsSentAndReceivedGiftsAndCancelsASentOne() {
+        backend.pointApp()
+        val member = Screens.signUp("gia@example.com")
+        val store = backend.server.store
+        gift(member.uid, 1001, "G1")
+        gift(member.uid, 1006, "G2")
+        gift(member.uid + 100, 1004, "G3")
+        store.giftState.receivers["G3"] = member.uid
+
+        val host = Screens.host()
+        GiftBoxActivity.openGiftBoxList(host, GiftBoxTab.SEND_GIFT_BOX)
+        val box = Screens.startNext<GiftBoxActivity>(host)
+        Screens.settle()
+        assertTrue(Screens.texts(box).toString(), Screens.texts(box).containsAll(listOf("Lotus Foot Spa", "Locked In Rooms")))
+        Screens.click(box, box.getString(R.string.receive_gift))
+        Screens.settle()
+        assertTrue(Screens.texts(box).toString(), Screens.texts(box).contains("Harbour Buffet"))
+        Screens.click(box, box.getString(R.string.send_gift))
+        Screens.settle()
+        Screens.click(box, "Lotus Foot Spa")
+        Screens.settle()
+        assertTrue(Screens.texts(box).containsAll(listOf("Foot massage 60 min", "For you", "Gift id G1")))
+        box.findViewById<android.view.View>(R.id.buttonCancelGift).performClick()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        Screens.settle()
+        assertEquals(listOf(3, 2), store.orders.filter { it.uid == member.uid }.map { it.status })
+        assertEquals(setOf("G1"), store.giftState.cancelled)
+    }
+}
