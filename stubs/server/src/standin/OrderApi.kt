@@ -2,7 +2,7 @@
  * Backend stand-in, orders area: the caller's paid orders (newest booking first, paged by
  * next_page_token) and one order's detail; hiding an order from the list; the cancel rule and
  * cancelling (up to 3 hours before the booking time; the places go back to the slot); the
- * reschedule rule and moving an order once to another bookable slot of its product (3 hours ahead at
+ * reschedule rule, the times an order may move to, and moving an order once to another bookable slot of its product (3 hours ahead at
  * least); and a review (1 to 5 stars with the seed's review tags, once, not for a cancelled order).
  */
 package standin
@@ -39,6 +39,7 @@ private const val DISPLAY_COMMENTED = 9
 private const val DISPLAY_CANCELED = 10
 
 private const val CHANGE_HOURS = 3L
+private val RESCHEDULE_TIME = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss[XXX][XX]")
 
 fun orderRoutes(r: Router) {
     val store = r.store
@@ -151,12 +152,35 @@ fun orderRoutes(r: Router) {
             "reschedule_rule" to "The time can be changed once, up to $CHANGE_HOURS hours before the booking time."))
     }
 
-    // RescheduleRequest: uid, ori_booking_time, new_booking_time ("yyyy-MM-dd HH:mm:ss" in the shop's zone).
+    // The order's product's open times it may move to (as the check area's arrival times answer by day):
+    // far enough ahead, with places for the order's count, not its own time; none once it can't be moved.
+    r.get("order/{orderId}/reschedule") { call ->
+        val o = mine(call)
+        val p = product(o)
+        val z = zone(o)
+        val open = if (!changeable(o) || o.id in state.rescheduled) emptyList() else slots(p, z).filter {
+            ZonedDateTime.now(z).plusHours(CHANGE_HOURS).isBefore(it) && it.format(API_DATE_TIME) != o.bookingTime && placesLeft(store, p, it) >= o.count
+        }
+        ok(linkedMapOf(
+            "timezone" to z.id, "start_day" to ZonedDateTime.now(z).format(API_DATE),
+            "end_day" to ZonedDateTime.now(z).plusDays((p.long("sell_days") ?: 1) - 1).format(API_DATE), "time_mode" to null,
+            "selldates" to open.groupBy { it.format(API_DATE) }.mapValues { (_, day) ->
+                listOf(mapOf("time_range_name" to "", "selltimes" to day.map { mapOf("selltime" to it.format(API_DATE_TIME)) }))
+            },
+        ))
+    }
+
+    // RescheduleRequest: uid, ori_booking_time, new_booking_time ("yyyy-MM-dd HH:mm:ss" in the shop's zone, or an instant with its offset).
     r.put("order/{orderId}/reschedule") { call ->
         val o = mine(call)
-        if (!changeable(o) || o.id in state.rescheduled || call.field("ori_booking_time") != o.bookingTime)
+        // The app sends both times as the instant with its offset (yyyy-MM-dd'T'HH:mm:ss+0000).
+        fun time(name: String) = call.field(name)?.let {
+            runCatching { LocalDateTime.parse(it, API_DATE_TIME).atZone(zone(o)) }.getOrNull()
+                ?: runCatching { ZonedDateTime.parse(it, RESCHEDULE_TIME).withZoneSameInstant(zone(o)) }.getOrNull()
+        }
+        if (!changeable(o) || o.id in state.rescheduled || time("ori_booking_time")?.format(API_DATE_TIME) != o.bookingTime)
             throw ApiError(ORDER_NOT_RESCHEDULABLE, "This booking's time can no longer be changed.")
-        val slot = call.field("new_booking_time")?.let { runCatching { LocalDateTime.parse(it, API_DATE_TIME).atZone(zone(o)) }.getOrNull() }
+        val slot = time("new_booking_time")
         if (slot == null || !bookable(store, product(o), slot, o.count, changeable = { ZonedDateTime.now(zone(o)).plusHours(CHANGE_HOURS).isBefore(it) }))
             throw ApiError(SLOT_NOT_BOOKABLE, "This time cannot be booked, please pick another time.")
         val moved = StoredOrder(o.id, o.uid, o.pid, slot.format(API_DATE_TIME), o.count, o.amount, o.email, o.note)
