@@ -9,6 +9,7 @@ import evlebex.com.funnow.Screens
 import evlebex.com.funnow.backend.BackendRule
 import evlebex.com.funnow.data.prefs.IPreferenceManager
 import evlebex.com.funnow.data.prefs.PreferenceDao
+import evlebex.com.funnow.ui.credit.CreditCardActivity
 import evlebex.com.funnow.ui.currency.CurrencyActivity
 import evlebex.com.funnow.ui.language.LanguageActivity
 import evlebex.com.funnow.ui.login.LoginSteps
@@ -23,8 +24,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import standin.SavedCard
+import standin.cards
 
-/** Job 23: settings: push and history switches saved at the stand-in, a currency and a language applied. */
+/** Job 23: settings: push and history switches saved at the stand-in, a saved card removed, a currency and a language applied. */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class MemberSettingsJobTest {
@@ -54,6 +57,15 @@ class MemberSettingsJobTest {
         assertEquals(2, member.currency)
         assertEquals(2, GlobalContext.get().get<IPreferenceManager>().getCurrency())
         assertTrue(currency.isFinishing)
+
+        // A saved card is removed: a long press asks, OK removes it at the stand-in.
+        backend.server.store.cards(member.uid).addAll(listOf(SavedCard(301, 1, "4242", 1), SavedCard(302, 2, "5454", 1)))
+        settings.findViewById<View>(R.id.layoutPayment).performClick()
+        val cards: CreditCardActivity = Screens.startNext(settings)
+        Screens.click(cards, "4242", long = true)
+        Screens.click(cards, cards.getString(R.string.all_ok))
+        LoginSteps.waitFor { backend.server.store.cards(member.uid).size == 1 }
+        assertEquals(listOf(302), backend.server.store.cards(member.uid).map { it.id })
 
         settings.findViewById<View>(R.id.layoutLanguage).performClick()
         val language: LanguageActivity = Screens.startNext(settings)
