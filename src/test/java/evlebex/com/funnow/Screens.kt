@@ -138,7 +138,7 @@ object Screens {
                 ?.action?.invoke() ?: false
         } ?: false
         view is TextView && view.text?.toString()?.contains(text) == true ->
-            generateSequence(view as View) { it.parent as? View }.first { it.isClickable }.performClick()
+            generateSequence(view as View) { it.parent as? View }.first { it.isClickable }.performClick().let { true }
         view is ViewGroup -> (0 until view.childCount).any { click(view.getChildAt(it), text) }
         else -> false
     }

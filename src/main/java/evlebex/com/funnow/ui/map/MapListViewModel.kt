@@ -408,6 +408,17 @@ class MapListViewModel() : BaseFunNowViewModel() {
         subscribeBranchDataStream()
         subscribeProductDataStream()
         subscribeLocationDataStream()
+        subscribeSortingDataStream()
+    }
+
+    /* Sorting block: each request's sorting, titled by the list the current mode shows. */
+    private fun subscribeSortingDataStream() {
+        viewModelScope.launch {
+            queryRequest.filterNotNull().collect { request ->
+                val title = resources.getString(if (listMode.value == ListMode.MOVIE_LIST) R.string.movie_list else R.string.product_list)
+                _productSortingUiBlock.postValue(ProductListSortingUiBlock(sortingTitle = title, sorting = request.sorting))
+            }
+        }
     }
 
     private fun subscribeFavoriteUpdateEvent() {

@@ -60,5 +60,16 @@ class MapListJobTest {
         assertTrue(shown.toString(), "Thai massage 120 min" !in shown) // another region's
         // The stand-in's filters as chips, the head count one with its default choice.
         assertTrue(shown.toString(), shown.any { it.endsWith(" people") })
+
+        // The list's sorting: popular first; the sort dialog switches it to the lowest price.
+        val popular = screen.getString(R.string.item_filter_sort_best)
+        val cheapest = screen.getString(R.string.item_filter_sort_price)
+        assertTrue(shown.toString(), popular in shown)
+        Screens.click(screen, popular)
+        Screens.click(screen, cheapest)
+        Screens.click(screen, screen.getString(R.string.all_confirm))
+        repeat(3) { Screens.settle(10) }
+        Screens.layOut(screen)
+        assertTrue(Screens.texts(screen).toString(), cheapest in Screens.texts(screen))
     }
 }
