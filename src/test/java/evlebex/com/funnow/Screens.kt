@@ -139,7 +139,7 @@ object Screens {
                 ?.action?.invoke() ?: false
         } ?: false
         view is TextView && view.text?.toString()?.contains(text) == true ->
-            generateSequence(view as View) { it.parent as? View }.first { it.isClickable }.let { if (long) it.performLongClick() else it.performClick() }
+            generateSequence(view as View) { it.parent as? View }.first { it.isClickable }.let { if (long) it.performLongClick() else it.performClick(); true }
         view is ViewGroup -> (0 until view.childCount).any { click(view.getChildAt(it), text, long) }
         else -> false
     }
