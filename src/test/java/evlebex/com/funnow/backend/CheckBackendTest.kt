@@ -1,14 +1,8 @@
 package evlebex.com.funnow.backend
 
 import com.google.gson.Gson
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import evlebex.com.funnow.data.remote.response.AddUpgResp
 import evlebex.com.funnow.data.remote.response.ArrivalResp
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -25,18 +19,9 @@ import org.robolectric.annotation.Config
 class CheckBackendTest {
     @get:Rule val backend = BackendRule()
 
-    private var cookie: String? = null
-    private val client = OkHttpClient.Builder().addInterceptor { chain ->
-        val req = chain.request().newBuilder().header("Client-Device-ID", "device-13")
-        cookie?.let { req.header("Cookie", it) }
-        chain.proceed(req.build()).also { r -> r.header("Set-Cookie")?.let { cookie = it.substringBefore(';') } }
-    }.build()
+    private val client = BackendClient(backend, "device-13", keepCookie = true)
 
-    private fun raw(path: String, body: String? = null): JsonObject {
-        val req = Request.Builder().url(backend.server.url(path))
-        if (body != null) req.post(body.toRequestBody("application/json".toMediaType()))
-        return JsonParser.parseString(client.newCall(req.build()).execute().body!!.string()).asJsonObject
-    }
+    private fun raw(path: String, body: String? = null) = client.json(path, if (body == null) "GET" else "POST", body ?: "{}")
 
     private fun order(pid: Long, time: String, count: Int, checkDuplicate: Boolean = true) = raw("order",
         """{"product":{"pid":"$pid","count":1},"bookingtime":"$time","resource_count":$count,"email":"a@b.co","check_duplicate":$checkDuplicate}""")

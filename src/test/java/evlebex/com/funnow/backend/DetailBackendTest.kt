@@ -2,14 +2,9 @@ package evlebex.com.funnow.backend
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import evlebex.com.funnow.data.remote.response.ProductDetailResp
 import evlebex.com.funnow.data.remote.response.ReviewResp
 import evlebex.com.funnow.data.remote.response.ReviewTagsCountResponse
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -24,20 +19,9 @@ import org.robolectric.annotation.Config
 class DetailBackendTest {
     @get:Rule val backend = BackendRule()
 
-    private var cookie: String? = null
-    private val client = OkHttpClient.Builder().addInterceptor { chain ->
-        val req = chain.request().newBuilder().header("Client-Device-ID", "device-12")
-        cookie?.let { req.header("Cookie", it) }
-        chain.proceed(req.build()).also { r -> r.header("Set-Cookie")?.let { cookie = it.substringBefore(';') } }
-    }.build()
+    private val client = BackendClient(backend, "device-12", keepCookie = true)
 
-    private fun raw(path: String, method: String = "GET"): String {
-        val body = if (method == "GET" || method == "DELETE") null else "{}".toRequestBody("application/json".toMediaType())
-        return client.newCall(Request.Builder().url(backend.server.url(path)).method(method, body).build()).execute().body!!.string()
-    }
-
-    private fun code(path: String, method: String) = JsonParser.parseString(raw(path, method)).asJsonObject["code"].asInt
-    private inline fun <reified T> get(path: String): T = Gson().fromJson(raw(path), T::class.java)
+    private inline fun <reified T> get(path: String): T = Gson().fromJson(client.raw(path), T::class.java)
 
     @Test
     fun reviewsSortFilterPageAndLikesCountPerMember() {
@@ -55,11 +39,11 @@ class DetailBackendTest {
         assertEquals(tagged.size, tags.first { it.tagId == 1 }.count)
 
         // A guest session likes once; a second like and an unlike of another review are refused.
-        assertEquals(11, code("review/1/like", "PUT"))
-        raw("login/guest", "POST")
-        assertEquals(0, code("review/1/like", "PUT"))
-        assertTrue(code("review/1/like", "PUT") != 0)
-        assertTrue(code("review/2/unlike", "DELETE") != 0)
+        assertEquals(11, client.code("review/1/like", "PUT"))
+        client.raw("login/guest", "POST")
+        assertEquals(0, client.code("review/1/like", "PUT"))
+        assertTrue(client.code("review/1/like", "PUT") != 0)
+        assertTrue(client.code("review/2/unlike", "DELETE") != 0)
         val first = get<ReviewResp>("product/1001/comments?start=0&sortby=latest").reviewData!!.comment!!.first { it.id == 1 }
         assertTrue(first.liked)
         assertEquals(5, first.likedCnt)
@@ -67,15 +51,15 @@ class DetailBackendTest {
 
     @Test
     fun detailShowsCollectionAndBranchFavouriteOfTheCaller() {
-        raw("login/guest", "POST")
-        assertEquals(0, code("member/collection/1001", "PUT"))
+        client.raw("login/guest", "POST")
+        assertEquals(0, client.code("member/collection/1001", "PUT"))
         val detail = get<ProductDetailResp>("product/1001/info").detail
         assertEquals("Lotus Foot Spa", detail.branchName)
         assertEquals(true, detail.favorite)
         assertEquals(false, detail.isFavoriteBranch)
         assertTrue(detail.haveTime)
-        assertEquals(0, code("member/favorite/101", "PUT"))
+        assertEquals(0, client.code("member/favorite/101", "PUT"))
         assertEquals(true, get<JsonObject>("branch/101")["data"].asJsonObject["is_favorite"].asBoolean)
-        assertEquals(2, code("product/999999/info", "GET"))
+        assertEquals(2, client.code("product/999999/info", "GET"))
     }
 }

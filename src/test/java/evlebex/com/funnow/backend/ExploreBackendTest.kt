@@ -1,13 +1,10 @@
 package evlebex.com.funnow.backend
 
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import evlebex.com.funnow.data.remote.api.RegionApiService
 import evlebex.com.funnow.data.remote.response.entity.LinkType
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -15,8 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /** The stand-in's explore, feed, message and search answers follow its data and the caller's state. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,23 +19,17 @@ import retrofit2.converter.gson.GsonConverterFactory
 class ExploreBackendTest {
     @get:Rule val backend = BackendRule()
 
-    private val client = OkHttpClient.Builder().addInterceptor {
-        it.proceed(it.request().newBuilder().header("Client-Device-ID", "device-9").build())
-    }.build()
+    private val client = BackendClient(backend, "device-9")
 
-    private fun call(path: String, form: Map<String, String>? = null, delete: Boolean = false): JsonObject {
-        val b = Request.Builder().url(backend.server.url(path))
-        form?.let { f -> b.post(FormBody.Builder().apply { f.forEach { (k, v) -> add(k, v) } }.build()) }
-        if (delete) b.delete()
-        return JsonParser.parseString(client.newCall(b.build()).execute().body!!.string()).asJsonObject
-    }
+    private fun call(path: String, form: Map<String, String>? = null, delete: Boolean = false) = client.json(path,
+        if (delete) "DELETE" else if (form != null) "POST" else "GET",
+        body = form?.let { f -> FormBody.Builder().apply { f.forEach { (k, v) -> add(k, v) } }.build() })
 
     private fun ids(o: JsonObject, key: String = "product_id") = o["data"].asJsonArray.map { it.asJsonObject[key].asInt }
 
     @Test
     fun regionHomeSectionsAndProductLists() {
-        val api = Retrofit.Builder().baseUrl(backend.baseUrl).addConverterFactory(GsonConverterFactory.create())
-            .build().create(RegionApiService::class.java)
+        val api = client.api<RegionApiService>()
         val taipei = runBlocking { api.getRegionDetail(1) }.data!!
         assertEquals(listOf("Spring sale", "New escape rooms"), taipei.banner!!.map { it.title })
         assertEquals(LinkType.TYPE_PATH, taipei.banner!![0].linkType)

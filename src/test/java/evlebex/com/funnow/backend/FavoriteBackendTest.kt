@@ -1,15 +1,10 @@
 package evlebex.com.funnow.backend
 
 import com.google.gson.Gson
-import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
 import evlebex.com.funnow.data.favorite.FavoriteBranch
 import evlebex.com.funnow.data.favorite.FavoriteStatus
 import evlebex.com.funnow.util.http.DataResponse
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -24,37 +19,26 @@ import org.robolectric.annotation.Config
 class FavoriteBackendTest {
     @get:Rule val backend = BackendRule()
 
-    private var cookie: String? = null
-    private val client = OkHttpClient.Builder().addInterceptor { chain ->
-        val req = chain.request().newBuilder().header("Client-Device-ID", "device-31")
-        cookie?.let { req.header("Cookie", it) }
-        chain.proceed(req.build()).also { r -> r.header("Set-Cookie")?.let { cookie = it.substringBefore(';') } }
-    }.build()
+    private val client = BackendClient(backend, "device-31", keepCookie = true)
 
-    private fun raw(path: String, method: String = "GET"): String {
-        val body = if (method == "GET" || method == "DELETE") null else "{}".toRequestBody("application/json".toMediaType())
-        return client.newCall(Request.Builder().url(backend.server.url(path)).method(method, body).build()).execute().body!!.string()
-    }
-
-    private fun code(path: String, method: String = "GET") = JsonParser.parseString(raw(path, method)).asJsonObject["code"].asInt
-    private fun <T> page(path: String, token: TypeToken<DataResponse<List<T>>>): DataResponse<List<T>> = Gson().fromJson(raw(path), token.type)
+    private fun <T> page(path: String, token: TypeToken<DataResponse<List<T>>>): DataResponse<List<T>> = Gson().fromJson(client.raw(path), token.type)
     private fun branches(path: String = "member/favorite?size=20") = page(path, object : TypeToken<DataResponse<List<FavoriteBranch>>>() {})
     // FavoriteProduct waits for the data layer; its JSON keys are read as the model names them.
     private fun products(path: String = "member/collection?size=24") =
-        DataResponse(JsonParser.parseString(raw(path)).asJsonObject["data"].asJsonArray.map { it.asJsonObject }, null)
+        DataResponse(client.json(path)["data"].asJsonArray.map { it.asJsonObject }, null)
 
     @Test
     fun followedShopsAndSavedProductsFollowAddAndRemove() {
         // No session yet: the lists and the toggles are refused.
-        assertEquals(11, code("member/favorite?size=20"))
-        assertEquals(11, code("member/favorite/101", "PUT"))
-        raw("login/guest", "POST")
+        assertEquals(11, client.code("member/favorite?size=20"))
+        assertEquals(11, client.code("member/favorite/101", "PUT"))
+        client.raw("login/guest", "POST")
         assertEquals(emptyList<FavoriteBranch>(), branches().data)
 
-        listOf(101, 103, 201).forEach { assertEquals(0, code("member/favorite/$it", "PUT")) }
-        listOf(1001, 1005).forEach { assertEquals(0, code("member/collection/$it", "PUT")) }
+        listOf(101, 103, 201).forEach { assertEquals(0, client.code("member/favorite/$it", "PUT")) }
+        listOf(1001, 1005).forEach { assertEquals(0, client.code("member/collection/$it", "PUT")) }
         // An unknown shop is an error and changes nothing.
-        assertEquals(2, code("member/favorite/999999", "PUT"))
+        assertEquals(2, client.code("member/favorite/999999", "PUT"))
 
         // Newest first, with the shops' names from the data.
         assertEquals(listOf(201L, 103L, 101L), branches().data!!.map { it.bid })
@@ -73,11 +57,11 @@ class FavoriteBackendTest {
         assertNull(second.nextPageToken)
 
         // Removing shows in the lists; a price filter narrows the saved products.
-        assertEquals(0, code("member/favorite/103", "DELETE"))
-        assertEquals(0, code("member/collection/1001", "DELETE"))
+        assertEquals(0, client.code("member/favorite/103", "DELETE"))
+        assertEquals(0, client.code("member/collection/1001", "DELETE"))
         assertEquals(listOf(201L, 101L), branches().data!!.map { it.bid })
         assertEquals(listOf(1005L), products().data!!.map { it["product_id"].asLong })
-        raw("member/collection/1006", "PUT")
+        client.raw("member/collection/1006", "PUT")
         assertEquals(listOf(1006L), products("member/collection?size=24&max_price=1000").data!!.map { it["product_id"].asLong })
     }
 }

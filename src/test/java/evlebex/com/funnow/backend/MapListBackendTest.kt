@@ -2,15 +2,12 @@ package evlebex.com.funnow.backend
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
 import evlebex.com.funnow.data.branch.Branch
 import evlebex.com.funnow.data.remote.entity.Tag
 import evlebex.com.funnow.data.remote.response.entity.CategoryInfo
 import evlebex.com.funnow.data.remote.response.entity.ListMode
 import evlebex.com.funnow.util.http.DataResponse
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -25,12 +22,10 @@ import org.robolectric.annotation.Config
 class MapListBackendTest {
     @get:Rule val backend = BackendRule()
 
-    private val client = OkHttpClient()
-    private fun raw(path: String) = client.newCall(Request.Builder().url(backend.server.url(path)).build()).execute().body!!.string()
-    private fun json(path: String) = JsonParser.parseString(raw(path)).asJsonObject
-    private inline fun <reified T> data(path: String): T = Gson().fromJson(json(path)["data"], object : TypeToken<T>() {}.type)
-    private fun products(q: String) = json("product?filter_regionid=1&start=0&size=50&$q")["data"].asJsonObject["product_list"].asJsonArray.map { it.asJsonObject }
-    private fun count(q: String) = json("product-count?filter_regionid=1&$q")["total_count"].asInt
+    private val client = BackendClient(backend)
+    private inline fun <reified T> data(path: String): T = Gson().fromJson(client.json(path)["data"], object : TypeToken<T>() {}.type)
+    private fun products(q: String) = client.json("product?filter_regionid=1&start=0&size=50&$q")["data"].asJsonObject["product_list"].asJsonArray.map { it.asJsonObject }
+    private fun count(q: String) = client.json("product-count?filter_regionid=1&$q")["total_count"].asInt
     private fun shops(q: String) = data<List<Branch>>("branch?filter_regionid=1&start=0&size=20&$q")
 
     @Test
@@ -41,12 +36,12 @@ class MapListBackendTest {
         assertEquals(ListMode.MOVIE_LIST, data<CategoryInfo>("category/5").listMode)
         assertEquals("Foot massage", data<Tag>("tag/101").name)
         // A category that isn't there is a business error.
-        assertEquals(2, json("category/999")["code"].asInt)
+        assertEquals(2, client.json("category/999")["code"].asInt)
     }
 
     @Test
     fun filtersSortAndCountFollowTheQuery() {
-        val filter = json("filters?region_id=1&category_id=1")["data"].asJsonObject
+        val filter = client.json("filters?region_id=1&category_id=1")["data"].asJsonObject
         assertEquals(listOf("date", "headcount", "price", "rating"), filter["components"].asJsonArray.map { it.asJsonObject["name"].asString })
         val prices = products("category_id=1").map { it["discount"].asDouble }
         val price = filter["components"].asJsonArray[2].asJsonObject["options"].asJsonArray.map { it.asJsonObject["value"].asInt }

@@ -1,23 +1,14 @@
 package evlebex.com.funnow.backend
 
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import evlebex.com.funnow.data.login.LoginApiService
 import evlebex.com.funnow.data.login.RegisterRequest
 import evlebex.com.funnow.data.remote.request.LoginRequest
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 
 /** Login, registration, passwords and phone verification at the stand-in, through the app's login API. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,20 +16,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 class MemberBackendTest {
     @get:Rule val backend = BackendRule()
 
-    private val client = OkHttpClient.Builder().addInterceptor {
-        it.proceed(it.request().newBuilder().header("Client-Device-ID", "device-7").build())
-    }.build()
-
-    private val api by lazy {
-        Retrofit.Builder().baseUrl(backend.baseUrl).client(client)
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .addConverterFactory(GsonConverterFactory.create()).build().create(LoginApiService::class.java)
-    }
-
-    private fun post(path: String, json: String): JsonObject {
-        val req = Request.Builder().url(backend.server.url(path)).post(json.toRequestBody("application/json".toMediaType())).build()
-        return JsonParser.parseString(client.newCall(req).execute().body!!.string()).asJsonObject
-    }
+    private val client = BackendClient(backend, "device-7")
+    private val api by lazy { client.api<LoginApiService>() }
 
     private fun register(email: String, pwd: String, invite: String? = null) = api.registerAccount(
         RegisterRequest(username = email, password = pwd, name = "Amy", osVersion = "35", appVersion = "5.2.0",
@@ -67,16 +46,16 @@ class MemberBackendTest {
     @Test
     fun passwordsAndPhoneVerification() {
         register("cat@example.com", "secret1")
-        assertEquals(16, post("password/recover", """{"email":"nobody@example.com","verification_token":"t"}""")["code"].asInt)
-        assertEquals(0, post("password/recover", """{"email":"cat@example.com","verification_token":"t"}""")["code"].asInt)
-        assertEquals(403, post("password/change", """{"old_pwd":"nope12","new_pwd":"secret9"}""")["code"].asInt)
-        assertEquals(0, post("password/change", """{"old_pwd":"secret1","new_pwd":"secret9"}""")["code"].asInt)
+        assertEquals(16, client.code("password/recover", "POST", """{"email":"nobody@example.com","verification_token":"t"}"""))
+        assertEquals(0, client.code("password/recover", "POST", """{"email":"cat@example.com","verification_token":"t"}"""))
+        assertEquals(403, client.code("password/change", "POST", """{"old_pwd":"nope12","new_pwd":"secret9"}"""))
+        assertEquals(0, client.code("password/change", "POST", """{"old_pwd":"secret1","new_pwd":"secret9"}"""))
         assertEquals(0, login("cat@example.com", "secret9").code)
 
-        assertEquals(0, post("member/smsRequest", """{"country_code":"886","phone_number":"912345678","verification_token":"t"}""")["code"].asInt)
+        assertEquals(0, client.code("member/smsRequest", "POST", """{"country_code":"886","phone_number":"912345678","verification_token":"t"}"""))
         val code = backend.server.store.smsCodes.getValue("886 912345678")
-        assertEquals(-1, post("member/smsVerify", """{"country_code":"886","phone_number":"912345678","verification_code":"000000"}""")["code"].asInt)
-        assertEquals(0, post("member/smsVerify", """{"country_code":"886","phone_number":"912345678","verification_code":"$code"}""")["code"].asInt)
+        assertEquals(-1, client.code("member/smsVerify", "POST", """{"country_code":"886","phone_number":"912345678","verification_code":"000000"}"""))
+        assertEquals(0, client.code("member/smsVerify", "POST", """{"country_code":"886","phone_number":"912345678","verification_code":"$code"}"""))
         assertEquals("912345678", login("cat@example.com", "secret9").data!!.phone)
     }
 }

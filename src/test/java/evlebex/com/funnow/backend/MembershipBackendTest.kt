@@ -12,10 +12,6 @@ import evlebex.com.funnow.data.member.remote.models.Level
 import evlebex.com.funnow.data.member.remote.models.MemberPage
 import evlebex.com.funnow.util.DateTimeJsonDeserializer
 import java.util.Calendar
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -32,19 +28,13 @@ import standin.StoredOrder
 class MembershipBackendTest {
     @get:Rule val backend = BackendRule()
 
-    private val client = OkHttpClient.Builder().addInterceptor {
-        it.proceed(it.request().newBuilder().header("Client-Device-ID", "device-9").build())
-    }.build()
+    private val client = BackendClient(backend, "device-9")
 
     // The app's Gson setup for API bodies (di/NetworkModule): dates through DateTimeJsonDeserializer.
     private val gson = GsonBuilder().registerTypeAdapter(Calendar::class.java, DateTimeJsonDeserializer).create()
 
-    private inline fun <reified T> call(path: String, post: Boolean = false): DataResponse<T> {
-        val req = Request.Builder().url(backend.server.url(path))
-            .apply { if (post) post("{}".toRequestBody("application/json".toMediaType())) }.build()
-        val body = client.newCall(req).execute().body!!.string()
-        return gson.fromJson(body, object : TypeToken<DataResponse<T>>() {}.type)
-    }
+    private inline fun <reified T> call(path: String, post: Boolean = false): DataResponse<T> =
+        gson.fromJson(client.raw(path, if (post) "POST" else "GET"), object : TypeToken<DataResponse<T>>() {}.type)
 
     private fun paidOrder(uid: Long, amount: Double) {
         backend.server.store.orders += StoredOrder(backend.server.store.nextId("orders", 50001), uid, 1001, null, 1, amount, null, null)
@@ -53,9 +43,7 @@ class MembershipBackendTest {
 
     @Test
     fun levelMilesAndExclusives() {
-        val req = Request.Builder().url(backend.server.url("register"))
-            .post("""{"username":"eve@example.com","password":"secret1"}""".toRequestBody("application/json".toMediaType())).build()
-        client.newCall(req).execute().close()
+        client.raw("register", "POST", """{"username":"eve@example.com","password":"secret1"}""")
         val seeker = call<Member>("member").data!!
         assertEquals(Level.SEEKER, seeker.benefit!!.level)
         assertNull(seeker.benefit!!.expiredAt)

@@ -1,8 +1,6 @@
 package evlebex.com.funnow.backend
 
 import com.google.gson.GsonBuilder
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
 import evlebex.com.funnow.data.movie.Cinema
 import evlebex.com.funnow.data.movie.LockSeatResult
@@ -11,10 +9,6 @@ import evlebex.com.funnow.data.movie.SeatType
 import evlebex.com.funnow.data.movie.SeatsInformation
 import evlebex.com.funnow.util.DateTimeJsonDeserializer
 import java.util.Calendar
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -30,24 +24,13 @@ class MovieBackendTest {
     @get:Rule val backend = BackendRule()
 
     private val gson = GsonBuilder().registerTypeAdapter(Calendar::class.java, DateTimeJsonDeserializer).create()
-    private var cookie: String? = null
-    private val client = OkHttpClient.Builder().addInterceptor { chain ->
-        val req = chain.request().newBuilder().header("Client-Device-ID", "device-17")
-        cookie?.let { req.header("Cookie", it) }
-        chain.proceed(req.build()).also { r -> r.header("Set-Cookie")?.let { cookie = it.substringBefore(';') } }
-    }.build()
-
-    private fun call(path: String, method: String = "GET", json: String = "{}"): JsonObject {
-        val body = if (method == "GET" || method == "DELETE") null else json.toRequestBody("application/json".toMediaType())
-        val text = client.newCall(Request.Builder().url(backend.server.url(path)).method(method, body).build()).execute().body!!.string()
-        return JsonParser.parseString(text).asJsonObject
-    }
+    private val client = BackendClient(backend, "device-17", keepCookie = true)
 
     private inline fun <reified T> data(path: String): T =
-        gson.fromJson(call(path)["data"], object : TypeToken<T>() {}.type)
+        gson.fromJson(client.json(path)["data"], object : TypeToken<T>() {}.type)
 
     private fun lock(transId: String, vararg seats: String) =
-        call("movie/seats", "POST", gson.toJson(mapOf("session_id" to 3, "cinema_trans_id" to transId, "seat_tags" to seats.toList())))
+        client.json("movie/seats", "POST", gson.toJson(mapOf("session_id" to 3, "cinema_trans_id" to transId, "seat_tags" to seats.toList())))
 
     private fun seat(info: SeatsInformation, name: String) = info.seatTable!!.flatMap { it!! }.first { it.name == name }
 
@@ -64,13 +47,13 @@ class MovieBackendTest {
         assertTrue(cinemas.isNotEmpty() && cinemas.all { c -> c.sessionsTables.flatMap { it.sessions!! }.isNotEmpty() })
 
         // Pinning needs a session; a pinned cinema is listed first.
-        assertEquals(11, call("member/cinemas/151", "PUT")["code"].asInt)
-        call("login/guest", "POST")
-        assertEquals(0, call("member/cinemas/151", "PUT")["code"].asInt)
+        assertEquals(11, client.json("member/cinemas/151", "PUT")["code"].asInt)
+        client.json("login/guest", "POST")
+        assertEquals(0, client.json("member/cinemas/151", "PUT")["code"].asInt)
         val pinned = data<List<Cinema>>("movie/group/1/branches?region_id=1&show_sessions=true")
         assertEquals(151L, pinned.first().id)
         assertEquals(true, pinned.first().isPinned)
-        assertEquals(16, call("member/cinemas/999", "PUT")["code"].asInt)
+        assertEquals(16, client.json("member/cinemas/999", "PUT")["code"].asInt)
     }
 
     @Test
@@ -95,8 +78,8 @@ class MovieBackendTest {
         lock("T1", "D3")
         assertEquals(SeatType.AVAILABLE, seat(data("movie/sessions/3/seats"), "D1").type)
         val again = gson.fromJson(lock("T2", "D1")["data"], LockSeatResult::class.java)
-        assertEquals(0, call("movie/seats/${again.lockedSeatId}/release", "DELETE")["code"].asInt)
+        assertEquals(0, client.json("movie/seats/${again.lockedSeatId}/release", "DELETE")["code"].asInt)
         assertEquals(SeatType.AVAILABLE, seat(data("movie/sessions/3/seats"), "D1").type)
-        assertEquals(16, call("movie/seats/${again.lockedSeatId}/release", "DELETE")["code"].asInt)
+        assertEquals(16, client.json("movie/seats/${again.lockedSeatId}/release", "DELETE")["code"].asInt)
     }
 }

@@ -1,13 +1,7 @@
 package evlebex.com.funnow.backend
 
-import com.google.gson.Gson
 import evlebex.com.funnow.data.order.remote.OrderApiService
-import evlebex.com.funnow.data.remote.response.BaseResp
 import evlebex.com.funnow.data.remote.response.OrderListResp.OrderListItem.OrderListDisplayStatus
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,9 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import standin.API_DATE_TIME
 import standin.StoredOrder
 import standin.at
@@ -32,22 +23,10 @@ import java.time.ZoneId
 class OrderBackendTest {
     @get:Rule val backend = BackendRule()
 
-    private val client = OkHttpClient.Builder().addInterceptor {
-        it.proceed(it.request().newBuilder().header("Client-Device-ID", "device-18").build())
-    }.build()
-    private val api by lazy {
-        Retrofit.Builder().baseUrl(backend.baseUrl).client(client)
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .addConverterFactory(GsonConverterFactory.create()).build().create(OrderApiService::class.java)
-    }
+    private val client = BackendClient(backend, "device-18")
+    private val api by lazy { client.api<OrderApiService>() }
     private val store get() = backend.server.store
     private var uid = 0L
-
-    private fun send(method: String, path: String, json: String = "{}"): Int {
-        val body = json.toRequestBody("application/json".toMediaType())
-        val req = Request.Builder().url(backend.server.url(path)).method(method, if (method == "GET") null else body).build()
-        return Gson().fromJson(client.newCall(req).execute().body!!.string(), BaseResp::class.java).code!!
-    }
 
     private fun order(time: ZonedDateTime, owner: Long = uid, status: Int = 2): Long {
         val id = store.nextId("orders", 50001)
@@ -59,7 +38,7 @@ class OrderBackendTest {
 
     @Before
     fun member() {
-        send("POST", "register", """{"username":"ivy@example.com","password":"secret1","name":"Ivy"}""")
+        client.code("register", "POST", """{"username":"ivy@example.com","password":"secret1","name":"Ivy"}""")
         uid = store.members.values.single { !it.guest }.uid
     }
 
@@ -72,9 +51,9 @@ class OrderBackendTest {
 
         assertEquals(listOf(second, first), list().map { it.id })
         assertEquals(OrderListDisplayStatus.RESERVATION_COMPLETED, list().first().displayStatus)
-        assertEquals(0, send("POST", "order/$first/visible?status=1"))
+        assertEquals(0, client.code("order/$first/visible?status=1", "POST"))
         assertEquals(listOf(second), list().map { it.id })
-        assertEquals(16, send("POST", "order/424242/visible?status=1"))
+        assertEquals(16, client.code("order/424242/visible?status=1", "POST"))
     }
 
     @Test
@@ -82,14 +61,14 @@ class OrderBackendTest {
         val soon = order(ZonedDateTime.now(ZoneId.of("Asia/Taipei")).plusHours(1).withNano(0))
         val later = order(at(2, "16:00", "Asia/Taipei"))
 
-        assertEquals(70, send("POST", "order/$soon/cancel"))
-        assertEquals(0, send("POST", "order/$later/cancel"))
+        assertEquals(70, client.code("order/$soon/cancel", "POST"))
+        assertEquals(0, client.code("order/$later/cancel", "POST"))
         val cancelled = list().single { it.id == later }
         assertEquals(4, cancelled.status)
         assertEquals(OrderListDisplayStatus.CANCELED, cancelled.displayStatus)
         // The place goes back to the slot, and a cancelled order takes no review.
         assertEquals(3, store.orders.single { it.id == later }.status)
-        assertEquals(73, send("POST", "order/$later/review", """{"rating":5}"""))
+        assertEquals(73, client.code("order/$later/review", "POST", """{"rating":5}"""))
     }
 
     @Test
@@ -98,7 +77,7 @@ class OrderBackendTest {
         val from = at(2, "10:00", "Asia/Taipei").format(API_DATE_TIME)
         assertTrue(api.fetchRescheduleRule(o).blockingGet().data!!.reschedulable!!)
 
-        fun move(to: String) = send("PUT", "order/$o/reschedule", """{"uid":$uid,"ori_booking_time":"$from","new_booking_time":"$to"}""")
+        fun move(to: String) = client.code("order/$o/reschedule", "PUT", """{"uid":$uid,"ori_booking_time":"$from","new_booking_time":"$to"}""")
         assertEquals(72, move(at(2, "10:30", "Asia/Taipei").format(API_DATE_TIME)))
         assertEquals(72, move(at(20, "10:00", "Asia/Taipei").format(API_DATE_TIME)))
         val to = at(3, "19:00", "Asia/Taipei").format(API_DATE_TIME)
@@ -109,9 +88,9 @@ class OrderBackendTest {
         assertFalse(api.fetchRescheduleRule(o).blockingGet().data!!.reschedulable!!)
         assertEquals(71, move(at(4, "19:00", "Asia/Taipei").format(API_DATE_TIME)))
 
-        assertEquals(73, send("POST", "order/$o/review", """{"rating":0}"""))
-        assertEquals(0, send("POST", "order/$o/review", """{"rating":4,"desc":"Great","tag_id":[1]}"""))
-        assertEquals(73, send("POST", "order/$o/review", """{"rating":5}"""))
+        assertEquals(73, client.code("order/$o/review", "POST", """{"rating":0}"""))
+        assertEquals(0, client.code("order/$o/review", "POST", """{"rating":4,"desc":"Great","tag_id":[1]}"""))
+        assertEquals(73, client.code("order/$o/review", "POST", """{"rating":5}"""))
         assertEquals(OrderListDisplayStatus.COMMENTED, list().single().displayStatus)
     }
 }

@@ -2,17 +2,12 @@ package evlebex.com.funnow.backend
 
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
 import evlebex.com.funnow.data.reservation.ArrivalTime
 import evlebex.com.funnow.data.reservation.OrderCreated
 import evlebex.com.funnow.util.DateTimeJsonDeserializer
 import evlebex.com.funnow.util.http.DataResponse
 import java.util.Calendar
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -32,85 +27,74 @@ import org.robolectric.annotation.Config
 class PaymentBackendTest {
     @get:Rule val backend = BackendRule()
 
-    private var cookie: String? = null
-    private val client = OkHttpClient.Builder().addInterceptor { chain ->
-        val req = chain.request().newBuilder().header("Client-Device-ID", "device-pay")
-        cookie?.let { req.header("Cookie", it) }
-        chain.proceed(req.build()).also { r -> r.header("Set-Cookie")?.let { cookie = it.substringBefore(';') } }
-    }.build()
+    private val client = BackendClient(backend, "device-pay", keepCookie = true)
     private val gson = GsonBuilder().registerTypeAdapter(Calendar::class.java, DateTimeJsonDeserializer).create()
 
-    private fun call(method: String, path: String, body: String? = null): String {
-        val req = Request.Builder().url(backend.server.url(path))
-            .method(method, body?.toRequestBody("application/json".toMediaType()))
-        return client.newCall(req.build()).execute().body!!.string()
-    }
-    private fun json(method: String, path: String, body: String? = null): JsonObject = JsonParser.parseString(call(method, path, body)).asJsonObject
     private fun code(o: JsonObject) = o["code"].asInt
 
     private fun firstSlot(pid: Long): String =
-        json("GET", "product/$pid/arrivaltimes?count=1")["data"].asJsonObject["data"].asJsonArray.first().asJsonObject["promostart"].asString
+        client.json("product/$pid/arrivaltimes?count=1")["data"].asJsonObject["data"].asJsonArray.first().asJsonObject["promostart"].asString
 
     private fun order(pid: Long, time: String): Long =
-        json("POST", "order", """{"product":{"pid":"$pid","count":1},"bookingtime":"$time","resource_count":1,"email":"a@b.co"}""")["data"].asJsonObject["orders_id"].asLong
+        client.json("order", "POST", """{"product":{"pid":"$pid","count":1},"bookingtime":"$time","resource_count":1,"email":"a@b.co"}""")["data"].asJsonObject["orders_id"].asLong
 
-    private fun cards() = json("GET", "payment/credit-cards")["data"].asJsonObject["card_list"].asJsonArray.map { it.asJsonObject }
+    private fun cards() = client.json("payment/credit-cards")["data"].asJsonObject["card_list"].asJsonArray.map { it.asJsonObject }
 
     @Test
     fun aNewCardPaysAndIsSavedASavedCardPaysAgainAndIsRemoved() {
-        json("POST", "login/guest", "{}")
+        client.json("login/guest", "POST", "{}")
         val first = order(1001, firstSlot(1001))
-        assertEquals(0, json("GET", "order/$first/status")["data"].asJsonObject["orderStatus"].asInt)
+        assertEquals(0, client.json("order/$first/status")["data"].asJsonObject["orderStatus"].asInt)
         // A new card needs its prime.
-        assertNotEquals(0, code(json("POST", "payment/payByCredit", """{"orderid":"$first","is_new_card":true,"bin":"424242"}""")))
-        assertEquals(0, code(json("POST", "payment/payByCredit", """{"orderid":"$first","is_new_card":true,"prime":"card_ab12cd34","bin":"424242"}""")))
-        assertEquals(2, json("GET", "order/$first/status")["data"].asJsonObject["orderStatus"].asInt)
+        assertNotEquals(0, code(client.json("payment/payByCredit", "POST", """{"orderid":"$first","is_new_card":true,"bin":"424242"}""")))
+        assertEquals(0, code(client.json("payment/payByCredit", "POST", """{"orderid":"$first","is_new_card":true,"prime":"card_ab12cd34","bin":"424242"}""")))
+        assertEquals(2, client.json("order/$first/status")["data"].asJsonObject["orderStatus"].asInt)
         // Paid: neither paid again nor released.
-        assertNotEquals(0, code(json("POST", "payment/payByCredit", """{"orderid":"$first","cardid":1}""")))
-        assertNotEquals(0, code(json("DELETE", "order/$first/release")))
+        assertNotEquals(0, code(client.json("payment/payByCredit", "POST", """{"orderid":"$first","cardid":1}""")))
+        assertNotEquals(0, code(client.json("order/$first/release", "DELETE")))
 
         val card = cards().single()
         assertEquals(1, card["card_type"].asInt)
         assertEquals("cd34", card["last"].asString)
 
         val second = order(1003, firstSlot(1003))
-        assertNotEquals(0, code(json("POST", "payment/payByCredit", """{"orderid":"$second","cardid":9999}""")))
-        assertEquals(0, code(json("POST", "payment/payByCredit", """{"orderid":"$second","cardid":${card["id"].asInt}}""")))
+        assertNotEquals(0, code(client.json("payment/payByCredit", "POST", """{"orderid":"$second","cardid":9999}""")))
+        assertEquals(0, code(client.json("payment/payByCredit", "POST", """{"orderid":"$second","cardid":${card["id"].asInt}}""")))
         assertEquals(1, cards().size)
 
-        assertEquals(0, code(json("DELETE", "payment/creditcard/${card["id"].asInt}")))
+        assertEquals(0, code(client.json("payment/creditcard/${card["id"].asInt}", "DELETE")))
         assertTrue(cards().isEmpty())
-        assertNotEquals(0, code(json("DELETE", "payment/creditcard/${card["id"].asInt}")))
+        assertNotEquals(0, code(client.json("payment/creditcard/${card["id"].asInt}", "DELETE")))
 
         // An unpaid order is released and its place comes back.
         val third = order(1001, firstSlot(1001))
-        assertEquals(0, code(json("DELETE", "order/$third/release")))
-        assertEquals(3, json("GET", "order/$third/status")["data"].asJsonObject["orderStatus"].asInt)
+        assertEquals(0, code(client.json("order/$third/release", "DELETE")))
+        assertEquals(3, client.json("order/$third/status")["data"].asJsonObject["orderStatus"].asInt)
     }
 
     @Test
     fun aPaidGiftIsBookedOnceAtOneOfItsTimes() {
-        json("POST", "login/guest", "{}")
-        val giftId = json("POST", "gifts", """{"product_id":1001,"gift_card_id":1,"email":"a@b.co"}""")["data"].asJsonObject["gift_id"].asString
+        client.json("login/guest", "POST", "{}")
+        val giftId = client.json("gifts", "POST", """{"product_id":1001,"gift_card_id":1,"email":"a@b.co"}""")["data"].asJsonObject["gift_id"].asString
         // Not paid yet: no times.
-        assertNotEquals(0, code(json("GET", "gifts/$giftId/arrivaltimes?count=2")))
+        assertNotEquals(0, code(client.json("gifts/$giftId/arrivaltimes?count=2")))
         val orderId = backend.server.store.orders.single { it.giftId == giftId }.id
-        json("POST", "payment/payByCredit", """{"orderid":"$orderId","is_new_card":true,"prime":"card_00001111","bin":"356600"}""")
+        client.json("payment/payByCredit", "POST", """{"orderid":"$orderId","is_new_card":true,"prime":"card_00001111","bin":"356600"}""")
 
         val type = object : TypeToken<DataResponse<ArrivalTime>>() {}.type
-        val times: DataResponse<ArrivalTime> = gson.fromJson(call("GET", "gifts/$giftId/arrivaltimes?count=2"), type)
+        val times: DataResponse<ArrivalTime> = gson.fromJson(client.raw("gifts/$giftId/arrivaltimes?count=2"), type)
         val arrival = times.data!!
         val slot = arrival.getEarliestArrivalDateTime()!!
         assertTrue(arrival.sellDates!!.keys.first().before(slot) || arrival.sellDates!!.keys.first() == slot)
 
         val time = "%tF %<tT".format(slot)
         val booked = gson.fromJson<DataResponse<OrderCreated>>(
-            call("POST", "order-by-gift", """{"gift_id":"$giftId","bookingtime":"$time","resource_count":2}"""),
+            client.raw("order-by-gift", "POST", """{"gift_id":"$giftId","bookingtime":"$time","resource_count":2}"""),
             object : TypeToken<DataResponse<OrderCreated>>() {}.type)
         assertEquals(giftId, booked.data!!.giftId)
         assertEquals(time, backend.server.store.orders.single { it.id == booked.data!!.orderId }.bookingTime)
         // Used once: a second booking is refused with a message.
-        val again = json("POST", "order-by-gift", """{"gift_id":"$giftId","bookingtime":"$time","resource_count":1}""")
+        val again = client.json("order-by-gift", "POST", """{"gift_id":"$giftId","bookingtime":"$time","resource_count":1}""")
         assertEquals(409, code(again))
         assertTrue(again["message"].asString.isNotBlank())
     }

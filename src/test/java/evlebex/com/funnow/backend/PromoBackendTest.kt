@@ -7,8 +7,6 @@ import evlebex.com.funnow.data.remote.response.PromoResp
 import evlebex.com.funnow.data.remote.response.entity.PromoStatus
 import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
@@ -27,14 +25,10 @@ import standin.newbieGiftReceivers
 class PromoBackendTest {
     @get:Rule val backend = BackendRule()
 
-    private val client = OkHttpClient.Builder().addInterceptor {
-        it.proceed(it.request().newBuilder().header("Client-Device-ID", "device-26").build())
-    }.build()
+    private val client = BackendClient(backend, "device-26")
 
-    private fun <T> call(path: String, body: RequestBody?, type: Class<T>): T {
-        val req = Request.Builder().url(backend.server.url(path)).apply { body?.let { post(it) } }.build()
-        return Gson().fromJson(client.newCall(req).execute().body!!.string(), type)
-    }
+    private fun <T> call(path: String, body: RequestBody?, type: Class<T>): T =
+        Gson().fromJson(client.raw(path, if (body == null) "GET" else "POST", body = body), type)
 
     private fun enter(code: String) = call("promo", FormBody.Builder().add("promo_code", code).build(), InputPromoResp::class.java)
     private fun codes() = call("promo", null, PromoResp::class.java)

@@ -1,17 +1,12 @@
 package evlebex.com.funnow.backend
 
 import com.google.gson.Gson
-import evlebex.com.funnow.data.remote.response.BaseResp
 import evlebex.com.funnow.data.remote.response.ConvertLogResp
 import evlebex.com.funnow.data.task.RewardRequestBody
 import evlebex.com.funnow.data.task.TaskApiService
 import evlebex.com.funnow.data.task.TaskData
 import evlebex.com.funnow.data.task.TaskRewards
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -19,8 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /** Tasks by time status, progress from completed orders, claiming rewards once; coins converted to pin codes. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,27 +21,18 @@ import retrofit2.converter.gson.GsonConverterFactory
 class TaskBackendTest {
     @get:Rule val backend = BackendRule()
 
-    private val client = OkHttpClient.Builder().addInterceptor {
-        it.proceed(it.request().newBuilder().header("Client-Device-ID", "device-5").build())
-    }.build()
-
-    private val tasks by lazy {
-        Retrofit.Builder().baseUrl(backend.baseUrl).client(client).addConverterFactory(GsonConverterFactory.create())
-            .build().create(TaskApiService::class.java)
-    }
-
-    private fun post(path: String, json: String) = client.newCall(Request.Builder().url(backend.server.url(path))
-        .post(json.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
+    private val client = BackendClient(backend, "device-5")
+    private val tasks by lazy { client.api<TaskApiService>() }
 
     @Test
     fun tasksByStatusAndRewardsClaimedOnce() = runBlocking {
-        post("login/guest", """{"deviceId":"device-5"}""")
+        client.raw("login/guest", "POST", """{"deviceId":"device-5"}""")
         assertEquals(listOf(7001L), tasks.getTaskList("ongoing", 1).data!!.map { it.id })
         assertEquals(listOf(7002L), tasks.getTaskList("upcoming", 1).data!!.map { it.id })
         assertEquals(listOf(7003L), tasks.getTaskList("ended", 1).data!!.map { it.id })
         assertEquals(TaskData.QualificationStatus.UNQUALIFIED, tasks.getTaskList("ongoing", 1).data!![0].qualificationStatus)
 
-        post("register", """{"username":"eve@example.com","password":"secret1","name":"Eve","osVersion":"35","appVersion":"5.2.0","deviceId":"device-5"}""")
+        client.raw("register", "POST", """{"username":"eve@example.com","password":"secret1","name":"Eve","osVersion":"35","appVersion":"5.2.0","deviceId":"device-5"}""")
         val eve = backend.server.store.members.values.first { it.account == "eve@example.com" }
         eve.completedOrders = 1
         assertEquals(TaskData.CallToActionButton.GET_REWARD, tasks.getTaskList("ongoing", 1).data!![0].buttonText)
@@ -65,15 +49,14 @@ class TaskBackendTest {
         assertEquals(16, tasks.redeemReward(RewardRequestBody(1)).code)
         assertEquals(TaskRewards.TaskRewardButtonStatus.REWARD_STATUS_REDEEMED, tasks.getTask(7001).data!!.taskRewards!![0].rewardStatus)
 
-        val coins = com.google.gson.JsonParser.parseString(client.newCall(Request.Builder().url(backend.server.url("member/funcoin")).build())
-            .execute().body!!.string()).asJsonObject["data"].asJsonObject
+        val coins = client.json("member/funcoin")["data"].asJsonObject
         assertEquals(100.0, coins["bonus_amount"].asDouble, 0.0)
         assertEquals("HKD 25", coins["exchange_rates"].asJsonArray[1].asString)
 
         // The claimed coins convert into one pin code; nothing is left for a second one.
-        assertEquals(0, Gson().fromJson(post("member/bonus_convert", "{}"), BaseResp::class.java).code)
-        assertEquals(-1, Gson().fromJson(post("member/bonus_convert", "{}"), BaseResp::class.java).code)
-        val list = client.newCall(Request.Builder().url(backend.server.url("member/bonus_convert_list?start=0")).build()).execute().body!!.string()
+        assertEquals(0, client.code("member/bonus_convert", "POST"))
+        assertEquals(-1, client.code("member/bonus_convert", "POST"))
+        val list = client.raw("member/bonus_convert_list?start=0")
         assertEquals(listOf(100), Gson().fromJson(list, ConvertLogResp::class.java).logs!!.map { it.bonus })
         assertEquals(0, eve.funCoin)
     }
