@@ -1,7 +1,6 @@
 package evlebex.com.funnow.ui.onboarding
 
 import android.Manifest.permission.ACCESS_FINE_LOCATION
-import android.content.pm.PackageManager
 import evlebex.com.funnow.AppTestRunner
 import evlebex.com.funnow.Screens
 import evlebex.com.funnow.backend.BackendRule
@@ -29,17 +28,10 @@ class OnboardingJobTest {
     fun pickedRegionIsSavedAndShownOnTheMainScreen() {
         backend.pointApp()
         val onboarding = Screens.launch()
-        Screens.click(onboarding, "Got it")
-        val prompt = shadowOf(onboarding).lastRequestedPermission
-        assertTrue(ACCESS_FINE_LOCATION in prompt.requestedPermissions)
-        onboarding.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions,
-            IntArray(prompt.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
-        Screens.settle()
+        val main = Screens.onboard(onboarding, "Bangkok")
+        assertTrue(ACCESS_FINE_LOCATION in shadowOf(onboarding).lastRequestedPermission.requestedPermissions)
         val texts = Screens.texts(onboarding)
         assertTrue(texts.toString(), texts.containsAll(listOf("Taipei", "Taichung", "Bangkok", "Kuala Lumpur")))
-
-        Screens.click(onboarding, "Bangkok")
-        val main = Screens.startNext<MainActivity>(onboarding).also { Screens.settle(20) }
 
         assertEquals(MainActivity::class.java, main.javaClass)
         assertEquals(5, GlobalContext.get().get<StaticPreferenceManager>().regionId)

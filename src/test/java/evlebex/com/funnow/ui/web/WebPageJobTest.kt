@@ -27,6 +27,11 @@ class WebPageJobTest {
 
     private fun webView(activity: Activity) = activity.findViewById<WebView>(R.id.activity_web_wv)
 
+    /** A 3-D Secure payment page of the stand-in's gateway, with the extras the seat-only checkout opens it with. */
+    private fun paymentPage(): WebActivity = Screens.start(Intent(Screens.app, WebActivity::class.java)
+        .putExtra("paymentUrl", backend.server.url("pay/3ds"))
+        .putExtra("paymentType", WebPresenter.TYPE_PAYMENT_3D_SECURE))
+
     @Test
     fun openLinkLoadsThePage() {
         backend.pointApp()
@@ -42,10 +47,7 @@ class WebPageJobTest {
     @Test
     fun paymentReturnUrlEndsThePage() {
         backend.pointApp()
-        val pay = Intent(Screens.app, WebActivity::class.java)
-            .putExtra("paymentUrl", backend.server.url("pay/3ds"))
-            .putExtra("paymentType", WebPresenter.TYPE_PAYMENT_3D_SECURE)
-        val web = Screens.start<WebActivity>(pay)
+        val web = paymentPage()
         val client = shadowOf(webView(web)).webViewClient
         // Another page of the gateway stays in the web view.
         assertEquals(false, client.shouldOverrideUrlLoading(webView(web), "https://gateway.example/step2"))
@@ -58,10 +60,7 @@ class WebPageJobTest {
     @Test
     fun failedPaymentReturnEndsWithoutResult() {
         backend.pointApp()
-        val pay = Intent(Screens.app, WebActivity::class.java)
-            .putExtra("paymentUrl", backend.server.url("pay/3ds"))
-            .putExtra("paymentType", WebPresenter.TYPE_PAYMENT_3D_SECURE)
-        val web = Screens.start<WebActivity>(pay)
+        val web = paymentPage()
         shadowOf(webView(web)).webViewClient.shouldOverrideUrlLoading(webView(web), "https://pay.example/card-verify-return?status=9")
         assertTrue(web.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(web).resultCode)
