@@ -1,7 +1,12 @@
 package evlebex.com.funnow.backend
 
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.gson.reflect.TypeToken
+import evlebex.com.funnow.util.DateTimeJsonDeserializer
+import java.util.Calendar
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -35,6 +40,12 @@ class BackendClient(val backend: BackendRule, var device: String? = null, privat
         JsonParser.parseString(raw(path, method, json, body)).asJsonObject
 
     fun code(path: String, method: String = "GET", json: String = "{}") = json(path, method, json)["code"].asInt
+
+    /** The app's Gson setup for API bodies (di/NetworkModule): dates through DateTimeJsonDeserializer. */
+    val gson: Gson = GsonBuilder().registerTypeAdapter(Calendar::class.java, DateTimeJsonDeserializer).create()
+
+    /** The answer's "data", read as [T] with [gson]. */
+    inline fun <reified T> data(path: String): T = gson.fromJson(json(path)["data"], object : TypeToken<T>() {}.type)
 
     /** The app's service interface [T] over this caller, with Rx and Gson as the app's Retrofit has them, then [converters]. */
     inline fun <reified T> api(vararg converters: Converter.Factory): T = Retrofit.Builder().baseUrl(backend.baseUrl).client(http)

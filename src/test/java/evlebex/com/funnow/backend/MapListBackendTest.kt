@@ -1,8 +1,6 @@
 package evlebex.com.funnow.backend
 
-import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.reflect.TypeToken
 import evlebex.com.funnow.data.branch.Branch
 import evlebex.com.funnow.data.remote.entity.Tag
 import evlebex.com.funnow.data.remote.response.entity.CategoryInfo
@@ -23,18 +21,17 @@ class MapListBackendTest {
     @get:Rule val backend = BackendRule()
 
     private val client = BackendClient(backend)
-    private inline fun <reified T> data(path: String): T = Gson().fromJson(client.json(path)["data"], object : TypeToken<T>() {}.type)
     private fun products(q: String) = client.json("product?filter_regionid=1&start=0&size=50&$q")["data"].asJsonObject["product_list"].asJsonArray.map { it.asJsonObject }
     private fun count(q: String) = client.json("product-count?filter_regionid=1&$q")["total_count"].asInt
-    private fun shops(q: String) = data<List<Branch>>("branch?filter_regionid=1&start=0&size=20&$q")
+    private fun shops(q: String) = client.data<List<Branch>>("branch?filter_regionid=1&start=0&size=20&$q")
 
     @Test
     fun categoryAndTagPages() {
-        val spa = data<CategoryInfo>("category/1")
+        val spa = client.data<CategoryInfo>("category/1")
         assertEquals("Spa & Massage", spa.name)
         assertEquals(ListMode.GENERAL_PRODUCT_LIST, spa.listMode)
-        assertEquals(ListMode.MOVIE_LIST, data<CategoryInfo>("category/5").listMode)
-        assertEquals("Foot massage", data<Tag>("tag/101").name)
+        assertEquals(ListMode.MOVIE_LIST, client.data<CategoryInfo>("category/5").listMode)
+        assertEquals("Foot massage", client.data<Tag>("tag/101").name)
         // A category that isn't there is a business error.
         assertEquals(2, client.json("category/999")["code"].asInt)
     }

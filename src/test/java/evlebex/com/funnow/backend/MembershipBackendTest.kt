@@ -1,6 +1,5 @@
 package evlebex.com.funnow.backend
 
-import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import evlebex.com.funnow.data.member.remote.models.ExclusiveActionResult
 import evlebex.com.funnow.data.member.remote.models.Member
@@ -10,8 +9,6 @@ import evlebex.com.funnow.data.member.remote.models.VipExclusivesReceivable
 import evlebex.com.funnow.util.http.DataResponse
 import evlebex.com.funnow.data.member.remote.models.Level
 import evlebex.com.funnow.data.member.remote.models.MemberPage
-import evlebex.com.funnow.util.DateTimeJsonDeserializer
-import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -30,11 +27,8 @@ class MembershipBackendTest {
 
     private val client = BackendClient(backend, "device-9")
 
-    // The app's Gson setup for API bodies (di/NetworkModule): dates through DateTimeJsonDeserializer.
-    private val gson = GsonBuilder().registerTypeAdapter(Calendar::class.java, DateTimeJsonDeserializer).create()
-
     private inline fun <reified T> call(path: String, post: Boolean = false): DataResponse<T> =
-        gson.fromJson(client.raw(path, if (post) "POST" else "GET"), object : TypeToken<DataResponse<T>>() {}.type)
+        client.gson.fromJson(client.raw(path, if (post) "POST" else "GET"), object : TypeToken<DataResponse<T>>() {}.type)
 
     private fun paidOrder(uid: Long, amount: Double) {
         backend.server.store.orders += StoredOrder(backend.server.store.nextId("orders", 50001), uid, 1001, null, 1, amount, null, null)

@@ -1,14 +1,10 @@
 package evlebex.com.funnow.backend
 
-import com.google.gson.GsonBuilder
-import com.google.gson.reflect.TypeToken
 import evlebex.com.funnow.data.movie.Cinema
 import evlebex.com.funnow.data.movie.LockSeatResult
 import evlebex.com.funnow.data.movie.MovieGroup
 import evlebex.com.funnow.data.movie.SeatType
 import evlebex.com.funnow.data.movie.SeatsInformation
-import evlebex.com.funnow.util.DateTimeJsonDeserializer
-import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -23,34 +19,30 @@ import org.robolectric.annotation.Config
 class MovieBackendTest {
     @get:Rule val backend = BackendRule()
 
-    private val gson = GsonBuilder().registerTypeAdapter(Calendar::class.java, DateTimeJsonDeserializer).create()
     private val client = BackendClient(backend, "device-17", keepCookie = true)
 
-    private inline fun <reified T> data(path: String): T =
-        gson.fromJson(client.json(path)["data"], object : TypeToken<T>() {}.type)
-
     private fun lock(transId: String, vararg seats: String) =
-        client.json("movie/seats", "POST", gson.toJson(mapOf("session_id" to 3, "cinema_trans_id" to transId, "seat_tags" to seats.toList())))
+        client.json("movie/seats", "POST", client.gson.toJson(mapOf("session_id" to 3, "cinema_trans_id" to transId, "seat_tags" to seats.toList())))
 
     private fun seat(info: SeatsInformation, name: String) = info.seatTable!!.flatMap { it!! }.first { it.name == name }
 
     @Test
     fun moviesShowOnlyWithSessionsAndPinnedCinemasComeFirst() {
-        val movies = data<List<MovieGroup>>("movie/group?filter_regionid=1&show_sessions=true")
+        val movies = client.data<List<MovieGroup>>("movie/group?filter_regionid=1&show_sessions=true")
         assertTrue(movies.isNotEmpty() && movies.none { it.comingSoon == true })
         assertTrue(movies.all { m -> m.sessionsTables!!.flatMap { it.sessions!! }.isNotEmpty() })
 
-        val dates = data<List<String>>("movie/group/1/show-dates?region_id=1")
+        val dates = client.data<List<String>>("movie/group/1/show-dates?region_id=1")
         assertEquals(dates.sorted(), dates)
         val day = dates.last()
-        val cinemas = data<List<Cinema>>("movie/group/1/branches?region_id=1&show_sessions=true&date=$day")
+        val cinemas = client.data<List<Cinema>>("movie/group/1/branches?region_id=1&show_sessions=true&date=$day")
         assertTrue(cinemas.isNotEmpty() && cinemas.all { c -> c.sessionsTables.flatMap { it.sessions!! }.isNotEmpty() })
 
         // Pinning needs a session; a pinned cinema is listed first.
         assertEquals(11, client.json("member/cinemas/151", "PUT")["code"].asInt)
         client.json("login/guest", "POST")
         assertEquals(0, client.json("member/cinemas/151", "PUT")["code"].asInt)
-        val pinned = data<List<Cinema>>("movie/group/1/branches?region_id=1&show_sessions=true")
+        val pinned = client.data<List<Cinema>>("movie/group/1/branches?region_id=1&show_sessions=true")
         assertEquals(151L, pinned.first().id)
         assertEquals(true, pinned.first().isPinned)
         assertEquals(16, client.json("member/cinemas/999", "PUT")["code"].asInt)
@@ -58,14 +50,14 @@ class MovieBackendTest {
 
     @Test
     fun lockedSeatsAreRefusedToOthersUntilReleased() {
-        val before = data<SeatsInformation>("movie/sessions/3/seats")
+        val before = client.data<SeatsInformation>("movie/sessions/3/seats")
         assertEquals(SeatType.AVAILABLE, seat(before, "D1").type)
         assertEquals(SeatType.SOLD_OUT, seat(before, "E6").type)
 
-        val result = gson.fromJson(lock("T1", "D1", "D2")["data"], LockSeatResult::class.java)
+        val result = client.gson.fromJson(lock("T1", "D1", "D2")["data"], LockSeatResult::class.java)
         val left = result.expiredTimestamp!! - System.currentTimeMillis() / 1000
         assertTrue(left in 590..600)
-        assertEquals(SeatType.SOLD_OUT, seat(data("movie/sessions/3/seats"), "D1").type)
+        assertEquals(SeatType.SOLD_OUT, seat(client.data("movie/sessions/3/seats"), "D1").type)
 
         // Another transaction: a locked seat, a sold seat, no seat and too many seats are refused.
         assertEquals(1304, lock("T2", "D2")["code"].asInt)
@@ -76,10 +68,10 @@ class MovieBackendTest {
 
         // Locking again in the same transaction gives back the seats it held.
         lock("T1", "D3")
-        assertEquals(SeatType.AVAILABLE, seat(data("movie/sessions/3/seats"), "D1").type)
-        val again = gson.fromJson(lock("T2", "D1")["data"], LockSeatResult::class.java)
+        assertEquals(SeatType.AVAILABLE, seat(client.data("movie/sessions/3/seats"), "D1").type)
+        val again = client.gson.fromJson(lock("T2", "D1")["data"], LockSeatResult::class.java)
         assertEquals(0, client.json("movie/seats/${again.lockedSeatId}/release", "DELETE")["code"].asInt)
-        assertEquals(SeatType.AVAILABLE, seat(data("movie/sessions/3/seats"), "D1").type)
+        assertEquals(SeatType.AVAILABLE, seat(client.data("movie/sessions/3/seats"), "D1").type)
         assertEquals(16, client.json("movie/seats/${again.lockedSeatId}/release", "DELETE")["code"].asInt)
     }
 }

@@ -1,13 +1,10 @@
 package evlebex.com.funnow.backend
 
-import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import evlebex.com.funnow.data.reservation.ArrivalTime
 import evlebex.com.funnow.data.reservation.OrderCreated
-import evlebex.com.funnow.util.DateTimeJsonDeserializer
 import evlebex.com.funnow.util.http.DataResponse
-import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +25,6 @@ class PaymentBackendTest {
     @get:Rule val backend = BackendRule()
 
     private val client = BackendClient(backend, "device-pay", keepCookie = true)
-    private val gson = GsonBuilder().registerTypeAdapter(Calendar::class.java, DateTimeJsonDeserializer).create()
 
     private fun code(o: JsonObject) = o["code"].asInt
 
@@ -81,14 +77,12 @@ class PaymentBackendTest {
         val orderId = backend.server.store.orders.single { it.giftId == giftId }.id
         client.json("payment/payByCredit", "POST", """{"orderid":"$orderId","is_new_card":true,"prime":"card_00001111","bin":"356600"}""")
 
-        val type = object : TypeToken<DataResponse<ArrivalTime>>() {}.type
-        val times: DataResponse<ArrivalTime> = gson.fromJson(client.raw("gifts/$giftId/arrivaltimes?count=2"), type)
-        val arrival = times.data!!
+        val arrival = client.data<ArrivalTime>("gifts/$giftId/arrivaltimes?count=2")
         val slot = arrival.getEarliestArrivalDateTime()!!
         assertTrue(arrival.sellDates!!.keys.first().before(slot) || arrival.sellDates!!.keys.first() == slot)
 
         val time = "%tF %<tT".format(slot)
-        val booked = gson.fromJson<DataResponse<OrderCreated>>(
+        val booked = client.gson.fromJson<DataResponse<OrderCreated>>(
             client.raw("order-by-gift", "POST", """{"gift_id":"$giftId","bookingtime":"$time","resource_count":2}"""),
             object : TypeToken<DataResponse<OrderCreated>>() {}.type)
         assertEquals(giftId, booked.data!!.giftId)
