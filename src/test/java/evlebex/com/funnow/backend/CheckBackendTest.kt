@@ -26,10 +26,12 @@ class CheckBackendTest {
     private fun order(pid: Long, time: String, count: Int, checkDuplicate: Boolean = true) = raw("order",
         """{"product":{"pid":"$pid","count":1},"bookingtime":"$time","resource_count":$count,"email":"a@b.co","check_duplicate":$checkDuplicate}""")
 
+    private fun times(count: Int) = Gson().fromJson(raw("product/1002/arrivaltimes?count=$count").toString(), ArrivalResp::class.java).times!!
+
     @Test
     fun slotsLosePlacesAsOrdersFillThemAndAFullSlotIsRefused() {
         raw("login/guest", "{}")
-        val times = Gson().fromJson(raw("product/1002/arrivaltimes?count=1").toString(), ArrivalResp::class.java).times!!
+        val times = times(1)
         val first = times.first()
         assertEquals(2, first.remainingHeadcount)
 
@@ -39,13 +41,13 @@ class CheckBackendTest {
         assertEquals(0, order(1002, first.promostart, 1, checkDuplicate = false)["code"].asInt)
 
         // Capacity 2 is now held: the slot leaves the list and a third order is refused.
-        val after = Gson().fromJson(raw("product/1002/arrivaltimes?count=1").toString(), ArrivalResp::class.java).times!!
+        val after = times(1)
         assertFalse(after.any { it.promostart == first.promostart })
         val refused = order(1002, first.promostart, 1, checkDuplicate = false)
         assertTrue(refused["code"].asInt != 0)
         assertTrue(refused["message"].asString.isNotBlank())
         // A group of 3 never fits a product of capacity 2.
-        assertTrue(Gson().fromJson(raw("product/1002/arrivaltimes?count=3").toString(), ArrivalResp::class.java).times!!.isEmpty())
+        assertTrue(times(3).isEmpty())
     }
 
     @Test

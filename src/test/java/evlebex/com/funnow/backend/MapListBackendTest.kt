@@ -33,7 +33,7 @@ class MapListBackendTest {
         assertEquals(ListMode.MOVIE_LIST, client.data<CategoryInfo>("category/5").listMode)
         assertEquals("Foot massage", client.data<Tag>("tag/101").name)
         // A category that isn't there is a business error.
-        assertEquals(2, client.json("category/999")["code"].asInt)
+        assertEquals(2, client.code("category/999"))
     }
 
     @Test

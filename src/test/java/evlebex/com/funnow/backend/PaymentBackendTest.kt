@@ -34,38 +34,41 @@ class PaymentBackendTest {
     private fun order(pid: Long, time: String): Long =
         client.json("order", "POST", """{"product":{"pid":"$pid","count":1},"bookingtime":"$time","resource_count":1,"email":"a@b.co"}""")["data"].asJsonObject["orders_id"].asLong
 
+    private fun status(order: Long) = client.json("order/$order/status")["data"].asJsonObject["orderStatus"].asInt
+    private fun pay(json: String) = code(client.json("payment/payByCredit", "POST", json))
+
     private fun cards() = client.json("payment/credit-cards")["data"].asJsonObject["card_list"].asJsonArray.map { it.asJsonObject }
 
     @Test
     fun aNewCardPaysAndIsSavedASavedCardPaysAgainAndIsRemoved() {
         client.json("login/guest", "POST", "{}")
         val first = order(1001, firstSlot(1001))
-        assertEquals(0, client.json("order/$first/status")["data"].asJsonObject["orderStatus"].asInt)
+        assertEquals(0, status(first))
         // A new card needs its prime.
-        assertNotEquals(0, code(client.json("payment/payByCredit", "POST", """{"orderid":"$first","is_new_card":true,"bin":"424242"}""")))
-        assertEquals(0, code(client.json("payment/payByCredit", "POST", """{"orderid":"$first","is_new_card":true,"prime":"card_ab12cd34","bin":"424242"}""")))
-        assertEquals(2, client.json("order/$first/status")["data"].asJsonObject["orderStatus"].asInt)
+        assertNotEquals(0, pay("""{"orderid":"$first","is_new_card":true,"bin":"424242"}"""))
+        assertEquals(0, pay("""{"orderid":"$first","is_new_card":true,"prime":"card_ab12cd34","bin":"424242"}"""))
+        assertEquals(2, status(first))
         // Paid: neither paid again nor released.
-        assertNotEquals(0, code(client.json("payment/payByCredit", "POST", """{"orderid":"$first","cardid":1}""")))
-        assertNotEquals(0, code(client.json("order/$first/release", "DELETE")))
+        assertNotEquals(0, pay("""{"orderid":"$first","cardid":1}"""))
+        assertNotEquals(0, client.code("order/$first/release", "DELETE"))
 
         val card = cards().single()
         assertEquals(1, card["card_type"].asInt)
         assertEquals("cd34", card["last"].asString)
 
         val second = order(1003, firstSlot(1003))
-        assertNotEquals(0, code(client.json("payment/payByCredit", "POST", """{"orderid":"$second","cardid":9999}""")))
-        assertEquals(0, code(client.json("payment/payByCredit", "POST", """{"orderid":"$second","cardid":${card["id"].asInt}}""")))
+        assertNotEquals(0, pay("""{"orderid":"$second","cardid":9999}"""))
+        assertEquals(0, pay("""{"orderid":"$second","cardid":${card["id"].asInt}}"""))
         assertEquals(1, cards().size)
 
-        assertEquals(0, code(client.json("payment/creditcard/${card["id"].asInt}", "DELETE")))
+        assertEquals(0, client.code("payment/creditcard/${card["id"].asInt}", "DELETE"))
         assertTrue(cards().isEmpty())
-        assertNotEquals(0, code(client.json("payment/creditcard/${card["id"].asInt}", "DELETE")))
+        assertNotEquals(0, client.code("payment/creditcard/${card["id"].asInt}", "DELETE"))
 
         // An unpaid order is released and its place comes back.
         val third = order(1001, firstSlot(1001))
-        assertEquals(0, code(client.json("order/$third/release", "DELETE")))
-        assertEquals(3, client.json("order/$third/status")["data"].asJsonObject["orderStatus"].asInt)
+        assertEquals(0, client.code("order/$third/release", "DELETE"))
+        assertEquals(3, status(third))
     }
 
     @Test

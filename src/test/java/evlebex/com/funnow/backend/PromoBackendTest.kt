@@ -1,14 +1,10 @@
 package evlebex.com.funnow.backend
 
 import com.google.gson.Gson
-import evlebex.com.funnow.data.remote.response.BaseResp
 import evlebex.com.funnow.data.remote.response.InputPromoResp
 import evlebex.com.funnow.data.remote.response.PromoResp
 import evlebex.com.funnow.data.remote.response.entity.PromoStatus
 import okhttp3.FormBody
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -27,15 +23,10 @@ class PromoBackendTest {
 
     private val client = BackendClient(backend, "device-26")
 
-    private fun <T> call(path: String, body: RequestBody?, type: Class<T>): T =
-        Gson().fromJson(client.raw(path, if (body == null) "GET" else "POST", body = body), type)
-
-    private fun enter(code: String) = call("promo", FormBody.Builder().add("promo_code", code).build(), InputPromoResp::class.java)
-    private fun codes() = call("promo", null, PromoResp::class.java)
-
-    private fun register() = call("register",
-        """{"username":"eve@example.com","password":"secret1","name":"Eve"}""".toRequestBody("application/json".toMediaType()),
-        BaseResp::class.java)
+    private fun enter(code: String) =
+        Gson().fromJson(client.raw("promo", "POST", body = FormBody.Builder().add("promo_code", code).build()), InputPromoResp::class.java)
+    private fun codes() = Gson().fromJson(client.raw("promo"), PromoResp::class.java)
+    private fun register() = client.raw("register", "POST", """{"username":"eve@example.com","password":"secret1","name":"Eve"}""")
 
     @Test
     fun enteringCodesAddsThemAndBadCodesAreRefused() {
@@ -47,9 +38,9 @@ class PromoBackendTest {
         assertEquals(InputPromoResp.CODE_TYPE_PROMO, added.result.codeType)
         assertEquals("SPA15", added.result.promo!!.code)
         // A code nobody issued, one that has ended and one already held are refused.
-        assertEquals(60, call("promo", FormBody.Builder().add("promo_code", "NOPE").build(), BaseResp::class.java).code)
-        assertEquals(61, call("promo", FormBody.Builder().add("promo_code", "OLDCODE").build(), BaseResp::class.java).code)
-        assertEquals(62, call("promo", FormBody.Builder().add("promo_code", "SPA15").build(), BaseResp::class.java).code)
+        assertEquals(60, enter("NOPE").code)
+        assertEquals(61, enter("OLDCODE").code)
+        assertEquals(62, enter("SPA15").code)
 
         val list = codes()
         assertEquals(1, list.totalCount)

@@ -93,6 +93,8 @@ class StartupBackendTest {
     private inline fun <reified T> stub(crossinline answer: (String, Array<Any?>?) -> Any? = { _, _ -> null }): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, a -> answer(m.name, a) } as T
 
+    private fun guestLogin() = koin.get<LoginApiService>().loginByGuest(LoginRequest.Builder("35", "5.2.0", DEVICE).build()).blockingGet()
+
     /** A call through the app's own OkHttp client; returns the HTTP status and the envelope's code. */
     private fun call(path: String, body: RequestBody? = null): Pair<Int, Int> {
         val request = Request.Builder().url(backend.server.url(path))
@@ -104,7 +106,7 @@ class StartupBackendTest {
 
     @Test
     fun guestLoginKeepsTheCookieThenRegionMapIconsCurrencyAndDevice() {
-        val guest = koin.get<LoginApiService>().loginByGuest(LoginRequest.Builder("35", "5.2.0", DEVICE).build()).blockingGet()
+        val guest = guestLogin()
         assertEquals(0, guest.code)
         assertTrue(cookie!!.startsWith("sid="))
         val member = backend.server.store.members.getValue(guest.data!!.uid)
@@ -128,7 +130,7 @@ class StartupBackendTest {
     @Test
     fun sessionByCookieOrDeviceAndVersionCodes() {
         assertEquals(401 to 11, call("auth"))
-        koin.get<LoginApiService>().loginByGuest(LoginRequest.Builder("35", "5.2.0", DEVICE).build()).blockingGet()
+        guestLogin()
         assertEquals(200 to 0, call("auth"))
         cookie = null
         assertEquals(200 to 0, call("auth"))
