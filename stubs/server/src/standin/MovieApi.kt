@@ -3,7 +3,8 @@
  * on request), a movie's show dates, the cinemas showing it (the caller's pinned cinemas first),
  * pinning cinemas, a cinema's sessions of a movie by date, a session's tickets, promos and seat map, and
  * seat locks: seats are locked for 10 minutes, a seat that is sold or locked by another caller is
- * refused (as the app reads such refusals: HTTP 400 with the envelope), a released lock frees its seats.
+ * refused (as the app reads such refusals: HTTP 400 with the envelope), a released lock frees its seats;
+ * what the tickets, combos and promos asked for cost, and the movie order made of a lock's seats (its seats then sold).
  */
 package standin
 
@@ -14,9 +15,13 @@ import java.util.WeakHashMap
 /** A seat lock: the session, the transaction it was taken in, its seats ("C5") and expiry (epoch seconds). */
 class SeatLock(val id: Long, val sessionId: Int, val transId: String, val seats: Set<String>, val expires: Long)
 
+/** A movie order's session and seats, beside the booking area's [StoredOrder]. */
+class MovieOrder(val session: JsonObject, val seats: Set<String>)
+
 private class MovieState {
     val pinned = HashMap<Long, LinkedHashSet<Long>>()
     val locks = LinkedHashMap<Long, SeatLock>()
+    val orders = HashMap<Long, MovieOrder>()
 }
 
 private val states = WeakHashMap<Store, MovieState>()
@@ -30,6 +35,29 @@ fun Store.seatLocks(): List<SeatLock> {
 }
 
 const val SEAT_LOCK_SECONDS = 600L
+
+/** A taken seat, in the cinema system's range of codes (1800-1899) that the seat step answers with its sold-out dialog. */
+const val SEAT_TAKEN = 1801
+
+/** A cinema's movie tickets are sold as the product of the cinema's id (`product_id` of its sessions): the cinema, or null. */
+fun Store.movieTicketProduct(pid: Long): JsonObject? = find("branches", "bid", pid)?.takeIf { it.str("platform") == "4" }
+
+/** The orders area's product of a movie order: its cinema, the movie's length and poster; null for other orders. */
+fun Store.movieProduct(orderId: Long): JsonObject? = movies.orders[orderId]?.let { o ->
+    val movie = find("movies", "group_id", o.session.int("group_id")!!)!!
+    JsonObject().apply {
+        addProperty("bid", o.session.long("bid")); addProperty("duration", movie.int("duration"))
+        addProperty("cover_image", movie.str("poster")); addProperty("product_name", movie.str("english_name"))
+    }
+}
+
+/** The movie of a movie order as the orders list reads it (MovieForOrder); null for other orders. */
+fun Store.movieOfOrder(orderId: Long): Map<String, Any?>? = movies.orders[orderId]?.let { o ->
+    val movie = find("movies", "group_id", o.session.int("group_id")!!)!!
+    linkedMapOf("group_id" to movie.long("group_id"), "name" to movie.str("english_name"), "status" to 0, "poster" to movie.str("poster"),
+        "version" to o.session.str("version"), "booking_num" to "M$orderId", "hall" to find("halls", "id", o.session.int("hall_id")!!)?.str("name"),
+        "seats" to o.seats.sorted(), "online_refund_limit" to 60, "offline_refund_limit" to 30, "cust_num" to o.seats.size)
+}
 
 fun movieRoutes(r: Router) {
     val store = r.store
@@ -160,7 +188,7 @@ fun movieRoutes(r: Router) {
         val taken = takenSeats(store, sid, hall)
         val seats = allSeats(hall)
         tags.firstOrNull { it !in seats }?.let { throw ApiError(1303, "No seat $it", 400) }
-        tags.firstOrNull { it in taken }?.let { throw ApiError(1304, "Seat $it is already taken", 400) }
+        tags.firstOrNull { it in taken }?.let { throw ApiError(SEAT_TAKEN, "Seat $it is already taken", 400) }
         val lock = SeatLock(store.nextId("seat-lock", 5001), sid, transId, tags.toSet(), System.currentTimeMillis() / 1000 + SEAT_LOCK_SECONDS)
         store.movies.locks[lock.id] = lock
         ok(linkedMapOf("seat_id" to lock.id, "expired_timestamp" to lock.expires))
@@ -169,6 +197,31 @@ fun movieRoutes(r: Router) {
     r.delete("movie/seats/{lockId}/release") { call ->
         store.movies.locks.remove(call.pathLong("lockId")) ?: throw ApiError(16, "no such lock")
         ok()
+    }
+
+    r.post("payment/movie-amount") { call ->
+        val session = session(store, call.json.int("session_id") ?: throw ApiError(16, "session required"))
+        val currency = regionCurrency(store, cinema(store, session.long("bid")!!).int("region_id")!!)
+        val text = "%.${currency.int("decimal_precision") ?: 0}f".format(java.util.Locale.US, movieAmount(store, session, call.json))
+        ok(linkedMapOf("currency_id" to currency.int("id"), "currency_symbol" to currency.str("symbol"), "currency_code" to currency.str("code"),
+            "multi_currency_info" to mapOf("txn_amount" to mapOf(currency.str("code") to text)), "fee" to null, "fee_discount" to null,
+            "member_level" to null, "comment_reward" to null, "comment_reward_amount" to null, "fun_rewards_per" to null))
+    }
+
+    // An order of the caller's locked seats: the lock becomes the order's sold seats; paid as any order (payment area).
+    r.post("movie-order") { call ->
+        val member = call.requireMember()
+        val session = session(store, call.json.int("session_id") ?: throw ApiError(16, "session required"))
+        val lock = store.seatLocks().firstOrNull { it.id == call.json.long("seat_id") && it.sessionId == session.int("id") }
+            ?: throw ApiError(SEAT_TAKEN, "The seats are no longer held, please pick again", 400)
+        val zone = regionZone(store, cinema(store, session.long("bid")!!).int("region_id")!!)
+        val order = StoredOrder(store.nextId("orders", 50001), member.uid, session.long("bid")!!,
+            at(session.int("day")!!, session.str("time")!!, zone.id).format(API_DATE_TIME), lock.seats.size,
+            movieAmount(store, session, call.json), call.json.str("email"), null)
+        store.orders += order
+        store.movies.locks.remove(lock.id)
+        store.movies.orders[order.id] = MovieOrder(session, lock.seats)
+        ok(mapOf("orders_id" to order.id, "gift_id" to null))
     }
 
     r.post("movie/release-pre-lock-seats") { call ->
@@ -217,6 +270,24 @@ private fun allSeats(hall: JsonObject): Set<String> {
     return (0 until hall.int("rows")!!).flatMap { r -> (0 until hall.int("cols")!!).map { seatName(r, it) } }.filter { it !in gaps }.toSet()
 }
 
-/** Seats sold in the seed plus those held by unexpired locks. */
-private fun takenSeats(store: Store, sid: Int, hall: JsonObject): Set<String> =
-    hall.strings("sold").toSet() + store.seatLocks().filter { it.sessionId == sid }.flatMap { it.seats }
+/** Seats sold in the seed or by a movie order, plus those held by unexpired locks. */
+private fun takenSeats(store: Store, sid: Int, hall: JsonObject): Set<String> = hall.strings("sold").toSet() +
+    store.movies.orders.values.filter { it.session.int("id") == sid }.flatMap { it.seats } +
+    store.seatLocks().filter { it.sessionId == sid }.flatMap { it.seats }
+
+/**
+ * The cinema's prices of the tickets and combos asked for (`{id, qty}`), and for each promo (`{promo_code_list_id, qty}`)
+ * a normal ticket less the promo's discount, usable once the normal tickets reach its minimum amount.
+ */
+private fun movieAmount(store: Store, session: JsonObject, body: JsonObject): Double {
+    val items = store.list("tickets").filter { it.long("bid") == session.long("bid") }
+    fun price(id: Long?) = items.firstOrNull { it.long("id") == id }?.dbl("price") ?: throw ApiError(16, "no such ticket $id")
+    val normal = items.firstOrNull { it.int("type") == 0 }
+    val promos = body.objects("promos").map { (store.find("promos", "id", it.long("promo_code_list_id") ?: 0) ?: throw ApiError(16, "no such promo")) to (it.int("qty") ?: 0) }
+    val normalCount = body.objects("tickets").filter { it.long("id") == normal?.long("id") }.sumOf { it.int("qty") ?: 0 } + promos.sumOf { it.second }
+    val normalPrice = normal?.dbl("price") ?: 0.0
+    return (body.objects("tickets") + body.objects("combos")).sumOf { price(it.long("id")) * (it.int("qty") ?: 0) } + promos.sumOf { (promo, qty) ->
+        if (normalCount * normalPrice < (promo.dbl("min_amount") ?: 0.0)) throw ApiError(16, "${promo.str("title")} cannot be used")
+        (normalPrice - minOf(promoDiscount(promo, normalPrice), normalPrice)) * qty
+    }
+}

@@ -51,7 +51,7 @@ fun orderRoutes(r: Router) {
         return store.orders.firstOrNull { it.id == call.pathLong("orderId") && it.uid == member.uid && paid(it) }
             ?: throw ApiError(16, "order not found")
     }
-    fun product(o: StoredOrder) = store.find("products", "product_id", o.pid)!!
+    fun product(o: StoredOrder) = store.find("products", "product_id", o.pid) ?: store.movieProduct(o.id)!!
     fun branch(o: StoredOrder) = store.find("branches", "bid", product(o).long("bid")!!)!!
     fun zone(o: StoredOrder): ZoneId = ZoneId.of(store.find("regions", "region_id", branch(o).int("region_id")!!)!!.str("timezone"))
     fun start(o: StoredOrder): ZonedDateTime = LocalDateTime.parse(o.bookingTime, API_DATE_TIME).atZone(zone(o))
@@ -71,7 +71,7 @@ fun orderRoutes(r: Router) {
             "used_time" to "", "status" to if (o.id in state.cancelled) ORDER_CANCEL else ORDER_COMPLETED,
             "display_status" to display, "branch_name" to branch(o).str("name"), "reviewed" to (o.id in state.reviews),
             "review_bonus" to null, "cover_image" to p.str("cover_image"), "timezone" to zone(o).id, "has_cert" to false,
-            "is_rescheduled" to (o.id in state.rescheduled), "delivery" to null, "movie" to null,
+            "is_rescheduled" to (o.id in state.rescheduled), "delivery" to null, "movie" to store.movieOfOrder(o.id),
         )
     }
 

@@ -45,7 +45,7 @@ fun seatOnlyRoutes(r: Router) {
     fun product(call: Call) = store.find("products", "product_id", call.pathLong("pid")) ?: throw ApiError(16, "product not found")
 
     r.get("product/{pid}/gateway") { call ->
-        val p = product(call)
+        val p = store.movieTicketProduct(call.pathLong("pid")) ?: product(call)
         val currency = store.currencyOf(p)
         val money = mapOf("id" to currency.int("id"), "symbol" to currency.str("symbol"), "code" to currency.str("code"))
         // Credit card, then the product's other ways to pay (seed "pay_ways": PaymentMethodType ordinal and name).

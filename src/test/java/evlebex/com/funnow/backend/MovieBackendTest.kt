@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import standin.SEAT_TAKEN
 
 /** The stand-in's movie answers (movies, cinemas, seat map, seat locks), read with the app's movie models. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,8 +86,8 @@ class MovieBackendTest {
         assertEquals(SeatType.SOLD_OUT, seat(data("movie/sessions/3/seats"), "D1").type)
 
         // Another transaction: a locked seat, a sold seat, no seat and too many seats are refused.
-        assertEquals(1304, lock("T2", "D2")["code"].asInt)
-        assertEquals(1304, lock("T2", "E6")["code"].asInt)
+        assertEquals(SEAT_TAKEN, lock("T2", "D2")["code"].asInt)
+        assertEquals(SEAT_TAKEN, lock("T2", "E6")["code"].asInt)
         assertEquals(1303, lock("T2", "Z9")["code"].asInt)
         assertEquals(1301, lock("T2")["code"].asInt)
         assertEquals(1302, lock("T2", "A1", "A2", "A3", "A4", "A5", "A6", "A7")["code"].asInt)

@@ -4,16 +4,13 @@ import androidx.appcompat.widget.Toolbar
 import evlebex.com.funnow.AppTestRunner
 import evlebex.com.funnow.R
 import evlebex.com.funnow.Screens
-import evlebex.com.funnow.backend.BackendRule
-import java.util.TimeZone
-import org.junit.After
+import evlebex.com.funnow.ui.movie.CinemaRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -22,26 +19,18 @@ import org.robolectric.annotation.experimental.LazyApplication
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "h1600dp")
 class BranchJobTest {
-    @get:Rule val backend = BackendRule()
-    private val zone = TimeZone.getDefault()
-
-    @After fun stopApp() {
-        stopKoin()
-        TimeZone.setDefault(zone)
-    }
+    @get:Rule val rule = CinemaRule()
 
     @Test
     fun shopPageListsProductsAndFavouritesTheShopAndACinemaListsSessions() {
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Taipei")) // a phone in the cinema's region
-        backend.pointApp()
-        Screens.signUp("sb@example.com")
+        rule.member("sb@example.com")
         BranchActivity.start(Screens.host(), 101L)
         val shop = Screens.startNext<BranchActivity>()
         val texts = Screens.texts(shop)
         assertTrue(texts.toString(), texts.containsAll(listOf("Lotus Foot Spa", "Foot massage 60 min", "Aromatherapy body massage 90 min")))
 
         val favourite = shop.findViewById<Toolbar>(R.id.activity_branch_toolbar).menu.findItem(R.id.item_menu_activity_branch_favorite)
-        fun favourites() = backend.server.store.members.values.first { it.account == "sb@example.com" }.favoriteBranches
+        fun favourites() = rule.backend.server.store.members.values.first { it.account == "sb@example.com" }.favoriteBranches
         assertFalse(favourite.isChecked)
         shop.findViewById<Toolbar>(R.id.activity_branch_toolbar).menu.performIdentifierAction(favourite.itemId, 0)
         Screens.settle()

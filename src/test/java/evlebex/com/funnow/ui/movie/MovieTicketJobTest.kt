@@ -6,38 +6,34 @@ import evlebex.com.funnow.AppTestRunner
 import evlebex.com.funnow.R
 import evlebex.com.funnow.Screens
 import evlebex.com.funnow.analytics.Analytics
-import evlebex.com.funnow.backend.BackendRule
+import evlebex.com.funnow.ui.login.LoginSteps
+import evlebex.com.funnow.ui.main.order.OrderFragment
+import evlebex.com.funnow.ui.main.order.OrderSteps
 import evlebex.com.funnow.ui.movie.seat.seatSelection.SeatSelectionView
-import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import standin.SavedCard
+import standin.cards
 import standin.seatLocks
 
-/** Job 17: movie tickets, opened as the movie link opens them: cinema, session, seats locked at the stand-in, ticket type, payment. */
+/** Job 17: movie tickets, opened as the movie link opens them: cinema, session, seats locked at the stand-in, ticket type, paid by a saved card, listed. */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "h1600dp")
 class MovieTicketJobTest {
-    @get:Rule val backend = BackendRule()
-    private val zone = TimeZone.getDefault()
-
-    @After fun stopApp() {
-        stopKoin()
-        TimeZone.setDefault(zone)
-    }
+    @get:Rule val rule = CinemaRule()
+    private val backend get() = rule.backend
 
     @Test
-    fun movieTicketsFromCinemaThroughSeatsToPayment() {
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Taipei")) // a phone in the cinemas' region
-        backend.pointApp()
-        Screens.signUp("di@example.com")
+    fun movieTicketsFromCinemaThroughSeatsPaidByASavedCardAndListed() {
+        val member = rule.member("di@example.com")
+        backend.server.store.cards(member.uid) += SavedCard(301, 1, "4242", 0)
         MovieReservationActivity.openCinemaSelection(Screens.host(), regionId = 1, movieGroupId = 1L, source = Analytics.Source.LINK)
         val movie = Screens.startNext<MovieReservationActivity>()
         // The first show date lists the cinemas with sessions of the movie that day.
@@ -61,22 +57,33 @@ class MovieTicketJobTest {
         movie.findViewById<View>(R.id.buttonNext).performClick()
         Screens.settle()
         assertTrue(Screens.texts(movie).toString(), movie.supportFragmentManager.findFragmentByTag("ReserveFragment")?.isResumed == true)
+        // The stand-in's amount for two adult tickets (2 x 320) and the saved card; the rules accepted, paid by that card.
+        assertTrue(Screens.texts(movie).toString(), Screens.texts(movie).containsAll(listOf("IMAX | A1,A2", "640", "TWD", "4242")))
+        movie.findViewById<View>(R.id.checkBoxRules).performClick()
+        movie.findViewById<View>(R.id.buttonPay).performClick()
+        Screens.settle()
+        LoginSteps.waitFor { backend.server.store.orders.isNotEmpty() && shadowOf(movie).peekNextStartedActivity() != null }
+        val order = backend.server.store.orders.single()
+        assertEquals(listOf<Any>(150L, 2, 640.0, 2), listOf(order.pid, order.count, order.amount, order.status))
+        assertEquals(order.id, shadowOf(movie).nextStartedActivity.getLongExtra("orderId", 0))
+        assertTrue(backend.server.store.seatLocks().isEmpty())
+        // The orders tab lists the movie order.
+        val orders = OrderSteps.host(OrderFragment())
+        assertTrue(Screens.texts(orders).toString(), Screens.texts(orders).containsAll(listOf("Star Return", "Xinyi Cinema", "19:30")))
     }
 
     @Test
     fun aSoldSeatIsRefusedAndNothingIsLocked() {
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Taipei"))
-        backend.pointApp()
-        Screens.signUp("dk@example.com")
+        rule.member("dk@example.com")
         MovieReservationActivity.openCinemaSelection(Screens.host(), regionId = 1, movieGroupId = 1L, source = Analytics.Source.LINK)
         val movie = Screens.startNext<MovieReservationActivity>()
         Screens.click(movie, "Xinyi Cinema")
         Screens.click(movie, "19:30")
-        // E6 (row 4, column 5 of the IMAX hall's 12) is sold in the seed: the stand-in refuses it and the seat step says so.
+        // E6 (row 4, column 5 of the IMAX hall's 12) is sold in the seed: the stand-in refuses it and the seat step says it was taken.
         checkNotNull(seatMap(movie.window.decorView)).findViewHolderForAdapterPosition(4 * 12 + 5)!!.itemView.performClick()
         Screens.settle()
         Screens.click(movie, "Confirm")
-        assertTrue(Screens.texts(movie).toString(), Screens.texts(movie).contains("The seat system is busy, please try again."))
+        assertTrue(Screens.texts(movie).toString(), Screens.texts(movie).contains("Some of the seats were just taken. Please pick again."))
         assertTrue(backend.server.store.seatLocks().isEmpty())
     }
 

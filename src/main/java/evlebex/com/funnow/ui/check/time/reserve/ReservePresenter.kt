@@ -9,6 +9,7 @@ import tech.velreto.tpdirect.callback.TPDLinePayResultListener
 import tech.velreto.tpdirect.callback.TPDPiWalletResultListener
 import evlebex.com.funnow.data.creditCard.CreditCardRepo
 import evlebex.com.funnow.data.payment.FreeOrderPaymentRequest
+import evlebex.com.funnow.data.payment.MoviePaymentAmountRequest
 import evlebex.com.funnow.data.payment.PaymentGateway
 import evlebex.com.funnow.data.payment.PaymentMethodType
 import evlebex.com.funnow.data.payment.PaymentRepo
@@ -20,6 +21,8 @@ import evlebex.com.funnow.data.remote.interactor.GrabPayConfirmInteractor
 import evlebex.com.funnow.data.remote.interactor.OrderStatusInteractor
 import evlebex.com.funnow.data.remote.interactor.PaymentInteractor
 import evlebex.com.funnow.data.remote.interactor.PromoUsageInteractor
+import evlebex.com.funnow.data.remote.request.CreateMovieOrderRequest
+import evlebex.com.funnow.data.remote.request.OrdersTaxOrderRequest
 import evlebex.com.funnow.data.remote.response.BaseResp
 import evlebex.com.funnow.data.remote.response.CreateOrderResp
 import evlebex.com.funnow.data.remote.response.MoviePaymentAmountResponse
@@ -105,7 +108,7 @@ class ReservePresenter : BasePresenter<ReserveContract.View>(), ReserveContract.
 
     /** What the payment gateway is asked to charge: the amount left after promo and fun coins. */
     val checkPrice: Double
-        get() = paymentAmount?.txnAmountText?.toDoublePrice() ?: 0.0
+        get() = (paymentAmount?.txnAmountText ?: moviePaymentAmount?.txnAmountText)?.toDoublePrice() ?: 0.0
 
     override val paymentInter: PaymentInteractor by lazy {
         PaymentInteractor(
@@ -142,6 +145,12 @@ class ReservePresenter : BasePresenter<ReserveContract.View>(), ReserveContract.
     }
 
     private fun fetchPaymentAmount() {
+        reserveBundle.movieReserveBundle?.let { movie ->
+            paymentInter.getMoviePaymentAmount(MoviePaymentAmountRequest(reserveBundle.currencyId, movie.sessionSelected?.id ?: 0,
+                movie.ticketsRequest, movie.promoSelectionResult?.funCoinPromoSelectedRequest,
+                movie.promoSelectionResult?.promoSelectedRequest, movie.combosRequest))
+            return
+        }
         val general = reserveBundle.generalReserveBundle ?: return
         val promo = general.promo
         if (general.isGiftReservationFlow || reserveFlow.giftId != null && general.giftCardId != null) {
@@ -236,7 +245,7 @@ class ReservePresenter : BasePresenter<ReserveContract.View>(), ReserveContract.
         paymentModules.filterIsInstance<CreditCardModule>().forEach { it.updateSelectCredit(cardId) }
     }
 
-    override fun isFreeOrder(): Boolean = paymentAmount != null && checkPrice <= 0.0
+    override fun isFreeOrder(): Boolean = (paymentAmount != null || moviePaymentAmount != null) && checkPrice <= 0.0
 
     override fun needInputEmail(): Boolean = preferenceManager.member?.email.isNullOrBlank()
 
@@ -272,12 +281,19 @@ class ReservePresenter : BasePresenter<ReserveContract.View>(), ReserveContract.
     }
 
     private fun createOrder(mail: String, checkDuplicate: Boolean) {
+        val receiptTaxId = if (needReceipt) taxId else null
+        val receiptCompany = if (needReceipt) companyName else null
+        reserveBundle.movieReserveBundle?.let { movie ->
+            createOrderInter.createMovieOrder(CreateMovieOrderRequest(movie.lockSeatResult?.lockedSeatId ?: 0,
+                movie.sessionSelected?.id ?: 0, movie.ticketsRequest, movie.promoSelectionResult?.funCoinPromoSelectedRequest,
+                movie.promoSelectionResult?.promoSelectedRequest, movie.combosRequest, mail, phone.orEmpty(),
+                OrdersTaxOrderRequest.newInstance(receiptTaxId, receiptCompany)))
+            return
+        }
         val general = reserveBundle.generalReserveBundle ?: run {
             transactioning = false
             return
         }
-        val receiptTaxId = if (needReceipt) taxId else null
-        val receiptCompany = if (needReceipt) companyName else null
         if (general.giftCardId != null) {
             createOrderInter.createGiftOrder(
                 pid = reserveBundle.productId,
