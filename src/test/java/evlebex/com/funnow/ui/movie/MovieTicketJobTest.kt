@@ -6,15 +6,19 @@ import evlebex.com.funnow.AppTestRunner
 import evlebex.com.funnow.R
 import evlebex.com.funnow.Screens
 import evlebex.com.funnow.analytics.Analytics
+import evlebex.com.funnow.data.member.remote.MemberApiService
+import evlebex.com.funnow.data.prefs.IPreferenceManager
 import evlebex.com.funnow.ui.login.LoginSteps
 import evlebex.com.funnow.ui.main.order.OrderFragment
 import evlebex.com.funnow.ui.main.order.OrderSteps
 import evlebex.com.funnow.ui.movie.seat.seatSelection.SeatSelectionView
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
@@ -32,8 +36,11 @@ class MovieTicketJobTest {
 
     @Test
     fun movieTicketsFromCinemaThroughSeatsPaidByASavedCardAndListed() {
+        // A member with a saved card and a verified phone (a promo asks for one).
         val member = rule.member("di@example.com")
         backend.server.store.cards(member.uid) += SavedCard(301, 1, "4242", 0)
+        backend.server.store.members[member.uid]!!.phone = "0912345678"
+        GlobalContext.get().get<IPreferenceManager>().member = runBlocking { GlobalContext.get().get<MemberApiService>().fetchMember() }.data
         MovieReservationActivity.openCinemaSelection(Screens.host(), regionId = 1, movieGroupId = 1L, source = Analytics.Source.LINK)
         val movie = Screens.startNext<MovieReservationActivity>()
         // The first show date lists the cinemas with sessions of the movie that day.
@@ -54,17 +61,23 @@ class MovieTicketJobTest {
 
         // Ticket types of the cinema, an adult ticket a seat to start with; on to the payment step.
         assertTrue(Screens.texts(movie).toString(), Screens.texts(movie).containsAll(listOf("IMAX | A1,A2", "Adult", "Popcorn combo")))
+        // The cinema's promo takes one adult ticket's place.
+        movie.findViewById<View>(R.id.textUsePromo).performClick()
+        Screens.settle()
+        Screens.click(movie, "NT$50 off movie tickets")
+        Screens.views(movie).first { it.id == R.id.buttonConfirm }.performClick()
+        Screens.settle()
         movie.findViewById<View>(R.id.buttonNext).performClick()
         Screens.settle()
         assertTrue(Screens.texts(movie).toString(), movie.supportFragmentManager.findFragmentByTag("ReserveFragment")?.isResumed == true)
-        // The stand-in's amount for two adult tickets (2 x 320) and the saved card; the rules accepted, paid by that card.
-        assertTrue(Screens.texts(movie).toString(), Screens.texts(movie).containsAll(listOf("IMAX | A1,A2", "640", "TWD", "4242")))
+        // The stand-in's amount (an adult ticket, 320, and one less the promo's 50) and the saved card; the rules accepted, paid by that card.
+        assertTrue(Screens.texts(movie).toString(), Screens.texts(movie).containsAll(listOf("IMAX | A1,A2", "590", "TWD", "4242")))
         movie.findViewById<View>(R.id.checkBoxRules).performClick()
         movie.findViewById<View>(R.id.buttonPay).performClick()
         Screens.settle()
         LoginSteps.waitFor { backend.server.store.orders.isNotEmpty() && shadowOf(movie).peekNextStartedActivity() != null }
         val order = backend.server.store.orders.single()
-        assertEquals(listOf<Any>(150L, 2, 640.0, 2), listOf(order.pid, order.count, order.amount, order.status))
+        assertEquals(listOf<Any>(150L, 2, 590.0, 2), listOf(order.pid, order.count, order.amount, order.status))
         assertEquals(order.id, shadowOf(movie).nextStartedActivity.getLongExtra("orderId", 0))
         assertTrue(backend.server.store.seatLocks().isEmpty())
         // The orders tab lists the movie order.
