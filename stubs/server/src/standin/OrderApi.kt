@@ -3,7 +3,9 @@
  * next_page_token) and one order's detail; hiding an order from the list; the cancel rule and
  * cancelling (up to 3 hours before the booking time; the places go back to the slot); the
  * reschedule rule, the times an order may move to, and moving an order once to another bookable slot of its product (3 hours ahead at
- * least); and a review (1 to 5 stars with the seed's review tags, once, not for a cancelled order).
+ * least); a review (1 to 5 stars with the seed's review tags, once, not for a cancelled order); and the
+ * certificate of an order of a certificate product (seed `sales_mode` 2), a one-page PDF the file CDN serves
+ * at its `cert_path` while the order stands (a cancelled one has none: 404).
  */
 package standin
 
@@ -29,11 +31,15 @@ const val ORDER_NOT_RESCHEDULABLE = 71
 const val SLOT_NOT_BOOKABLE = 72
 const val REVIEW_REFUSED = 73
 
+/** SalesMode ordinal of a certificate product. */
+private const val SALES_CERTIFICATE = 2
+
 /** Order status as the app reads it: 2 completed (paid), 4 cancelled. */
 private const val ORDER_COMPLETED = 2
 private const val ORDER_CANCEL = 4
 /** OrderListDisplayStatus ordinals: reservation completed, expired, commented, cancelled. */
 private const val DISPLAY_COMPLETED = 0
+private const val DISPLAY_CERT = 5
 private const val DISPLAY_EXPIRED = 8
 private const val DISPLAY_COMMENTED = 9
 private const val DISPLAY_CANCELED = 10
@@ -56,12 +62,15 @@ fun orderRoutes(r: Router) {
     fun zone(o: StoredOrder): ZoneId = ZoneId.of(store.find("regions", "region_id", branch(o).int("region_id")!!)!!.str("timezone"))
     fun start(o: StoredOrder): ZonedDateTime = LocalDateTime.parse(o.bookingTime, API_DATE_TIME).atZone(zone(o))
     fun changeable(o: StoredOrder) = o.id !in state.cancelled && ZonedDateTime.now(zone(o)).plusHours(CHANGE_HOURS).isBefore(start(o))
+    /** The certificate's path at the file CDN: for an order of a certificate product that is not cancelled. */
+    fun cert(o: StoredOrder) = "certs/${o.id}.pdf".takeIf { product(o).int("sales_mode") == SALES_CERTIFICATE && o.id !in state.cancelled }
 
     fun listItem(o: StoredOrder): Map<String, Any?> {
         val p = product(o)
         val display = when {
             o.id in state.cancelled -> DISPLAY_CANCELED
             o.id in state.reviews -> DISPLAY_COMMENTED
+            cert(o) != null -> DISPLAY_CERT
             start(o).isBefore(ZonedDateTime.now(zone(o))) -> DISPLAY_EXPIRED
             else -> DISPLAY_COMPLETED
         }
@@ -70,7 +79,8 @@ fun orderRoutes(r: Router) {
             "end_time_text" to start(o).plusMinutes((p.int("duration") ?: 60).toLong()).format(API_DATE_TIME),
             "used_time" to "", "status" to if (o.id in state.cancelled) ORDER_CANCEL else ORDER_COMPLETED,
             "display_status" to display, "branch_name" to branch(o).str("name"), "reviewed" to (o.id in state.reviews),
-            "review_bonus" to null, "cover_image" to p.str("cover_image"), "timezone" to zone(o).id, "has_cert" to false,
+            "review_bonus" to null, "cover_image" to p.str("cover_image"), "timezone" to zone(o).id, "has_cert" to (cert(o) != null),
+            "sales_mode" to (p.int("sales_mode") ?: 0),
             "is_rescheduled" to (o.id in state.rescheduled), "delivery" to null, "movie" to null,
         )
     }
@@ -91,9 +101,11 @@ fun orderRoutes(r: Router) {
         val region = store.find("regions", "region_id", b.int("region_id")!!)!!
         val currency = store.find("currencies", "id", region.int("currency_id")!!)!!
         // The detail is the app's Order: `reviewed` is a number here, `product` the main product, and
-        // `display_status` the detail's status steps (0 upcoming, 5 redeemed or expired, 10 commented, 19 cancelled).
+        // `display_status` the detail's status steps (0 upcoming, 5 redeemed or expired, 6 certificate ready, 10 commented,
+        // 11 certificate ready and commented, 19 cancelled).
         val steps = when {
             o.id in state.cancelled -> 19
+            cert(o) != null -> if (review != null) 11 else 6
             review != null -> 10
             start(o).isBefore(ZonedDateTime.now(zone(o))) -> 5
             else -> 0
@@ -110,6 +122,7 @@ fun orderRoutes(r: Router) {
             "txn_info" to mapOf("amount" to o.amount, "currency_id" to currency.int("id"), "symbol" to currency.str("symbol"),
                 "symbol_code" to currency.str("code"), "txn_time" to o.bookingTime),
             "member_note" to o.note.orEmpty(), "redeem_code" to "FN${o.id}",
+            "cert" to cert(o)?.let { mapOf("cert_path" to it, "cert_status" to 1) },
             "original_time" to state.rescheduled[o.id], "reschedule_status" to if (o.id in state.rescheduled) 2 else 0,
             "cancelable" to changeable(o), "reschedulable" to (changeable(o) && o.id !in state.rescheduled),
             "cancel_date" to state.cancelled[o.id], "review_rating" to review?.int("rating"), "review_content" to review?.str("desc"),
@@ -190,6 +203,14 @@ fun orderRoutes(r: Router) {
         ok()
     }
 
+    // The file CDN (`GET {pdf_url}`, the path sent as one encoded segment): an order's certificate.
+    r.get("/{file}") { call ->
+        val o = store.orders.firstOrNull { paid(it) && cert(it) == call.path("file") } ?: throw ApiError(16, "not found", 404)
+        val b = branch(o)
+        Reply(200, pdf(listOf("Certificate", "Order ${o.id}", product(o).str("product_name").orEmpty(), b.str("name").orEmpty(),
+            "${o.count} guests, ${o.bookingTime}")), mapOf("Content-Type" to "application/pdf"))
+    }
+
     // LeaveReviewRequest: rating, desc, tag_id.
     r.post("order/{orderId}/review") { call ->
         val o = mine(call)
@@ -199,6 +220,27 @@ fun orderRoutes(r: Router) {
         state.reviews[o.id] = call.json
         ok()
     }
+}
+
+/** A one-page PDF 1.4 document showing [lines] (ASCII) in Helvetica. */
+private fun pdf(lines: List<String>): ByteArray {
+    val text = lines.mapIndexed { i, line ->
+        "BT /F1 16 Tf 56 ${780 - 28 * i} Td (${line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")}) Tj ET"
+    }.joinToString("\n")
+    val objects = listOf(
+        "<< /Type /Catalog /Pages 2 0 R >>",
+        "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+        "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+        "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+        "<< /Length ${text.length} >>\nstream\n$text\nendstream",
+    )
+    val out = StringBuilder("%PDF-1.4\n")
+    val offsets = objects.mapIndexed { i, o -> out.length.also { out.append("${i + 1} 0 obj\n$o\nendobj\n") } }
+    val xref = out.length
+    out.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
+    offsets.forEach { out.append("%010d 00000 n \n".format(it)) }
+    out.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+    return out.toString().toByteArray(Charsets.ISO_8859_1)
 }
 
 /** A slot of the product's seed times on an open sell day, far enough ahead, with the places left. */

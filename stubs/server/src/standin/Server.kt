@@ -105,8 +105,9 @@ class Router(val store: Store) {
             fail(-1, "server error: $e", 500)
         }
         reply.headers.forEach { (k, v) -> ex.responseHeaders.add(k, v) }
-        val bytes = if (reply.body == null) ByteArray(0) else gson.toJson(reply.body).toByteArray()
-        ex.responseHeaders.set("Content-Type", "application/json; charset=utf-8")
+        // A ByteArray body (a file) goes out as it is, with the Content-Type its handler gives.
+        val bytes = (reply.body as? ByteArray) ?: if (reply.body == null) ByteArray(0) else gson.toJson(reply.body).toByteArray()
+        if ("Content-Type" !in reply.headers) ex.responseHeaders.set("Content-Type", "application/json; charset=utf-8")
         ex.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) ex.responseBody.use { it.write(bytes) }
         ex.close()

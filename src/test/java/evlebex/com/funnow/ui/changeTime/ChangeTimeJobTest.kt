@@ -3,23 +3,21 @@ package evlebex.com.funnow.ui.changeTime
 import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
-import com.airbnb.epoxy.EpoxyControllerAdapter
 import evlebex.com.funnow.AppTestRunner
 import evlebex.com.funnow.OrderDetailCancelAndRescheduleBindingModel_
 import evlebex.com.funnow.R
 import evlebex.com.funnow.Screens
 import evlebex.com.funnow.backend.BackendRule
-import evlebex.com.funnow.ui.main.order.OrderFragment
 import evlebex.com.funnow.ui.main.order.OrderSteps
-import evlebex.com.funnow.ui.orderDetail.OrderDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -32,7 +30,7 @@ import standin.API_DATE_TIME
 import standin.at
 import standin.orderState
 
-/** Job 20: the order's change-time button, past the reschedule rule, opens the times the stand-in offers; a new one moves the order. */
+/** Job 20: the order's change-time button, past the reschedule rule, opens the times the stand-in offers; a new one moves the order, once. */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ChangeTimeJobTest {
@@ -41,21 +39,12 @@ class ChangeTimeJobTest {
     @After fun stopApp() = stopKoin()
 
     @Test
-    fun moveAnOrderToAnOfferedTime() {
-        backend.pointApp()
-        val member = Screens.signUp("tom@example.com")
-        val id = OrderSteps.order(backend, member.uid, 3, "13:00")
-        val tab = OrderSteps.host(OrderFragment())
-        val orders = tab.findViewById<RecyclerView>(R.id.listOrder)
-        orders.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val detail = Screens.start<OrderDetailActivity>(shadowOf(tab).nextStartedActivity)
-
-        val rv = detail.findViewById<RecyclerView>(R.id.activity_order_detail_rlv)
-        val at = (rv.adapter as EpoxyControllerAdapter).copyOfModels.indexOfFirst { it is OrderDetailCancelAndRescheduleBindingModel_ }
-        rv.scrollToPosition(at)
-        Screens.settle(2)
-        val row = rv.findViewHolderForAdapterPosition(at)!!.itemView
-        (row as android.view.ViewGroup).getChildAt(3).performClick()
+    fun moveAnOrderToAnOfferedTimeOnce() {
+        val (tab, ids) = OrderSteps.ordersTab(backend, "tom@example.com", OrderSteps.Paid(3, "13:00"))
+        val id = ids.single()
+        val detail = OrderSteps.openDetail(tab, 0)
+        val buttons = OrderSteps.row(detail) { model, _ -> model is OrderDetailCancelAndRescheduleBindingModel_ } as ViewGroup
+        buttons.getChildAt(3).performClick()
         Screens.settle()
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
         Screens.settle()
@@ -75,5 +64,15 @@ class ChangeTimeJobTest {
         assertEquals(next, backend.server.store.orders.single { it.id == id }.bookingTime)
         assertEquals(own, backend.server.store.orderState.rescheduled[id])
         assertEquals(Activity.RESULT_OK, shadowOf(change).resultCode)
+
+        // The detail still offering the change (its result not yet back, as on a screen opened before the move) asks
+        // the reschedule rule first: a second move is refused with the rule and no way on; the order keeps its time.
+        buttons.getChildAt(3).performClick()
+        Screens.settle()
+        val refusal = Screens.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(refusal.toString(), refusal.containsAll(listOf("The time can be changed once, up to 3 hours before the booking time.", "Back")))
+        assertFalse(detail.getString(R.string.all_cancellation_field_changetime_button_dialog_button) in refusal)
+        assertNull(shadowOf(detail).nextStartedActivity)
+        assertEquals(next, backend.server.store.orders.single { it.id == id }.bookingTime)
     }
 }

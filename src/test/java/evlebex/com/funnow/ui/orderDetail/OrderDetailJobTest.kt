@@ -7,14 +7,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
-import com.airbnb.epoxy.EpoxyControllerAdapter
-import com.airbnb.epoxy.EpoxyModel
+import com.github.pdfviewer.PDFViewActivity
 import com.google.android.material.chip.Chip
 import evlebex.com.funnow.AppTestRunner
+import evlebex.com.funnow.OdDownloadCertBindingModel_
 import evlebex.com.funnow.R
 import evlebex.com.funnow.Screens
 import evlebex.com.funnow.backend.BackendRule
-import evlebex.com.funnow.ui.main.order.OrderFragment
 import evlebex.com.funnow.ui.main.order.OrderSteps
 import evlebex.com.funnow.ui.orderDetail.models.ODWriteReviewModel_
 import org.junit.After
@@ -28,8 +27,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import standin.orderState
+import java.io.File
 
-/** Job 19: an order opened from the orders tab shows its rows; an upcoming one is cancelled, a past one reviewed with tags. */
+/** Job 19: an order opened from the orders tab shows its rows; an upcoming one is cancelled, a past one reviewed with tags, a certificate opened. */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class OrderDetailJobTest {
@@ -38,25 +38,23 @@ class OrderDetailJobTest {
     @After fun stopApp() = stopKoin()
 
     @Test
-    fun memberCancelsOneOrderAndReviewsAnother() {
-        backend.pointApp()
-        val member = Screens.signUp("ivy@example.com")
-        val upcoming = OrderSteps.order(backend, member.uid, 3, "13:00")
-        val past = OrderSteps.order(backend, member.uid, -2, "18:00", pid = 1003)
-        val tab = OrderSteps.host(OrderFragment())
+    fun memberCancelsOneOrderReviewsAnotherAndOpensACertificate() {
+        val (tab, ids) = OrderSteps.ordersTab(backend, "ivy@example.com",
+            OrderSteps.Paid(3, "13:00"), OrderSteps.Paid(-2, "18:00", 1003), OrderSteps.Paid(5, "15:00", 1007))
+        val (upcoming, past, voucher) = ids
 
-        val detail = open(tab, 0)
+        val detail = OrderSteps.openDetail(tab, 1)
         val rows = texts(detail)
         assertTrue(rows.toString(), rows.containsAll(listOf("Lotus Foot Spa", "Not redeemed", "FN$upcoming", "Cancel order")))
-        row(detail) { _, view -> "Cancel order" in Screens.texts(view) }
+        OrderSteps.row(detail) { _, view -> "Cancel order" in Screens.texts(view) }
         Screens.click(detail, "Cancel order")
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
         Screens.settle()
         assertTrue(upcoming in backend.server.store.orderState.cancelled)
         assertTrue(texts(detail).contains("Cancelled"))
 
-        val review = open(tab, 1)
-        val form = row(review) { model, _ -> model is ODWriteReviewModel_ }
+        val review = OrderSteps.openDetail(tab, 2)
+        val form = OrderSteps.row(review) { model, _ -> model is ODWriteReviewModel_ }
         form.findViewById<RatingBar>(R.id.ratingBar).rating = 4f
         val tags = form.findViewById<RecyclerView>(R.id.listTags)
         (0 until tags.childCount).map { tags.getChildAt(it).findViewById<Chip>(R.id.chipTag) }.first { it.text == "Clean" }.performClick()
@@ -68,34 +66,22 @@ class OrderDetailJobTest {
         assertEquals(4, saved["rating"].asInt)
         assertEquals("[2]", saved["tag_id"].toString())
         assertTrue(texts(review).contains("Lovely buffet"))
-    }
 
-    private fun open(tab: android.app.Activity, position: Int): OrderDetailActivity {
-        val orders = tab.findViewById<RecyclerView>(R.id.listOrder)
-        orders.scrollToPosition(position)
+        // A certificate product's order: its PDF comes from the file CDN into the app's cache and opens in the PDF viewer.
+        val cert = OrderSteps.openDetail(tab, 0)
+        OrderSteps.row(cert) { model, _ -> model is OdDownloadCertBindingModel_ }.findViewById<View>(R.id.buttonDownload).performClick()
         Screens.settle()
-        orders.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        return Screens.start(shadowOf(tab).nextStartedActivity)
+        val file = File(cert.externalCacheDir, "$voucher.pdf")
+        val pdf = file.readText(Charsets.ISO_8859_1)
+        assertTrue(pdf.startsWith("%PDF") && "Order $voucher" in pdf && "Overnight stay" in pdf)
+        val viewer = shadowOf(cert).nextStartedActivity
+        assertEquals(PDFViewActivity::class.java.name, viewer.component!!.className)
+        assertEquals(file.path, viewer.getStringExtra(PDFViewActivity.EXTRA_FILE_PATH))
     }
-
-    private fun list(detail: OrderDetailActivity) = detail.findViewById<RecyclerView>(R.id.activity_order_detail_rlv)
 
     /** Every row's text, scrolling through the list. */
     private fun texts(detail: OrderDetailActivity): List<String> {
-        val rv = list(detail)
+        val rv = detail.findViewById<RecyclerView>(R.id.activity_order_detail_rlv)
         return (0 until rv.adapter!!.itemCount).flatMap { rv.scrollToPosition(it); Screens.settle(2); Screens.texts(detail) }.distinct()
-    }
-
-    /** Scrolls to the first row whose model and view match [match] and returns its view. */
-    private fun row(detail: OrderDetailActivity, match: (EpoxyModel<*>, View) -> Boolean): View {
-        val rv = list(detail)
-        val models = (rv.adapter as EpoxyControllerAdapter).copyOfModels
-        for (i in models.indices) {
-            rv.scrollToPosition(i)
-            Screens.settle(2)
-            val view = rv.findViewHolderForAdapterPosition(i)?.itemView ?: continue
-            if (match(models[i], view)) return view
-        }
-        error("no row")
     }
 }

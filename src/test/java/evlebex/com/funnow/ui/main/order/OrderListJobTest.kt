@@ -27,11 +27,7 @@ class OrderListJobTest {
 
     @Test
     fun memberSeesOrdersAndHidesAPastOne() {
-        backend.pointApp()
-        val member = Screens.signUp("ivy@example.com")
-        val past = OrderSteps.order(backend, member.uid, -2, "18:00")
-        OrderSteps.order(backend, member.uid, 3, "13:00", pid = 1003)
-        val tab = OrderSteps.host(OrderFragment())
+        val (tab, ids) = OrderSteps.ordersTab(backend, "ivy@example.com", OrderSteps.Paid(-2, "18:00"), OrderSteps.Paid(3, "13:00", 1003))
         val list = tab.findViewById<RecyclerView>(R.id.listOrder)
         assertEquals(2, list.adapter!!.itemCount)
         assertTrue(Screens.texts(tab).containsAll(listOf("Harbour Buffet", "Booking completed")))
@@ -43,7 +39,7 @@ class OrderListJobTest {
         Screens.settle()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         Screens.settle()
-        assertEquals(setOf(past), backend.server.store.orderState.hidden)
+        assertEquals(setOf(ids[0]), backend.server.store.orderState.hidden)
         assertEquals(1, list.adapter!!.itemCount)
     }
 }
