@@ -49,9 +49,9 @@ class OrderBackendTest {
         return Gson().fromJson(client.newCall(req).execute().body!!.string(), BaseResp::class.java).code!!
     }
 
-    private fun order(time: ZonedDateTime, owner: Long = uid, status: Int = 2): Long {
+    private fun order(time: ZonedDateTime, owner: Long = uid, status: Int = 2, pid: Long = 1001): Long {
         val id = store.nextId("orders", 50001)
-        store.orders += StoredOrder(id, owner, 1001, time.format(API_DATE_TIME), 1, 899.0, null, null).also { it.status = status }
+        store.orders += StoredOrder(id, owner, pid, time.format(API_DATE_TIME), 1, 899.0, null, null).also { it.status = status }
         return id
     }
 
@@ -90,6 +90,20 @@ class OrderBackendTest {
         // The place goes back to the slot, and a cancelled order takes no review.
         assertEquals(3, store.orders.single { it.id == later }.status)
         assertEquals(73, send("POST", "order/$later/review", """{"rating":5}"""))
+    }
+
+    @Test
+    fun aCertificateIsServedWhileItsOrderStands() {
+        val voucher = order(at(2, "15:00", "Asia/Taipei"), pid = 1007)
+        val plain = order(at(2, "16:00", "Asia/Taipei"))
+        // The app's CDN call sends cert_path as one encoded path segment.
+        fun cert(path: String) = client.newCall(Request.Builder().url(backend.baseUrl + path.replace("/", "%2F")).build()).execute()
+
+        assertEquals(listOf(false, true), list().map { it.hasCert })
+        assertTrue(cert("certs/$voucher.pdf").body!!.string().let { it.startsWith("%PDF-") && "Order $voucher" in it })
+        assertEquals(404, cert("certs/$plain.pdf").code)
+        assertEquals(0, send("POST", "order/$voucher/cancel"))
+        assertEquals(404, cert("certs/$voucher.pdf").code)
     }
 
     @Test
