@@ -9,6 +9,8 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import evlebex.com.funnow.AppTestRunner
+import evlebex.com.funnow.OdFunTimeBindingModel_
+import evlebex.com.funnow.OdOriginFunTimeBindingModel_
 import evlebex.com.funnow.OrderDetailCancelAndRescheduleBindingModel_
 import evlebex.com.funnow.R
 import evlebex.com.funnow.Screens
@@ -30,7 +32,7 @@ import standin.API_DATE_TIME
 import standin.at
 import standin.orderState
 
-/** Job 20: the order's change-time button, past the reschedule rule, opens the times the stand-in offers; a new one moves the order, once. */
+/** Job 20: the order's change-time button, past the reschedule rule, opens the times the stand-in offers; a new one moves the order, once, and the detail shows it. */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ChangeTimeJobTest {
@@ -48,7 +50,8 @@ class ChangeTimeJobTest {
         Screens.settle()
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
         Screens.settle()
-        val change = Screens.start<ChangeTimeActivity>(shadowOf(detail).nextStartedActivity)
+        val toChange = shadowOf(detail).nextStartedActivity
+        val change = Screens.start<ChangeTimeActivity>(toChange)
 
         // The offered times: the product's open slots ahead, not the order's own.
         val offered = ChangeTimeNavigationManager.arrivalTime!!.sellDates!!.values.flatten().flatMap { it.sellTimes.orEmpty() }
@@ -74,5 +77,11 @@ class ChangeTimeJobTest {
         assertFalse(detail.getString(R.string.all_cancellation_field_changetime_button_dialog_button) in refusal)
         assertNull(shadowOf(detail).nextStartedActivity)
         assertEquals(next, backend.server.store.orders.single { it.id == id }.bookingTime)
+
+        // The move's result reloads the detail: the new time, the original one below it.
+        shadowOf(detail).receiveResult(toChange, Activity.RESULT_OK, null)
+        Screens.settle()
+        assertTrue(Screens.texts(OrderSteps.row(detail) { model, _ -> model is OdFunTimeBindingModel_ }).any { "16:00" in it })
+        assertTrue(Screens.texts(OrderSteps.row(detail) { model, _ -> model is OdOriginFunTimeBindingModel_ }).any { "13:00" in it })
     }
 }
