@@ -37,7 +37,7 @@ private const val SALES_CERTIFICATE = 2
 /** Order status as the app reads it: 2 completed (paid), 4 cancelled. */
 private const val ORDER_COMPLETED = 2
 private const val ORDER_CANCEL = 4
-/** OrderListDisplayStatus ordinals: reservation completed, expired, commented, cancelled. */
+/** OrderListDisplayStatus ordinals: reservation completed, certificate to download, expired, commented, cancelled. */
 private const val DISPLAY_COMPLETED = 0
 private const val DISPLAY_CERT = 5
 private const val DISPLAY_EXPIRED = 8
