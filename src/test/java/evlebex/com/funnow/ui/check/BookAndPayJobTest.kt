@@ -70,10 +70,11 @@ class BookAndPayJobTest {
         }
         // The summary: the product, the stand-in's amount and the member's coins.
         assertTrue(Screens.texts(check).toString(), Screens.texts(check).containsAll(listOf("Aromatherapy body massage 90 min", "Remaining fun coins: 50", "TWD 1880")))
-        // A wrong promo code changes nothing; then the spa code.
+        // A wrong promo code is refused and changes nothing; then the spa code.
         Screens.click(check, "Select a promo code")
         enterPromoCode(check, "NOSUCHCODE")
-        assertTrue(Screens.texts(check).toString(), "TWD 1880" in Screens.texts(check))
+        LoginSteps.waitFor { "This promo code does not exist." in Screens.texts(check) }
+        assertTrue(Screens.texts(check).toString(), Screens.texts(check).containsAll(listOf("This promo code does not exist.", "TWD 1880")))
         enterPromoCode(check, "SPA15")
         LoginSteps.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dialog_input_et_promocode) == null }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)
@@ -99,7 +100,7 @@ class BookAndPayJobTest {
         Screens.settle()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.findViewById<EditText>(R.id.dialog_input_et_promocode)!!.setText(code)
+        // No settle here: the caller waits for the answer, as a refusal's Snackbar leaves after its 2.75 s of the clock.
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        Screens.settle()
     }
 }
