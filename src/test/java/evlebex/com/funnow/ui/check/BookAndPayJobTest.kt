@@ -1,11 +1,9 @@
 package evlebex.com.funnow.ui.check
 
-import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import evlebex.com.funnow.AppTestRunner
 import evlebex.com.funnow.R
@@ -14,7 +12,6 @@ import evlebex.com.funnow.ui.login.LoginSteps
 import evlebex.com.funnow.backend.BackendRule
 import evlebex.com.funnow.data.member.remote.MemberApiService
 import evlebex.com.funnow.data.prefs.IPreferenceManager
-import evlebex.com.funnow.ui.detail.ProductDetailActivity
 import evlebex.com.funnow.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -28,8 +25,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
-import standin.SavedCard
-import standin.cards
 
 /** Job 13 (book and pay): product detail → head count and time → summary → promo and coins → pay by a saved card. */
 @RunWith(AppTestRunner::class)
@@ -41,22 +36,14 @@ class BookAndPayJobTest {
 
     @Test
     fun bookTwoWithPromoAndCoinsAndPayBySavedCard() {
-        backend.pointApp()
+        val member = CheckSteps.member(backend, "amy@example.com")
         val koin = GlobalContext.get()
-        val member = Screens.signUp("amy@example.com")
         val store = backend.server.store
         // A member with a verified phone (promo codes ask for one), 50 coins and a saved card.
         store.members[member.uid]!!.apply { funCoin = 50; phone = "0912345678" }
-        store.cards(member.uid) += SavedCard(301, 1, "4242", 0)
         koin.get<IPreferenceManager>().member = runBlocking { koin.get<MemberApiService>().fetchMember() }.data
 
-        val host = Screens.host()
-        ProductDetailActivity.open(host, 1002)
-        val detail = Screens.startNext<Activity>(host)
-        detail.findViewById<View>(R.id.buttonCheckTime).performClick()
-        Screens.settle()
-        val check = Screens.startNext<CheckActivity>(detail)
-        fun page() = check.supportFragmentManager.findFragmentById(R.id.layoutFragmentContainer)!!.requireView()
+        val check = CheckSteps.book(1002)
         // Two people, then the first bookable day (its first time is chosen); the next pages keep the defaults.
         Screens.views(check).first { it is TextView && it.text.toString() == "2" && it.tag !is CalendarDay }.let { v ->
             generateSequence(v) { it.parent as? View }.first { it.isClickable }.performClick()
@@ -64,10 +51,7 @@ class BookAndPayJobTest {
         Screens.settle()
         Screens.views(check).first { it.tag is CalendarDay && it.isEnabled }.performClick()
         Screens.settle()
-        repeat(3) {
-            page().findViewById<View>(R.id.buttonNext).performClick()
-            Screens.settle()
-        }
+        repeat(3) { CheckSteps.tap(check, R.id.buttonNext) }
         // The summary: the product, the stand-in's amount and the member's coins.
         assertTrue(Screens.texts(check).toString(), Screens.texts(check).containsAll(listOf("Aromatherapy body massage 90 min", "Remaining fun coins: 50", "TWD 1880")))
         // A wrong promo code is refused and changes nothing; then the spa code.
@@ -84,8 +68,7 @@ class BookAndPayJobTest {
         Screens.click(check, "Remaining fun coins")
         LoginSteps.waitFor { "TWD 1548" in Screens.texts(check) }
         assertTrue(Screens.texts(check).toString(), Screens.texts(check).containsAll(listOf("15% off spa", "282", "50", "TWD 1548")))
-        page().findViewById<View>(R.id.buttonPay).performClick()
-        Screens.settle()
+        CheckSteps.tap(check, R.id.buttonPay)
         LoginSteps.waitFor { store.orders.isNotEmpty() && shadowOf(check).peekNextStartedActivity() != null }
         // The order is at the stand-in, paid by the saved card; the app goes to the main screen with it.
         val order = store.orders.single()
@@ -96,8 +79,7 @@ class BookAndPayJobTest {
     }
 
     private fun enterPromoCode(check: CheckActivity, code: String) {
-        check.supportFragmentManager.findFragmentById(R.id.layoutFragmentContainer)!!.requireView().findViewById<View>(R.id.buttonInputPromoCode).performClick()
-        Screens.settle()
+        CheckSteps.tap(check, R.id.buttonInputPromoCode)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.findViewById<EditText>(R.id.dialog_input_et_promocode)!!.setText(code)
         // No settle here: the caller waits for the answer, as a refusal's Snackbar leaves after its 2.75 s of the clock.

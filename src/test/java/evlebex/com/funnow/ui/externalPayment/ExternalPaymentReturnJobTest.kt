@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.net.Uri
-import android.view.View
 import android.widget.CheckBox
 import com.google.android.material.button.MaterialButton
 import androidx.test.platform.app.InstrumentationRegistry
@@ -13,7 +12,7 @@ import evlebex.com.funnow.R
 import evlebex.com.funnow.Screens
 import evlebex.com.funnow.backend.BackendRule
 import evlebex.com.funnow.ui.check.CheckActivity
-import evlebex.com.funnow.ui.detail.ProductDetailActivity
+import evlebex.com.funnow.ui.check.CheckSteps
 import evlebex.com.funnow.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,28 +33,19 @@ class ExternalPaymentReturnJobTest {
 
     @Test
     fun theReturnLinkResumesTheOrderPaidInTheOctopusApp() {
-        backend.pointApp()
-        Screens.signUp("eve@example.com")
+        CheckSteps.member(backend, "eve@example.com", card = false)
         // The Octopus app is on the device.
         shadowOf(Screens.app.packageManager).installPackage(PackageInfo().apply { packageName = "com.octopuscards.nfc_reader" })
         val store = backend.server.store
 
-        val host = Screens.host()
-        ProductDetailActivity.open(host, 3002)
-        val detail = Screens.startNext<Activity>(host)
-        detail.findViewById<View>(R.id.buttonGift).performClick()
-        Screens.settle()
-        val check = Screens.startNext<CheckActivity>(detail)
-        fun page() = check.supportFragmentManager.findFragmentById(R.id.layoutFragmentContainer)!!.requireView()
-        page().findViewById<CheckBox>(R.id.checkboxTerms).isChecked = true
-        page().findViewById<View>(R.id.buttonNext).performClick()
-        Screens.settle()
+        val check = CheckSteps.book(3002, R.id.buttonGift)
+        CheckSteps.page(check).findViewById<CheckBox>(R.id.checkboxTerms).isChecked = true
+        CheckSteps.tap(check, R.id.buttonNext)
         // All the ways to pay, then Octopus; paying opens the Octopus app by the stand-in's link.
-        Screens.views(page()).first { it is MaterialButton && it.text.isNullOrEmpty() && it.hasOnClickListeners() }.performClick()
+        Screens.views(CheckSteps.page(check)).first { it is MaterialButton && it.text.isNullOrEmpty() && it.hasOnClickListeners() }.performClick()
         Screens.settle()
         Screens.click(check, "Octopus")
-        page().findViewById<View>(R.id.buttonPay).performClick()
-        Screens.settle()
+        CheckSteps.tap(check, R.id.buttonPay)
         val order = store.orders.single()
         assertEquals("octopus://pay?order=${order.id}&amount=338.0", shadowOf(check).nextStartedActivity.dataString)
         // The Octopus app pays (the gateway tells the backend) and comes back by its link.

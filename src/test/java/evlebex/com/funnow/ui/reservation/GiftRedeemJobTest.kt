@@ -1,6 +1,5 @@
 package evlebex.com.funnow.ui.reservation
 
-import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import com.prolificinteractive.materialcalendarview.CalendarDay
@@ -9,6 +8,7 @@ import evlebex.com.funnow.R
 import evlebex.com.funnow.Screens
 import evlebex.com.funnow.backend.BackendRule
 import evlebex.com.funnow.data.gift.GiftRepo
+import evlebex.com.funnow.ui.check.CheckSteps
 import evlebex.com.funnow.ui.detail.ProductDetailActivity
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
@@ -33,9 +33,8 @@ class GiftRedeemJobTest {
 
     @Test
     fun redeemAReceivedGiftAtAChosenTime() {
-        backend.pointApp()
+        val member = CheckSteps.member(backend, "cat@example.com", card = false)
         val koin = GlobalContext.get()
-        val member = Screens.signUp("cat@example.com")
         // A friend's paid gift of product 1002, received by this member.
         val store = backend.server.store
         val sender = store.newMember(false, 0)
@@ -43,13 +42,7 @@ class GiftRedeemJobTest {
         store.giftState.receivers["G7001"] = member.uid
         val gift = koin.get<GiftRepo>().refreshGiftDetail("G7001").subscribeOn(Schedulers.io()).blockingGet()
 
-        val host = Screens.host()
-        ProductDetailActivity.openFromGift(host, gift)
-        val detail = Screens.startNext<Activity>(host)
-        detail.findViewById<View>(R.id.buttonCheckTime).performClick()
-        Screens.settle()
-        val reservation = Screens.startNext<ReservationActivity>(detail)
-        fun page() = reservation.supportFragmentManager.findFragmentById(R.id.layoutFragmentContainer)!!.requireView()
+        val reservation = Screens.startNext<ReservationActivity>(CheckSteps.detail { ProductDetailActivity.openFromGift(it, gift) })
         // A day opens its times; the first one, confirmed; the note page, then the booking.
         Screens.views(reservation).first { it.tag is CalendarDay && it.isEnabled }.performClick()
         Screens.settle()
@@ -59,11 +52,9 @@ class GiftRedeemJobTest {
         generateSequence(time as View) { it.parent as? View }.first { it.isClickable }.performClick()
         Screens.settle()
         Screens.clickIn(times, "Confirm")
-        page().findViewById<View>(R.id.buttonNext).performClick()
-        Screens.settle()
+        CheckSteps.tap(reservation, R.id.buttonNext)
         assertTrue(Screens.texts(reservation).toString(), Screens.texts(reservation).any { it.startsWith("Anything we should know?") })
-        page().findViewById<View>(R.id.buttonNext).performClick()
-        Screens.settle()
+        CheckSteps.tap(reservation, R.id.buttonNext)
         // The gift became the member's paid order at the chosen time.
         val booked = store.orders.single { it.uid == member.uid }
         assertEquals(listOf<Any?>(1002L, "G7001", 2), listOf(booked.pid, booked.giftId, booked.status))

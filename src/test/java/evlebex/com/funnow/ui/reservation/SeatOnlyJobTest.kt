@@ -1,13 +1,11 @@
 package evlebex.com.funnow.ui.reservation
 
-import android.app.Activity
 import android.content.Intent
-import android.view.View
 import evlebex.com.funnow.AppTestRunner
-import evlebex.com.funnow.R
 import evlebex.com.funnow.Screens
 import evlebex.com.funnow.backend.BackendRule
 import evlebex.com.funnow.data.remote.response.ProductDetailResp
+import evlebex.com.funnow.ui.check.CheckSteps
 import evlebex.com.funnow.ui.detail.ProductDetailActivity
 import evlebex.com.funnow.ui.main.MainActivity
 import org.junit.After
@@ -20,8 +18,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
-import standin.SavedCard
-import standin.cards
 
 /**
  * Job 16 (seat-only checkout). Nothing in the app starts ReserveSeatOnlyActivity, so it is started by its own
@@ -37,16 +33,10 @@ class SeatOnlyJobTest {
 
     @Test
     fun bookASeatWithASavedCard() {
-        backend.pointApp()
-        val member = Screens.signUp("fay@example.com")
+        CheckSteps.member(backend, "fay@example.com")
         val store = backend.server.store
-        store.cards(member.uid) += SavedCard(301, 1, "4242", 0)
 
-        val host = Screens.host()
-        ProductDetailActivity.open(host, 1004)
-        val detail = Screens.startNext<Activity>(host)
-        detail.findViewById<View>(R.id.buttonCheckTime).performClick()
-        Screens.settle()
+        val detail = CheckSteps.detail { ProductDetailActivity.open(it, 1004) }
         val product = shadowOf(detail).nextStartedActivity.getParcelableExtra<ProductDetailResp.Detail>("detail")
         val seatOnly = Screens.start<ReserveSeatOnlyActivity>(Intent(Screens.app, ReserveSeatOnlyActivity::class.java).putExtra("detail", product))
         // The first open day is chosen; its second time (the first also shows in the summary above it).

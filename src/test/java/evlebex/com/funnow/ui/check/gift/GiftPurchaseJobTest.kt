@@ -1,7 +1,5 @@
 package evlebex.com.funnow.ui.check.gift
 
-import android.app.Activity
-import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import evlebex.com.funnow.AppTestRunner
@@ -10,8 +8,7 @@ import evlebex.com.funnow.Screens
 import evlebex.com.funnow.backend.BackendRule
 import evlebex.com.funnow.data.gift.remote.GiftApiService
 import evlebex.com.funnow.data.gift.remote.GiftBox
-import evlebex.com.funnow.ui.check.CheckActivity
-import evlebex.com.funnow.ui.detail.ProductDetailActivity
+import evlebex.com.funnow.ui.check.CheckSteps
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,8 +19,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
-import standin.SavedCard
-import standin.cards
 
 /** Job 14 (buy a gift): product detail's gift button → card design and note → pay by a saved card → the sender's gift box. */
 @RunWith(AppTestRunner::class)
@@ -35,28 +30,18 @@ class GiftPurchaseJobTest {
 
     @Test
     fun buyAGiftWithACardDesignAndNote() {
-        backend.pointApp()
+        CheckSteps.member(backend, "ben@example.com")
         val koin = GlobalContext.get()
-        val member = Screens.signUp("ben@example.com")
         val store = backend.server.store
-        store.cards(member.uid) += SavedCard(301, 1, "4242", 0)
 
-        val host = Screens.host()
-        ProductDetailActivity.open(host, 1001)
-        val detail = Screens.startNext<Activity>(host)
-        detail.findViewById<View>(R.id.buttonGift).performClick()
-        Screens.settle()
-        val check = Screens.startNext<CheckActivity>(detail)
-        fun page() = check.supportFragmentManager.findFragmentById(R.id.layoutFragmentContainer)!!.requireView()
+        val check = CheckSteps.book(1001, R.id.buttonGift)
         // The stand-in's gift page: the first card design is chosen; a note, the terms, then the payment page.
         assertTrue(Screens.texts(check).toString(), Screens.texts(check).containsAll(listOf("Thank you", "90 minutes", "TWD 1299")))
-        page().findViewById<EditText>(R.id.inputGiftCard).setText("Enjoy your day")
-        page().findViewById<CheckBox>(R.id.checkboxTerms).isChecked = true
-        page().findViewById<View>(R.id.buttonNext).performClick()
-        Screens.settle()
+        CheckSteps.page(check).findViewById<EditText>(R.id.inputGiftCard).setText("Enjoy your day")
+        CheckSteps.page(check).findViewById<CheckBox>(R.id.checkboxTerms).isChecked = true
+        CheckSteps.tap(check, R.id.buttonNext)
         assertTrue(Screens.texts(check).toString(), Screens.texts(check).containsAll(listOf("4242", "TWD 1299")))
-        page().findViewById<View>(R.id.buttonPay).performClick()
-        Screens.settle()
+        CheckSteps.tap(check, R.id.buttonPay)
         // A paid gift order with the card and note; the sender's gift box (the stand-in's sent list) holds it.
         val order = store.orders.single()
         assertEquals(listOf(1001L, 1L, "Enjoy your day", 2), listOf(order.pid, order.giftCardId, order.giftCardNote, order.status))
