@@ -3,6 +3,7 @@ package evlebex.com.funnow.ui.member.giftBox
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
+import com.google.android.material.tabs.TabLayout
 import evlebex.com.funnow.AppTestRunner
 import evlebex.com.funnow.R
 import evlebex.com.funnow.Screens
@@ -20,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.StoredOrder
 import standin.giftState
 
-/** Job 28: the gift box (opened on its sent tab) lists sent and received gifts; a sent gift nobody received is cancelled. */
+/** Job 28: the gift box (opened as the member tab opens it) lists received gifts, then sent ones; a sent gift nobody received is cancelled. */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "h2400dp")
@@ -46,15 +47,15 @@ class GiftBoxJobTest {
         store.giftState.receivers["G3"] = member.uid
 
         val host = Screens.host()
-        GiftBoxActivity.openGiftBoxList(host, GiftBoxTab.SEND_GIFT_BOX)
+        GiftBoxActivity.openGiftBoxList(host)
         val box = Screens.startNext<GiftBoxActivity>(host)
         Screens.settle()
-        assertTrue(Screens.texts(box).toString(), Screens.texts(box).containsAll(listOf("Lotus Foot Spa", "Locked In Rooms")))
-        Screens.click(box, box.getString(R.string.receive_gift))
-        Screens.settle()
         assertTrue(Screens.texts(box).toString(), Screens.texts(box).contains("Harbour Buffet"))
-        Screens.click(box, box.getString(R.string.send_gift))
-        Screens.settle()
+        box.findViewById<TabLayout>(R.id.tabLayoutGiftBox).getTabAt(GiftBoxTab.SEND_GIFT_BOX.ordinal)!!.view.performClick()
+        // Room's paging source drops a change that lands before its first read is back on the main
+        // thread, so the main looper is run often while the sent list's first page comes in.
+        Screens.settle(120, pauseMs = 1)
+        assertTrue(Screens.texts(box).toString(), Screens.texts(box).containsAll(listOf("Lotus Foot Spa", "Locked In Rooms")))
         Screens.click(box, "Lotus Foot Spa")
         Screens.settle()
         assertTrue(Screens.texts(box).containsAll(listOf("Foot massage 60 min", "For you", "Gift id G1")))
