@@ -112,8 +112,8 @@ object Screens {
         else listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty())
 
     /** Taps the view or Compose node that shows [text] (or its nearest clickable parent). */
-    fun click(activity: Activity, text: String, long: Boolean = false) {
-        check(windows(activity).reversed().any { click(it, text, long) }) { "nothing shows \"$text\" in ${texts(activity)}" }
+    fun click(activity: Activity, text: String, long: Boolean = false, exact: Boolean = false) {
+        check(windows(activity).reversed().any { click(it, text, long, exact) }) { "nothing shows \"$text\" in ${texts(activity)}" }
         settle()
     }
 
@@ -131,16 +131,16 @@ object Screens {
     private fun owner(context: Context?): Context? =
         generateSequence(context) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is Activity }
 
-    private fun click(view: View, text: String, long: Boolean = false): Boolean = when {
+    private fun click(view: View, text: String, long: Boolean = false, exact: Boolean = false): Boolean = when {
         view.visibility != View.VISIBLE -> false
-        view is ViewRootForTest -> nodes(view).firstOrNull { text(it)?.contains(text) == true }?.let { node ->
+        view is ViewRootForTest -> nodes(view).firstOrNull { text(it)?.let { t -> if (exact) t == text else t.contains(text) } == true }?.let { node ->
             val action = if (long) SemanticsActions.OnLongClick else SemanticsActions.OnClick
             generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(action) }
                 ?.action?.invoke() ?: false
         } ?: false
-        view is TextView && view.text?.toString()?.contains(text) == true ->
+        view is TextView && view.text?.toString()?.let { t -> if (exact) t == text else t.contains(text) } == true ->
             generateSequence(view as View) { it.parent as? View }.first { it.isClickable }.let { if (long) it.performLongClick() else it.performClick(); true }
-        view is ViewGroup -> (0 until view.childCount).any { click(view.getChildAt(it), text, long) }
+        view is ViewGroup -> (0 until view.childCount).any { click(view.getChildAt(it), text, long, exact) }
         else -> false
     }
 

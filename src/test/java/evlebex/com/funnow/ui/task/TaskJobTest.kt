@@ -1,6 +1,5 @@
 package evlebex.com.funnow.ui.task
 
-import androidx.lifecycle.ViewModelProvider
 import evlebex.com.funnow.AppTestRunner
 import evlebex.com.funnow.R
 import evlebex.com.funnow.Screens
@@ -14,9 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Job 37: a member's task with its progress, its detail and a finished step's reward claimed into coins.
- * Nothing in the app starts the task screens, so they are opened by `TaskActivity.open`. The list page of the
- * tab pager is not laid out under Robolectric, so the card is read and tapped through the view object it draws.
+ * Job 37: a member's task list shows the task with its progress; its finished step's reward is claimed into coins.
+ * Nothing in the app starts the task screens, so they are opened by `TaskActivity.open`.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -33,19 +31,16 @@ class TaskJobTest {
         val host = Screens.host()
         TaskActivity.open(host, regionId = 1)
         val tasks = Screens.startNext<TaskActivity>(host)
-        val vm = ViewModelProvider(tasks)[TaskViewModel::class.java]
-        LoginSteps.waitFor { vm.missionOngoingViewObject.value != null }
-        val card = vm.missionOngoingViewObject.value!!.taskListContent!!.single()
-        assertEquals("Book three times", card.title)
-        assertEquals(R.string.mission_card_button_claim_reward, card.buttonTextId)
+        LoginSteps.waitFor { Screens.layOut(tasks); "Book three times" in Screens.texts(tasks) }
+        val list = Screens.texts(tasks)
+        assertTrue(list.toString(), list.containsAll(listOf("Up to 300 coins", "Keep going!", tasks.getString(R.string.mission_card_button_claim_reward))))
 
-        card.onClick()
-        LoginSteps.waitFor { "Keep going!" in Screens.texts(tasks) }
-        val detail = Screens.texts(tasks)
-        assertTrue(detail.toString(), detail.containsAll(listOf("Keep going!", "100 coins", "200 coins")))
-        assertTrue(detail.any { "Finish bookings in any shop." in it })
-        Screens.click(tasks, tasks.getString(R.string.all_claim))
+        Screens.click(tasks, tasks.getString(R.string.mission_card_button_claim_reward))
+        LoginSteps.waitFor { Screens.layOut(tasks); "Finish bookings in any shop." in Screens.texts(tasks) }
+        assertTrue(Screens.texts(tasks).containsAll(listOf("100 coins", "200 coins")))
+        Screens.click(tasks, tasks.getString(R.string.all_claim), exact = true)
         LoginSteps.waitFor { member.funCoin == 100 }
+        assertEquals(setOf(71L), member.claimedRewards)
         assertEquals(100, member.funCoin)
     }
 }
