@@ -2,8 +2,10 @@ package evlebex.com.funnow.backend
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import evlebex.com.funnow.Screens
 import evlebex.com.funnow.di.Injection
 import org.junit.rules.ExternalResource
+import standin.Member
 import standin.Server
 
 /**
@@ -24,5 +26,11 @@ class BackendRule : ExternalResource() {
 
     fun pointApp(context: Context = ApplicationProvider.getApplicationContext()) {
         Injection.providePrefDebugManage(context).baseUrl = baseUrl
+    }
+
+    /** Points the app here and signs [email] up through the app ([Screens.signUp]): the stand-in's record of that member. */
+    fun member(email: String): Member {
+        pointApp()
+        return server.store.members.getValue(Screens.signUp(email).uid)
     }
 }

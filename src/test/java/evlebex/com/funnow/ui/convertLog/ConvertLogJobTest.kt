@@ -31,9 +31,7 @@ class ConvertLogJobTest {
 
     @Test
     fun convertedCodesListedAndCopied() {
-        backend.pointApp()
-        Screens.signUp("kai@mail.test")
-        val member = backend.server.store.members.values.single { !it.guest }
+        val member = backend.member("kai@mail.test")
 
         val empty = open()
         assertEquals(View.VISIBLE, empty.findViewById<View>(R.id.activity_convert_log_cl_no_data).visibility)

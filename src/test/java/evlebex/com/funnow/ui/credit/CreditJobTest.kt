@@ -38,10 +38,8 @@ class CreditJobTest {
 
     @Test
     fun savedCardsListedRemovedAndPicked() {
-        backend.pointApp()
-        Screens.signUp("sam@mail.test")
+        val member = backend.member("sam@mail.test")
         val store = backend.server.store
-        val member = store.members.values.single { !it.guest }
         store.cards(member.uid).addAll(listOf(SavedCard(301, 1, "4242", 1), SavedCard(302, 2, "5454", 1), SavedCard(303, 3, "3530", 1)))
 
         val list: CreditActivity = Screens.start(Intent(Screens.host(), CreditActivity::class.java))

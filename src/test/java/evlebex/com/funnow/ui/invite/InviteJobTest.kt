@@ -23,9 +23,8 @@ class InviteJobTest {
 
     @Test
     fun codeShownAndShared() {
-        backend.pointApp()
-        val member = Screens.signUp("ray@mail.test")
-        backend.server.store.members.getValue(member.uid).invited = 2
+        val member = backend.member("ray@mail.test")
+        member.invited = 2
 
         val host = Screens.host()
         InviteActivity.start(host)

@@ -23,10 +23,8 @@ class MembershipJobTest {
 
     @Test
     fun levelMilesAndCoinsFromOrders() {
-        backend.pointApp()
-        Screens.signUp("lin@mail.test")
+        val member = backend.member("lin@mail.test")
         val store = backend.server.store
-        val member = store.members.values.single { !it.guest }
         // Two paid orders: 60 + 50 miles, Pro from 100.
         for (amount in listOf(1800.0, 1500.0))
             store.orders += StoredOrder(store.nextId("orders", 50001), member.uid, 1001, null, 1, amount, null, null).apply { status = 2 }

@@ -23,9 +23,7 @@ class TaskJobTest {
 
     @Test
     fun progressAndClaimAReward() {
-        backend.pointApp()
-        Screens.signUp("tao@mail.test")
-        val member = backend.server.store.members.values.single { !it.guest }
+        val member = backend.member("tao@mail.test")
         member.completedOrders = 1
 
         val host = Screens.host()

@@ -24,10 +24,8 @@ class MessageJobTest {
 
     @Test
     fun openingAMessageReadsIt() {
-        backend.pointApp()
-        Screens.signUp("mia@mail.test")
+        val member = backend.member("mia@mail.test")
         val store = backend.server.store
-        val member = store.members.values.single { !it.guest }
         fun unread() = store.list("messages").count { it.get("nlid").asInt !in store.inbox(member).read }
 
         assertEquals(3, unread())

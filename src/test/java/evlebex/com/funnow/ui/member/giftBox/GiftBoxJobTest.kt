@@ -38,8 +38,7 @@ class GiftBoxJobTest {
 
     @Test
     fun listsSentAndReceivedGiftsAndCancelsASentOne() {
-        backend.pointApp()
-        val member = Screens.signUp("gia@example.com")
+        val member = backend.member("gia@example.com")
         val store = backend.server.store
         gift(member.uid, 1001, "G1")
         gift(member.uid, 1006, "G2")
