@@ -75,8 +75,8 @@ object Screens {
         return startNext<Activity>(onboarding).also { settle(20) }
     }
 
-    fun settle(rounds: Int = 15, pauseMs: Long = 60) = repeat(rounds) {
-        Thread.sleep(pauseMs)
+    fun settle(rounds: Int = 15) = repeat(rounds) {
+        Thread.sleep(60)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
     }
 

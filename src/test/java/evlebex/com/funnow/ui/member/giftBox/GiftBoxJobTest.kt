@@ -3,7 +3,6 @@ package evlebex.com.funnow.ui.member.giftBox
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
-import com.google.android.material.tabs.TabLayout
 import evlebex.com.funnow.AppTestRunner
 import evlebex.com.funnow.R
 import evlebex.com.funnow.Screens
@@ -50,10 +49,10 @@ class GiftBoxJobTest {
         val box = Screens.startNext<GiftBoxActivity>(host)
         Screens.settle()
         assertTrue(Screens.texts(box).toString(), Screens.texts(box).contains("Harbour Buffet"))
-        box.findViewById<TabLayout>(R.id.tabLayoutGiftBox).getTabAt(GiftBoxTab.SEND_GIFT_BOX.ordinal)!!.view.performClick()
-        // Room's paging source drops a change that lands before its first read is back on the main
-        // thread, so the main looper is run often while the sent list's first page comes in.
-        Screens.settle(120, pauseMs = 1)
+        // The stand-in answers once the sent list's first read is back on the main thread: Room's paging
+        // source drops a table change that lands before (Robolectric runs the main looper only between sleeps).
+        synchronized(backend.server.store) { Screens.click(box, box.getString(R.string.send_gift)) }
+        Screens.settle()
         assertTrue(Screens.texts(box).toString(), Screens.texts(box).containsAll(listOf("Lotus Foot Spa", "Locked In Rooms")))
         Screens.click(box, "Lotus Foot Spa")
         Screens.settle()
