@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.StoredOrder
 import standin.giftState
 
-/** Job 28: the gift box (opened on its sent tab) lists sent and received gifts; a sent gift nobody received is cancelled. */
+/** Job 28: the gift box (opened as the member tab opens it) lists received gifts, then sent ones; a sent gift nobody received is cancelled. */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "h2400dp")
@@ -37,8 +37,7 @@ class GiftBoxJobTest {
 
     @Test
     fun listsSentAndReceivedGiftsAndCancelsASentOne() {
-        backend.pointApp()
-        val member = Screens.signUp("gia@example.com")
+        val member = backend.member("gia@example.com")
         val store = backend.server.store
         gift(member.uid, 1001, "G1")
         gift(member.uid, 1006, "G2")
@@ -46,15 +45,15 @@ class GiftBoxJobTest {
         store.giftState.receivers["G3"] = member.uid
 
         val host = Screens.host()
-        GiftBoxActivity.openGiftBoxList(host, GiftBoxTab.SEND_GIFT_BOX)
+        GiftBoxActivity.openGiftBoxList(host)
         val box = Screens.startNext<GiftBoxActivity>(host)
         Screens.settle()
-        assertTrue(Screens.texts(box).toString(), Screens.texts(box).containsAll(listOf("Lotus Foot Spa", "Locked In Rooms")))
-        Screens.click(box, box.getString(R.string.receive_gift))
-        Screens.settle()
         assertTrue(Screens.texts(box).toString(), Screens.texts(box).contains("Harbour Buffet"))
-        Screens.click(box, box.getString(R.string.send_gift))
+        // The stand-in answers once the sent list's first read is back on the main thread: Room's paging
+        // source drops a table change that lands before (Robolectric runs the main looper only between sleeps).
+        synchronized(backend.server.store) { Screens.click(box, box.getString(R.string.send_gift)) }
         Screens.settle()
+        assertTrue(Screens.texts(box).toString(), Screens.texts(box).containsAll(listOf("Lotus Foot Spa", "Locked In Rooms")))
         Screens.click(box, "Lotus Foot Spa")
         Screens.settle()
         assertTrue(Screens.texts(box).containsAll(listOf("Foot massage 60 min", "For you", "Gift id G1")))
