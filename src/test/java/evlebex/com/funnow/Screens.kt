@@ -17,10 +17,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import evlebex.com.funnow.data.login.LoginRepo
 import evlebex.com.funnow.data.member.remote.models.Member
 import evlebex.com.funnow.data.repo.RegionRepo
+import evlebex.com.funnow.ui.login.LoginSteps
 import evlebex.com.funnow.ui.main.MainActivity
 import evlebex.com.funnow.ui.onboarding.MainActivityContext
 import io.reactivex.Completable
@@ -73,6 +75,17 @@ object Screens {
         settle()
         click(onboarding, region)
         return startNext<Activity>(onboarding).also { settle(20) }
+    }
+
+    /**
+     * Whether the explore tab's first row greets in [region] once loaded. The lists are scrolled back
+     * to their top first: the auto-sliding rows can scroll explore down past the greeting.
+     */
+    fun greets(main: Activity, region: String): Boolean {
+        fun shown() = views(main).filterIsInstance<RecyclerView>().onEach { it.scrollToPosition(0) }
+            .let { settle(1); "Good to see you in $region" in texts(main) }
+        LoginSteps.waitFor(::shown)
+        return shown()
     }
 
     fun settle(rounds: Int = 15) = repeat(rounds) {

@@ -38,6 +38,6 @@ class OnboardingJobTest {
         val guest = backend.server.store.members.values.single()
         assertTrue(guest.guest)
         assertEquals(5, guest.regionId)
-        assertTrue(Screens.texts(main).toString(), "Good to see you in Bangkok" in Screens.texts(main))
+        assertTrue(Screens.texts(main).toString(), Screens.greets(main, "Bangkok"))
     }
 }

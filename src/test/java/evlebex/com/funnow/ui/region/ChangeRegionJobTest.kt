@@ -21,14 +21,13 @@ class ChangeRegionJobTest {
     fun pickedRegionReloadsExplore() {
         backend.pointApp()
         val main = Screens.onboard(Screens.launch(), "Taipei")
-        assertTrue("Good to see you in Taipei" in Screens.texts(main))
+        assertTrue(Screens.greets(main, "Taipei"))
 
         Screens.click(main, "Taipei")
         Screens.click(main, "Hong Kong")
 
         assertEquals(3, backend.server.store.members.values.single().regionId)
-        val reloaded = Screens.startNext<MainActivity>(main).also { Screens.settle(20) }
-        val texts = Screens.texts(reloaded)
-        assertTrue(texts.toString(), "Good to see you in Hong Kong" in texts)
+        val reloaded = Screens.startNext<MainActivity>(main)
+        assertTrue(Screens.texts(reloaded).toString(), Screens.greets(reloaded, "Hong Kong"))
     }
 }

@@ -28,6 +28,6 @@ class StartJobTest {
 
         val again = Screens.launch()
         assertEquals(MainActivity::class.java, again.javaClass)
-        assertTrue(Screens.texts(again).toString(), "Good to see you in Hong Kong" in Screens.texts(again))
+        assertTrue(Screens.texts(again).toString(), Screens.greets(again, "Hong Kong"))
     }
 }

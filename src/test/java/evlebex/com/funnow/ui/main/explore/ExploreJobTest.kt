@@ -30,9 +30,10 @@ class ExploreJobTest {
     fun exploreTabShowsTheRegionsHome() {
         backend.pointApp()
         val main = Screens.startMain(regionId = 1)
+        assertTrue(Screens.greets(main, "Taipei"))
         val shown = Screens.texts(main)
         // The greeting, banners and categories of the region's home page, from the stand-in's seed.
-        assertTrue(shown.toString(), shown.containsAll(listOf("Good to see you in Taipei", "Spa & Massage", "Dining", "Stays", "Activities")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Spa & Massage", "Dining", "Stays", "Activities")))
         assertFalse("another region's categories", "Beauty" in shown)
 
         // A category opens the product list; a product its detail.
