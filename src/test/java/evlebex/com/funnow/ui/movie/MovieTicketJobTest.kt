@@ -2,6 +2,7 @@ package evlebex.com.funnow.ui.movie
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import evlebex.com.funnow.AppTestRunner
 import evlebex.com.funnow.R
 import evlebex.com.funnow.Screens
@@ -45,6 +46,17 @@ class MovieTicketJobTest {
         val movie = Screens.startNext<MovieReservationActivity>()
         // The first show date lists the cinemas with sessions of the movie that day.
         assertTrue(Screens.texts(movie).toString(), Screens.texts(movie).containsAll(listOf("Star Return", "Xinyi Cinema")))
+        // The next day both cinemas show it; Ximen pinned is kept by the stand-in and listed first when the day is read again.
+        val days = Screens.texts(movie).filter { it.matches(Regex("""\d\d/\d\d\n.*""")) }
+        Screens.click(movie, days[1])
+        val ximen = Screens.views(movie).first { it is TextView && it.text.toString() == "Ximen Cinema" }
+        generateSequence(ximen) { it.parent as? View }.firstNotNullOf { it.findViewById<View>(R.id.imagePin) }.performClick()
+        Screens.settle()
+        Screens.click(movie, days[0])
+        Screens.click(movie, days[1])
+        val listed = Screens.texts(movie)
+        assertTrue(listed.toString(), listed.indexOf("Ximen Cinema") in 0 until listed.indexOf("Xinyi Cinema"))
+        Screens.click(movie, days[0])
         // A cinema opens to its versions of the movie and the sessions at the seed's times.
         Screens.click(movie, "Xinyi Cinema")
         assertTrue(Screens.texts(movie).toString(), Screens.texts(movie).containsAll(listOf("IMAX", "2D", "19:30")))
@@ -56,6 +68,17 @@ class MovieTicketJobTest {
         Screens.settle()
         seats.getChildAt(1).performClick()
         Screens.settle()
+        Screens.click(movie, "Confirm")
+        assertEquals(listOf(setOf("A1", "A2")), backend.server.store.seatLocks().map { it.seats })
+        // The lock's countdown runs down with the clock.
+        val left = movie.findViewById<MovieCountdownView>(R.id.viewReservationCountdown).textRemainingTime
+        val before = left.text.toString()
+        Screens.settle()
+        assertTrue("$before -> ${left.text}", before.matches(Regex("0\\d:\\d\\d")) && left.text.toString() < before)
+        // Back to the seats releases them at the stand-in; confirmed again, they are locked again.
+        movie.onBackPressed()
+        LoginSteps.waitFor { backend.server.store.seatLocks().isEmpty() }
+        assertTrue(backend.server.store.seatLocks().isEmpty())
         Screens.click(movie, "Confirm")
         assertEquals(listOf(setOf("A1", "A2")), backend.server.store.seatLocks().map { it.seats })
 
