@@ -1,8 +1,11 @@
 package evlebex.com.funnow.ui.movie
 
+import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import evlebex.com.funnow.AppTestRunner
 import evlebex.com.funnow.R
 import evlebex.com.funnow.Screens
@@ -13,6 +16,7 @@ import evlebex.com.funnow.ui.login.LoginSteps
 import evlebex.com.funnow.ui.main.order.OrderFragment
 import evlebex.com.funnow.ui.main.order.OrderSteps
 import evlebex.com.funnow.ui.movie.seat.seatSelection.SeatSelectionView
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,11 +27,14 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import standin.SEAT_LOCK_SECONDS
 import standin.SavedCard
 import standin.cards
 import standin.seatLocks
 
-/** Job 17: movie tickets, opened as the movie link opens them: cinema, session, seats locked at the stand-in, ticket type, paid by a saved card, listed. */
+/** Job 17: movie tickets, opened as the movie link opens them: cinema (a pinned one kept), session, seats locked at the stand-in under a countdown and released when left, ticket type, paid by a saved card, listed. */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "h1600dp")
@@ -109,7 +116,7 @@ class MovieTicketJobTest {
     }
 
     @Test
-    fun aSoldSeatIsRefusedAndNothingIsLocked() {
+    fun aSoldSeatIsRefusedAndALockThatRunsOutIsReleased() {
         rule.member("dk@example.com")
         MovieReservationActivity.openCinemaSelection(Screens.host(), regionId = 1, movieGroupId = 1L, source = Analytics.Source.LINK)
         val movie = Screens.startNext<MovieReservationActivity>()
@@ -121,6 +128,17 @@ class MovieTicketJobTest {
         Screens.click(movie, "Confirm")
         assertTrue(Screens.texts(movie).toString(), Screens.texts(movie).contains("Some of the seats were just taken. Please pick again."))
         assertTrue(backend.server.store.seatLocks().isEmpty())
+        // The map read again, a free seat is locked; when the lock's time runs out the flow says so, goes back to the seats and releases them.
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Screens.settle()
+        checkNotNull(seatMap(movie.window.decorView)).getChildAt(0).performClick()
+        Screens.settle()
+        Screens.click(movie, "Confirm")
+        assertEquals(listOf(setOf("A1")), backend.server.store.seatLocks().map { it.seats })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(SEAT_LOCK_SECONDS))
+        LoginSteps.waitFor { backend.server.store.seatLocks().isEmpty() }
+        assertEquals(movie.getString(R.string.movie_seat_lock_expired), ShadowToast.getTextOfLatestToast())
+        assertTrue(movie.supportFragmentManager.findFragmentByTag("TicketTypeFragment") == null && backend.server.store.seatLocks().isEmpty())
     }
 
     private fun seatMap(view: View): SeatSelectionView? = view as? SeatSelectionView
