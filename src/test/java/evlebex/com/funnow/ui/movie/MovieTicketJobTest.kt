@@ -1,7 +1,11 @@
 package evlebex.com.funnow.ui.movie
 
+import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import evlebex.com.funnow.AppTestRunner
 import evlebex.com.funnow.R
 import evlebex.com.funnow.Screens
@@ -12,6 +16,7 @@ import evlebex.com.funnow.ui.login.LoginSteps
 import evlebex.com.funnow.ui.main.order.OrderFragment
 import evlebex.com.funnow.ui.main.order.OrderSteps
 import evlebex.com.funnow.ui.movie.seat.seatSelection.SeatSelectionView
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,11 +27,14 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import standin.SEAT_LOCK_SECONDS
 import standin.SavedCard
 import standin.cards
 import standin.seatLocks
 
-/** Job 17: movie tickets, opened as the movie link opens them: cinema, session, seats locked at the stand-in, ticket type, paid by a saved card, listed. */
+/** Job 17: movie tickets, opened as the movie link opens them: cinema (a pinned one kept), session, seats locked at the stand-in under a countdown and released when left, ticket type, paid by a saved card, listed. */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "h1600dp")
@@ -45,6 +53,17 @@ class MovieTicketJobTest {
         val movie = Screens.startNext<MovieReservationActivity>()
         // The first show date lists the cinemas with sessions of the movie that day.
         assertTrue(Screens.texts(movie).toString(), Screens.texts(movie).containsAll(listOf("Star Return", "Xinyi Cinema")))
+        // The next day both cinemas show it; Ximen pinned is kept by the stand-in and listed first when the day is read again.
+        val days = Screens.texts(movie).filter { it.matches(Regex("""\d\d/\d\d\n.*""")) }
+        Screens.click(movie, days[1])
+        val ximen = Screens.views(movie).first { it is TextView && it.text.toString() == "Ximen Cinema" }
+        generateSequence(ximen) { it.parent as? View }.firstNotNullOf { it.findViewById<View>(R.id.imagePin) }.performClick()
+        Screens.settle()
+        Screens.click(movie, days[0])
+        Screens.click(movie, days[1])
+        val listed = Screens.texts(movie)
+        assertTrue(listed.toString(), listed.indexOf("Ximen Cinema") in 0 until listed.indexOf("Xinyi Cinema"))
+        Screens.click(movie, days[0])
         // A cinema opens to its versions of the movie and the sessions at the seed's times.
         Screens.click(movie, "Xinyi Cinema")
         assertTrue(Screens.texts(movie).toString(), Screens.texts(movie).containsAll(listOf("IMAX", "2D", "19:30")))
@@ -56,6 +75,17 @@ class MovieTicketJobTest {
         Screens.settle()
         seats.getChildAt(1).performClick()
         Screens.settle()
+        Screens.click(movie, "Confirm")
+        assertEquals(listOf(setOf("A1", "A2")), backend.server.store.seatLocks().map { it.seats })
+        // The lock's countdown runs down with the clock.
+        val left = movie.findViewById<MovieCountdownView>(R.id.viewReservationCountdown).textRemainingTime
+        val before = left.text.toString()
+        Screens.settle()
+        assertTrue("$before -> ${left.text}", before.matches(Regex("0\\d:\\d\\d")) && left.text.toString() < before)
+        // Back to the seats releases them at the stand-in; confirmed again, they are locked again.
+        movie.onBackPressed()
+        LoginSteps.waitFor { backend.server.store.seatLocks().isEmpty() }
+        assertTrue(backend.server.store.seatLocks().isEmpty())
         Screens.click(movie, "Confirm")
         assertEquals(listOf(setOf("A1", "A2")), backend.server.store.seatLocks().map { it.seats })
 
@@ -86,7 +116,7 @@ class MovieTicketJobTest {
     }
 
     @Test
-    fun aSoldSeatIsRefusedAndNothingIsLocked() {
+    fun aSoldSeatIsRefusedAndALockThatRunsOutIsReleased() {
         rule.member("dk@example.com")
         MovieReservationActivity.openCinemaSelection(Screens.host(), regionId = 1, movieGroupId = 1L, source = Analytics.Source.LINK)
         val movie = Screens.startNext<MovieReservationActivity>()
@@ -98,6 +128,17 @@ class MovieTicketJobTest {
         Screens.click(movie, "Confirm")
         assertTrue(Screens.texts(movie).toString(), Screens.texts(movie).contains("Some of the seats were just taken. Please pick again."))
         assertTrue(backend.server.store.seatLocks().isEmpty())
+        // The map read again, a free seat is locked; when the lock's time runs out the flow says so, goes back to the seats and releases them.
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Screens.settle()
+        checkNotNull(seatMap(movie.window.decorView)).getChildAt(0).performClick()
+        Screens.settle()
+        Screens.click(movie, "Confirm")
+        assertEquals(listOf(setOf("A1")), backend.server.store.seatLocks().map { it.seats })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(SEAT_LOCK_SECONDS))
+        LoginSteps.waitFor { backend.server.store.seatLocks().isEmpty() }
+        assertEquals(movie.getString(R.string.movie_seat_lock_expired), ShadowToast.getTextOfLatestToast())
+        assertTrue(movie.supportFragmentManager.findFragmentByTag("TicketTypeFragment") == null && backend.server.store.seatLocks().isEmpty())
     }
 
     private fun seatMap(view: View): SeatSelectionView? = view as? SeatSelectionView
