@@ -27,8 +27,7 @@ class ProductDetailJobTest {
 
     @Test
     fun productDetailShowsItsInfoAndCollects() {
-        backend.pointApp()
-        Screens.signUp("bo@example.com")
+        val member = backend.member("bo@example.com")
         ProductDetailActivity.open(Screens.host(), 1001L)
         val detail = Screens.startNext<ProductDetailActivity>()
         val texts = Screens.texts(detail)
@@ -36,7 +35,7 @@ class ProductDetailJobTest {
 
         detail.findViewById<View>(R.id.buttonBookmark).performClick()
         Screens.settle()
-        assertEquals(setOf(1001L), backend.server.store.members.values.first { it.account == "bo@example.com" }.collected)
+        assertEquals(setOf(1001L), member.collected)
 
         // A VIP product books for elite members only; a new member's button is off.
         assertTrue(texts.contains("Elite members only"))

@@ -31,9 +31,7 @@ class FavoriteJobTest {
 
     @Test
     fun followedShopsAndSavedProducts() {
-        backend.pointApp()
-        Screens.signUp("fan31@example.com")
-        val member = backend.server.store.members.values.single { !it.guest }
+        val member = backend.member("fan31@example.com")
         member.favoriteBranches += listOf(101L, 103L)
         member.collected += 1002L
 

@@ -37,10 +37,8 @@ class MemberAccountJobTest {
 
     @Test
     fun editProfileChangePasswordAndDeleteAccount() {
-        backend.pointApp()
+        val member = backend.member("cat@mail.test")
         Screens.onboarded()
-        Screens.signUp("cat@mail.test")
-        val member = backend.server.store.members.values.single { !it.guest }
 
         val host = Screens.host()
         MemberActivity.openInfo(host)

@@ -35,10 +35,8 @@ class MemberSettingsJobTest {
 
     @Test
     fun switchesCurrencyAndLanguage() {
-        backend.pointApp()
+        val member = backend.member("dan@mail.test")
         Screens.startMain() // the main screen loads the currency list
-        Screens.signUp("dan@mail.test")
-        val member = backend.server.store.members.values.single { !it.guest }
         val host = Screens.host()
         MemberActivity.openSettings(host)
         val settings: FragmentActivity = Screens.startNext(host)

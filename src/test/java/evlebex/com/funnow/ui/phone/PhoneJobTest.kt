@@ -29,11 +29,9 @@ class PhoneJobTest {
 
     @Test
     fun verifyPhoneBySms() {
-        backend.pointApp()
+        val member = backend.member("eve@mail.test")
         Screens.onboarded()
-        Screens.signUp("eve@mail.test")
         val store = backend.server.store
-        val member = store.members.values.single { !it.guest }
         val host = Screens.host()
         MemberActivity.openInfo(host)
         val info: FragmentActivity = Screens.startNext(host)

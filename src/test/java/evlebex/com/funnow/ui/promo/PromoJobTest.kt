@@ -31,8 +31,7 @@ class PromoJobTest {
 
     @Test
     fun memberEntersCodesAndSeesThem() {
-        backend.pointApp()
-        val member = Screens.signUp("ivy@example.com")
+        val member = backend.member("ivy@example.com")
         val main = Screens.startMain()
         main.findViewById<TabLayout>(R.id.tabMain).getTabAt(MainTab.MEMBER.ordinal)!!.view.performClick()
         Screens.settle()

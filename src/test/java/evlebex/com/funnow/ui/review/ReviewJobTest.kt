@@ -32,8 +32,7 @@ class ReviewJobTest {
 
     @Test
     fun productReviewsSortFilterAndLike() {
-        backend.pointApp()
-        Screens.signUp("rv@example.com")
+        val member = backend.member("rv@example.com")
         val intent = Intent(Screens.app, ReviewActivity::class.java)
             .putExtra("branchName", "Lotus Foot Spa").putExtra("bid", 101L)
             .putExtra("ProductName", "Foot massage").putExtra("pid", 1001L).putExtra("tagId", -1)
@@ -55,7 +54,7 @@ class ReviewJobTest {
 
         // A member finds the review useful: the stand-in counts the like and the count goes up.
         Screens.clickIn(page, "Useful (4)")
-        assertEquals(setOf(1), backend.server.store.members.values.first { it.account == "rv@example.com" }.likedReviews)
+        assertEquals(setOf(1), member.likedReviews)
         assertTrue(Screens.texts(page).toString(), Screens.texts(page).contains("Useful (5)"))
     }
 }

@@ -30,12 +30,11 @@ class GiftReceiveJobTest {
 
     @Test
     fun receiveAGiftFromItsLink() {
-        backend.pointApp()
         val store = backend.server.store
-        val sender = Screens.signUp("sam@example.com")
+        val sender = backend.member("sam@example.com")
         store.orders += StoredOrder(store.nextId("orders", 50001), sender.uid, 1003, null, 1, 790.0, null, null, giftId = "G5", giftCardId = 1, giftCardNote = "Lunch")
             .also { it.status = 2 }
-        val receiver = Screens.signUp("rita@example.com")
+        val receiver = backend.member("rita@example.com")
 
         // A wrong link hash: the gift can't be opened and nothing moves.
         val host = Screens.host()
