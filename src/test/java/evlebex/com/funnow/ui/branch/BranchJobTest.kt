@@ -23,18 +23,17 @@ class BranchJobTest {
 
     @Test
     fun shopPageListsProductsAndFavouritesTheShopAndACinemaListsSessions() {
-        rule.member("sb@example.com")
+        val member = rule.member("sb@example.com")
         BranchActivity.start(Screens.host(), 101L)
         val shop = Screens.startNext<BranchActivity>()
         val texts = Screens.texts(shop)
         assertTrue(texts.toString(), texts.containsAll(listOf("Lotus Foot Spa", "Foot massage 60 min", "Aromatherapy body massage 90 min")))
 
         val favourite = shop.findViewById<Toolbar>(R.id.activity_branch_toolbar).menu.findItem(R.id.item_menu_activity_branch_favorite)
-        fun favourites() = rule.backend.server.store.members.values.first { it.account == "sb@example.com" }.favoriteBranches
         assertFalse(favourite.isChecked)
         shop.findViewById<Toolbar>(R.id.activity_branch_toolbar).menu.performIdentifierAction(favourite.itemId, 0)
         Screens.settle()
-        assertEquals(setOf(101L), favourites())
+        assertEquals(setOf(101L), member.favoriteBranches)
 
         // A cinema lists today's sessions of its movies at the seed's times.
         BranchActivity.start(Screens.host(), 150L)

@@ -40,7 +40,7 @@ class BookAndPayJobTest {
         val koin = GlobalContext.get()
         val store = backend.server.store
         // A member with a verified phone (promo codes ask for one), 50 coins and a saved card.
-        store.members[member.uid]!!.apply { funCoin = 50; phone = "0912345678" }
+        member.apply { funCoin = 50; phone = "0912345678" }
         koin.get<IPreferenceManager>().member = runBlocking { koin.get<MemberApiService>().fetchMember() }.data
 
         val check = CheckSteps.book(1002)

@@ -6,18 +6,16 @@ import androidx.fragment.app.FragmentActivity
 import evlebex.com.funnow.R
 import evlebex.com.funnow.Screens
 import evlebex.com.funnow.backend.BackendRule
-import evlebex.com.funnow.data.member.remote.models.Member
 import evlebex.com.funnow.ui.detail.ProductDetailActivity
+import standin.Member
 import standin.SavedCard
 import standin.cards
 
 /** The booking jobs' shared steps: from a product's detail page into the booking flow, and its pages' buttons. */
 object CheckSteps {
-    /** Points the app at the stand-in and signs [email] up; with [card], the member has a saved card ending 4242 there. */
-    fun member(backend: BackendRule, email: String, card: Boolean = true): Member {
-        backend.pointApp()
-        return Screens.signUp(email).also { if (card) backend.server.store.cards(it.uid) += SavedCard(301, 1, "4242", 0) }
-    }
+    /** [BackendRule.member]: the stand-in's record of [email], signed up through the app; with [card], the member has a saved card ending 4242 there. */
+    fun member(backend: BackendRule, email: String, card: Boolean = true): Member =
+        backend.member(email).also { if (card) backend.server.store.cards(it.uid) += SavedCard(301, 1, "4242", 0) }
 
     /** Opens a product's detail page the way [open] does (from a host screen) and taps its [button]; the booking screen it starts comes next. */
     fun detail(button: Int = R.id.buttonCheckTime, open: (Activity) -> Unit): Activity {

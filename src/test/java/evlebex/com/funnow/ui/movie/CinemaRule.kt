@@ -1,13 +1,12 @@
 package evlebex.com.funnow.ui.movie
 
-import evlebex.com.funnow.Screens
 import evlebex.com.funnow.backend.BackendRule
-import evlebex.com.funnow.data.member.remote.models.Member
 import java.util.TimeZone
 import org.junit.rules.TestRule
 import org.junit.runner.Description
 import org.junit.runners.model.Statement
 import org.koin.core.context.stopKoin
+import standin.Member
 
 /** The cinema job tests' start: the stand-in, a phone in the cinemas' region (Asia/Taipei), the app stopped after each test. */
 class CinemaRule : TestRule {
@@ -25,10 +24,9 @@ class CinemaRule : TestRule {
         }
     }, description)
 
-    /** Points the app at the stand-in and signs up [email] on a phone set to the cinemas' time. */
+    /** [BackendRule.member] on a phone set to the cinemas' time: the stand-in's record of [email]. */
     fun member(email: String): Member {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Taipei"))
-        backend.pointApp()
-        return Screens.signUp(email)
+        return backend.member(email)
     }
 }

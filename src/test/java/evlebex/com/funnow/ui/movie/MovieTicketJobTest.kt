@@ -39,7 +39,7 @@ class MovieTicketJobTest {
         // A member with a saved card and a verified phone (a promo asks for one).
         val member = rule.member("di@example.com")
         backend.server.store.cards(member.uid) += SavedCard(301, 1, "4242", 0)
-        backend.server.store.members[member.uid]!!.phone = "0912345678"
+        member.phone = "0912345678"
         GlobalContext.get().get<IPreferenceManager>().member = runBlocking { GlobalContext.get().get<MemberApiService>().fetchMember() }.data
         MovieReservationActivity.openCinemaSelection(Screens.host(), regionId = 1, movieGroupId = 1L, source = Analytics.Source.LINK)
         val movie = Screens.startNext<MovieReservationActivity>()

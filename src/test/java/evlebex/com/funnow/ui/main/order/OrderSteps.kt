@@ -38,8 +38,7 @@ object OrderSteps {
      * listing them: the tab and the orders' ids.
      */
     fun ordersTab(backend: BackendRule, email: String, vararg orders: Paid): Pair<AppCompatActivity, List<Long>> {
-        backend.pointApp()
-        val member = Screens.signUp(email)
+        val member = backend.member(email)
         val ids = orders.map { order(backend, member.uid, it.day, it.time, it.pid) }
         return host(OrderFragment()) to ids
     }
