@@ -11,13 +11,14 @@ fun memberRoutes(r: Router) {
 
     fun byAccount(account: String?) = store.members.values.firstOrNull { !it.guest && it.account.equals(account, ignoreCase = true) }
 
-    // LoginRequest JSON body: username and password.
+    // LoginRequest JSON body: username and password. Email login and registration refuse with HTTP 400
+    // and the envelope, which the login screen reads from the error body.
     r.post("login") { call ->
         val account = call.field("username")?.trim()
         val password = call.field("password")
-        if (account.isNullOrEmpty() || password.isNullOrEmpty()) throw ApiError(-1, "Please enter your email and password.")
+        if (account.isNullOrEmpty() || password.isNullOrEmpty()) throw ApiError(-1, "Please enter your email and password.", 400)
         val member = byAccount(account)?.takeIf { it.password == password }
-            ?: throw ApiError(15, "The email or password is wrong.")
+            ?: throw ApiError(15, "The email or password is wrong.", 400)
         call.setCookie = store.startSession(member, call.field("deviceId") ?: call.deviceId)
         ok(member.toJson())
     }
@@ -33,10 +34,10 @@ fun memberRoutes(r: Router) {
     r.post("register") { call ->
         val account = call.field("username")?.trim()
         val fbId = call.field("fbId")?.takeIf { it.isNotBlank() }
-        if (account.isNullOrEmpty() || !EMAIL.matches(account)) throw ApiError(-1, "Please enter a valid email.")
+        if (account.isNullOrEmpty() || !EMAIL.matches(account)) throw ApiError(-1, "Please enter a valid email.", 400)
         val password = call.field("password")
-        if (fbId == null && (password == null || password.length !in 6..20)) throw ApiError(-1, "The password must have 6 to 20 characters.")
-        if (byAccount(account) != null) throw ApiError(2, "This email is already registered.")
+        if (fbId == null && (password == null || password.length !in 6..20)) throw ApiError(-1, "The password must have 6 to 20 characters.", 400)
+        if (byAccount(account) != null) throw ApiError(2, "This email is already registered.", 400)
         val member = store.newMember(guest = false, currency = call.member?.currency ?: 0).apply {
             this.account = account
             this.email = account

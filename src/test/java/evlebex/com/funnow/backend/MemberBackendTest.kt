@@ -31,10 +31,10 @@ class MemberBackendTest {
         val amy = register("amy@example.com", "secret1")
         assertEquals(0, amy.code)
         assertEquals("amy@example.com", amy.data!!.account)
-        // The same email twice, a short password and a wrong password are refused.
-        assertEquals(2, register("AMY@example.com", "secret2").code)
-        assertEquals(-1, register("bob@example.com", "123").code)
-        assertEquals(15, login("amy@example.com", "wrong-1").code)
+        // The same email twice, a short password and a wrong password are refused (HTTP 400, read from the body).
+        assertEquals(2, client.code("register", "POST", """{"username":"AMY@example.com","password":"secret2"}"""))
+        assertEquals(-1, client.code("register", "POST", """{"username":"bob@example.com","password":"123"}"""))
+        assertEquals(15, client.code("login", "POST", """{"username":"amy@example.com","password":"wrong-1"}"""))
         // A friend registering with Amy's invite code counts for her.
         assertEquals(0, register("dan@example.com", "secret3", amy.data!!.inviteCode).code)
         val again = login("amy@example.com", "secret1").data!!

@@ -48,7 +48,7 @@ class LoginJobTest {
         assertTrue(Screens.texts(LoginSteps.page(again)).contains(again.getString(R.string.all_acc_format_err)))
         LoginSteps.login(again, "amy@mail.test", "wrong-one")
         assertNotNull("a wrong password keeps the dialog open", LoginSteps.dialog(again))
-        assertTrue(LoginSteps.page(again).findViewById<TextView>(R.id.textErrorMessage).text.isNotEmpty())
+        assertEquals("The email or password is wrong.", LoginSteps.page(again).findViewById<TextView>(R.id.textErrorMessage).text.toString())
         LoginSteps.login(again, "amy@mail.test", "secret12")
         assertNull(LoginSteps.dialog(again))
 
