@@ -85,7 +85,7 @@ private fun product(store: Store, call: Call): JsonObject =
     store.find("products", "product_id", call.pathLong("pid")) ?: throw ApiError(2, "product not found")
 
 private fun branch(store: Store, call: Call): JsonObject =
-    store.find("branches", "bid", call.pathLong("bid")) ?: throw ApiError(2, "branch not found")
+    store.find("branches", "bid", call.pathLong("bid")) ?: throw ApiError(16, "branch not found")
 
 private fun review(store: Store, call: Call): Int =
     store.find("reviews", "id", call.pathInt("rid"))?.int("id") ?: throw ApiError(2, "review not found")

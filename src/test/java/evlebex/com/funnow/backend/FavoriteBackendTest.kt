@@ -38,7 +38,7 @@ class FavoriteBackendTest {
         listOf(101, 103, 201).forEach { assertEquals(0, client.code("member/favorite/$it", "PUT")) }
         listOf(1001, 1005).forEach { assertEquals(0, client.code("member/collection/$it", "PUT")) }
         // An unknown shop is an error and changes nothing.
-        assertEquals(2, client.code("member/favorite/999999", "PUT"))
+        assertEquals(16, client.code("member/favorite/999999", "PUT"))
 
         // Newest first, with the shops' names from the data.
         assertEquals(listOf(201L, 103L, 101L), branches().data!!.map { it.bid })

@@ -53,11 +53,13 @@ class DeepLinkJobTest {
 
     @Test
     fun pushPagePathOpensTheTabItNames() {
-        Robolectric.setupService(FcmService::class.java).onMessageReceived(
-            RemoteMessage.Builder("app@fcm").setData(mapOf("title" to "News", "msg" to "This week's picks", "page_path" to "/tab/news")).build(),
-        )
+        // An older notification still waiting: the newer one opens its own page.
+        for ((msg, path) in listOf("Your bookings" to "/tab/orders_list", "This week's picks" to "/tab/news"))
+            Robolectric.setupService(FcmService::class.java).onMessageReceived(
+                RemoteMessage.Builder("app@fcm").setData(mapOf("title" to "News", "msg" to msg, "page_path" to path)).build(),
+            )
         val notification = shadowOf(Screens.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-            .allNotifications.single()
+            .allNotifications.single { it.extras.getString("android.text") == "This week's picks" }
 
         val main = Screens.start<MainActivity>(shadowOf(notification.contentIntent).savedIntent)
         Screens.settle()

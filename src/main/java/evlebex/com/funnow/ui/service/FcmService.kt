@@ -67,8 +67,8 @@ class FcmService : FirebaseMessagingService(), KoinComponent {
         }
 
         // The pending intent can fire only once, and FLAG_IMMUTABLE stops receivers from changing
-        // it.
-        val requestCode = 0
+        // it. Its request code is the notification's id, so each notification keeps its own extras.
+        val requestCode = body.hashCode()
         val pendingIntent = PendingIntent.getActivity(
             this, requestCode, intent,
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE

@@ -4,6 +4,8 @@ import androidx.appcompat.widget.Toolbar
 import evlebex.com.funnow.AppTestRunner
 import evlebex.com.funnow.R
 import evlebex.com.funnow.Screens
+import evlebex.com.funnow.lib.group.GroupInfo
+import evlebex.com.funnow.ui.login.LoginSteps
 import evlebex.com.funnow.ui.movie.CinemaRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,5 +41,11 @@ class BranchJobTest {
         BranchActivity.start(Screens.host(), 150L)
         val cinema = Screens.startNext<BranchActivity>()
         assertTrue(Screens.texts(cinema).toString(), Screens.texts(cinema).containsAll(listOf("Xinyi Cinema", "Star Return", "19:30")))
+
+        // A group invite to a shop the stand-in doesn't know: its "not found" opens the finished-group dialog.
+        BranchActivity.start(Screens.host(), 99999L, GroupInfo("Amy", "2030-01-01 19:00:00", "G1", count = 2))
+        val gone = Screens.startNext<BranchActivity>()
+        LoginSteps.waitFor { gone.getString(R.string.dialog_group_invite_finished_title) in Screens.texts(gone) }
+        assertTrue(Screens.texts(gone).toString(), gone.getString(R.string.dialog_group_invite_finished_title) in Screens.texts(gone))
     }
 }

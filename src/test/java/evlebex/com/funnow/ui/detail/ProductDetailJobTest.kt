@@ -1,10 +1,12 @@
 package evlebex.com.funnow.ui.detail
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import evlebex.com.funnow.AppTestRunner
 import evlebex.com.funnow.R
 import evlebex.com.funnow.Screens
 import evlebex.com.funnow.backend.BackendRule
+import evlebex.com.funnow.ui.detail.info.InfoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,6 +42,15 @@ class ProductDetailJobTest {
         // A VIP product books for elite members only; a new member's button is off.
         assertTrue(texts.contains("Elite members only"))
         assertFalse(detail.findViewById<View>(R.id.buttonCheckTime).isEnabled)
+
+        // "Need to know" opens the shop's notice under its own title.
+        val list = detail.findViewById<RecyclerView>(R.id.activity_product_detail_rlv)
+        val needToKnow = detail.getString(R.string.activity_product_detail_need_to_know)
+        (0 until list.adapter!!.itemCount).firstOrNull { list.scrollToPosition(it); Screens.settle(2); needToKnow in Screens.texts(detail) }
+        Screens.click(detail, needToKnow)
+        val info = Screens.startNext<InfoActivity>(detail)
+        assertTrue(Screens.texts(info).toString(), "Arrive 10 minutes early." in Screens.texts(info))
+        assertEquals(info.getString(R.string.activity_product_detail_need_to_know), info.title)
     }
 
     @Test

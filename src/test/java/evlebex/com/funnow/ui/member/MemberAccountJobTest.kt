@@ -17,6 +17,7 @@ import evlebex.com.funnow.ui.login.LoginSteps
 import evlebex.com.funnow.ui.main.MainActivity
 import evlebex.com.funnow.ui.main.member.changePwd.ChangePwdActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -63,6 +64,7 @@ class MemberAccountJobTest {
         assertEquals("secret12", member.password)
         changePassword(pwd, "secret12", "newpass1") { member.password == "newpass1" }
         assertEquals("newpass1", member.password)
+        assertNull(pwd.findViewById<TextInputLayout>(R.id.activity_change_pwd_til_original_pwd).error)
 
         member.funCoin = 20
         info.findViewById<View>(R.id.layoutAccountDeletion).performClick()

@@ -7,17 +7,20 @@ import evlebex.com.funnow.backend.BackendRule
 import evlebex.com.funnow.ui.login.LoginSteps
 import evlebex.com.funnow.ui.membership.funcoin.FunCoinActivity
 import evlebex.com.funnow.ui.membership.mymiles.MyMilesFragment
+import evlebex.com.funnow.ui.membership.rewardcomparison.RewardComparisonFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.StoredOrder
 
 /** Job 30: the level and miles a member's paid orders earn, a level reward claimed into coins, the coins shown. */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "h1600dp")
 class MembershipJobTest {
     @get:Rule val backend = BackendRule()
 
@@ -40,6 +43,16 @@ class MembershipJobTest {
         Screens.click(info, "Claim")
         LoginSteps.waitFor { member.funCoin == 20 }
         assertEquals(20, member.funCoin)
+
+        // Compare levels shows each level's card and rewards under the tabs.
+        Screens.click(info, info.getString(R.string.membership_compare))
+        val compare = info.supportFragmentManager.fragments.last()
+        assertTrue(compare is RewardComparisonFragment)
+        LoginSteps.waitFor { Screens.layOut(info); "Level-up coins: 20 fun-coins" in Screens.texts(compare.requireView()) }
+        assertTrue(Screens.texts(compare.requireView()).toString(),
+            Screens.texts(compare.requireView()).count { it == "Seeker" } == 2 && "Level-up coins: 20 fun-coins" in Screens.texts(compare.requireView()))
+        info.onBackPressedDispatcher.onBackPressed()
+        Screens.settle()
 
         // My Miles shows the same miles.
         Screens.click(info, info.getString(R.string.miles_page_title))

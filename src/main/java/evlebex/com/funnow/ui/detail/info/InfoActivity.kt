@@ -32,9 +32,7 @@ class InfoActivity : BaseActivity<ActivityInfoBinding>(), InfoContract.View {
         binding.activityInfoRlv.setControllerAndBuildModels(controller)
     }
 
-    override fun setTitle(title: String) {
-        supportActionBar?.setTitle(title)
-    }
+    override fun setTitle(title: String) = setTitle(title as CharSequence)
 
     override fun onCreateViewBinding(): ActivityInfoBinding =
         ActivityInfoBinding.inflate(layoutInflater)

@@ -14,7 +14,7 @@ class InfoPresenter<V : InfoContract.View> : BasePresenter<V>(), InfoContract.Pr
         // empty list.
         extras?.run {
             takeIf { containsKey("textArray") }
-                ?.let { InfoController(texts = it.getStringArrayList("textArray") ?: listOf()) }
+                ?.let { InfoController(texts = (it.getSerializable("textArray") as? List<String>) ?: listOf()) }
         }?.let {
             view?.setController(it)
         }

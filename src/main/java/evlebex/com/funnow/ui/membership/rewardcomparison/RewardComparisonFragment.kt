@@ -96,7 +96,7 @@ private fun RewardComparisonScreen(
     ) {
         if(rewardComparisons != null) {
             Box(modifier = Modifier) {
-                RewardComparisonUI(rewardComparisons, {}, {})
+                RewardComparisonUI(rewardComparisons)
             }
         }
     }

@@ -16,6 +16,7 @@ class ChangePwdPresenter<V : ChangePwdContract.View> : BasePresenter<V>(), Chang
     override fun clickToSave(newPwd: String, newPwdAgain: String, oldPwd: String) {
         // Rules run in order and only the first failure is shown, so empty fields win over length
         // and match; e.g. new "abc" with repeat "abd" reports the length error.
+        view?.clearAllErr()
         when {
             oldPwd.isEmpty() ->
                 view?.setNotInputOldPwdErr()
