@@ -67,7 +67,8 @@ class FcmService : FirebaseMessagingService(), KoinComponent {
         }
 
         // The pending intent can fire only once, and FLAG_IMMUTABLE stops receivers from changing
-        // it. Its request code is the notification's id, so each notification keeps its own extras.
+        // it. Its request code is the notification's id, so each notification keeps its own
+        // extras.
         val requestCode = body.hashCode()
         val pendingIntent = PendingIntent.getActivity(
             this, requestCode, intent,
