@@ -50,7 +50,7 @@ class ProductDetailJobTest {
         Screens.click(detail, needToKnow)
         val info = Screens.startNext<InfoActivity>(detail)
         assertTrue(Screens.texts(info).toString(), "Arrive 10 minutes early." in Screens.texts(info))
-        assertEquals(info.getString(R.string.activity_product_detail_need_to_know), info.title)
+        assertEquals(info.getString(R.string.activity_product_detail_need_to_know), info.supportActionBar!!.title)
     }
 
     @Test

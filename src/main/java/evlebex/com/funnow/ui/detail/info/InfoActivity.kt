@@ -32,7 +32,9 @@ class InfoActivity : BaseActivity<ActivityInfoBinding>(), InfoContract.View {
         binding.activityInfoRlv.setControllerAndBuildModels(controller)
     }
 
-    override fun setTitle(title: String) = setTitle(title as CharSequence)
+    override fun setTitle(title: String) {
+        supportActionBar?.setTitle(title)
+    }
 
     override fun onCreateViewBinding(): ActivityInfoBinding =
         ActivityInfoBinding.inflate(layoutInflater)
