@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -46,6 +47,7 @@ class ChangeTimeJobTest {
         val id = ids.single()
         val detail = OrderSteps.openDetail(tab, 0)
         val buttons = OrderSteps.row(detail) { model, _ -> model is OrderDetailCancelAndRescheduleBindingModel_ } as ViewGroup
+        assertEquals("Change booking time", (buttons.getChildAt(3) as TextView).text.toString())
         buttons.getChildAt(3).performClick()
         Screens.settle()
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
@@ -61,6 +63,7 @@ class ChangeTimeJobTest {
         assertFalse(offered.any { text(it) == own })
         change.onSellTimeSelected(offered.first { text(it) == next })
         Screens.settle()
+        assertEquals("Confirm reschedule", change.findViewById<TextView>(R.id.activity_change_time_bt_change).text.toString())
         change.findViewById<View>(R.id.activity_change_time_bt_change).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Screens.settle()

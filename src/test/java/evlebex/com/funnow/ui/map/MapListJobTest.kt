@@ -59,7 +59,9 @@ class MapListJobTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Foot massage 60 min", "Aromatherapy body massage 90 min")))
         assertTrue(shown.toString(), "Thai massage 120 min" !in shown) // another region's
         // The stand-in's filters as chips, the head count one with its default choice.
-        assertTrue(shown.toString(), shown.any { it.endsWith(" people") })
+        assertTrue(shown.toString(), shown.any { it.startsWith("Guests: ") })
+        // A card's selling price, with no "off" after it.
+        assertTrue(shown.toString(), shown.any { it.endsWith(" 899") })
 
         // The list's sorting: popular first; the sort dialog switches it to the lowest price.
         val popular = screen.getString(R.string.item_filter_sort_best)

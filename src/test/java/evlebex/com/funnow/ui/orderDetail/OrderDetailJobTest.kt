@@ -45,7 +45,7 @@ class OrderDetailJobTest {
 
         val detail = OrderSteps.openDetail(tab, 1)
         val rows = texts(detail)
-        assertTrue(rows.toString(), rows.containsAll(listOf("Lotus Foot Spa", "Not redeemed", "FN$upcoming", "Cancel order")))
+        assertTrue(rows.toString(), rows.containsAll(listOf("Lotus Foot Spa", "Not redeemed", "FN$upcoming", "Order number: $upcoming", "Cancel order", "Change booking time")))
         OrderSteps.row(detail) { _, view -> "Cancel order" in Screens.texts(view) }
         Screens.click(detail, "Cancel order")
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()

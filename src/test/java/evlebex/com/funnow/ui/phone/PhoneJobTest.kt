@@ -44,6 +44,7 @@ class PhoneJobTest {
         val code = store.smsCodes.values.single()
         val verify: PhoneVerifyActivity = Screens.startNext(phone)
 
+        assertEquals("A code was sent to +886 912345678", verify.findViewById<TextView>(R.id.activity_phone_verify_txt_already).text.toString())
         enter(verify, if (code == "1234") "4321" else "1234")
         LoginSteps.waitFor { verify.findViewById<TextView>(R.id.activity_phone_verify_txt_err).text.isNotEmpty() }
         assertTrue(verify.findViewById<TextView>(R.id.activity_phone_verify_txt_err).text.isNotEmpty())

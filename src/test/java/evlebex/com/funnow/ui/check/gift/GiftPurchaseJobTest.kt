@@ -1,5 +1,6 @@
 package evlebex.com.funnow.ui.check.gift
 
+import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import evlebex.com.funnow.AppTestRunner
@@ -11,6 +12,7 @@ import evlebex.com.funnow.data.gift.remote.GiftBox
 import evlebex.com.funnow.ui.check.CheckSteps
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -38,6 +40,7 @@ class GiftPurchaseJobTest {
         // The stand-in's gift page: the first card design is chosen; a note, the terms, then the payment page.
         assertTrue(Screens.texts(check).toString(), Screens.texts(check).containsAll(listOf("Thank you", "90 minutes", "TWD 1299")))
         CheckSteps.page(check).findViewById<EditText>(R.id.inputGiftCard).setText("Enjoy your day")
+        assertFalse(CheckSteps.page(check).findViewById<View>(R.id.buttonNext).isEnabled)
         CheckSteps.page(check).findViewById<CheckBox>(R.id.checkboxTerms).isChecked = true
         CheckSteps.tap(check, R.id.buttonNext)
         assertTrue(Screens.texts(check).toString(), Screens.texts(check).containsAll(listOf("4242", "TWD 1299")))

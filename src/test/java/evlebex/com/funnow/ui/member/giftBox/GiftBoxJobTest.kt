@@ -56,7 +56,7 @@ class GiftBoxJobTest {
         assertTrue(Screens.texts(box).toString(), Screens.texts(box).containsAll(listOf("Lotus Foot Spa", "Locked In Rooms")))
         Screens.click(box, "Lotus Foot Spa")
         Screens.settle()
-        assertTrue(Screens.texts(box).containsAll(listOf("Foot massage 60 min", "For you", "Gift id G1")))
+        assertTrue(Screens.texts(box).containsAll(listOf("Foot massage 60 min", "For you", "Gift ID: G1")))
         box.findViewById<android.view.View>(R.id.buttonCancelGift).performClick()
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
         Screens.settle()

@@ -47,7 +47,7 @@ class GiftReceiveJobTest {
         val receive = Screens.startNext<GiftReceiveActivity>(host)
         Screens.settle()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertTrue(Screens.texts(dialog.window!!.decorView).toString(), Screens.texts(dialog.window!!.decorView).any { "sam" in it })
+        assertTrue(Screens.texts(dialog.window!!.decorView).toString(), Screens.texts(dialog.window!!.decorView).containsAll(listOf("sam sent you a gift", "Claim gift")))
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Screens.settle()
         assertEquals(receiver.uid, store.giftState.receivers["G5"])
