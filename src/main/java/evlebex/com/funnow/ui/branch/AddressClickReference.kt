@@ -8,12 +8,12 @@ import evlebex.com.funnow.data.branch.Branch
  * BranchPresenter, or invoke throws ClassCastException.
  */
 @Suppress("ClassName")
-internal class AddressClickReference(receiver: Any?) : Function1<Branch, Unit>, FunctionReferenceImpl(
+internal class AddressClickReference(receiver: Any?) : Function1<Branch, Any?>, FunctionReferenceImpl(
         1, receiver,
         BranchPresenter::class.java,
         "onAddressClick", "onAddressClick(Lzoeknow/com/funnow/data/branch/Branch;)V", 0)
 {
     override fun invoke(p1: Branch) {
-        (this.receiver as BranchPresenter).onAddressClick(p1)
+        (this.receiver as BranchPresenter<*>).onAddressClick(p1)
     }
 }

@@ -8,12 +8,12 @@ import evlebex.com.funnow.data.remote.response.BaseResp
  * BranchPresenter, or invoke throws ClassCastException.
  */
 @Suppress("FunctionName")
-internal class BranchInfoFailureReference(receiver: Any?) : Function1<BaseResp?, Unit>, FunctionReferenceImpl(
+internal class BranchInfoFailureReference(receiver: Any?) : Function1<BaseResp?, Any?>, FunctionReferenceImpl(
         1, receiver,
         BranchPresenter::class.java,
         "apiBranchInfoFailure", "apiBranchInfoFailure(Lzoeknow/com/funnow/data/remote/response/BaseResp;)V", 0)
 {
     override fun invoke(p1: BaseResp?) {
-        (this.receiver as BranchPresenter).apiBranchInfoFailure(p1)
+        (this.receiver as BranchPresenter<*>).apiBranchInfoFailure(p1)
     }
 }

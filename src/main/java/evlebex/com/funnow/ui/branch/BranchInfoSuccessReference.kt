@@ -8,12 +8,12 @@ import evlebex.com.funnow.data.branch.Branch
  * BranchPresenter, or invoke throws ClassCastException.
  */
 @Suppress("FunctionName")
-internal class BranchInfoSuccessReference(receiver: Any?) : Function1<Branch?, Unit>, FunctionReferenceImpl(
+internal class BranchInfoSuccessReference(receiver: Any?) : Function1<Branch?, Any?>, FunctionReferenceImpl(
         1, receiver,
         BranchPresenter::class.java,
         "apiBranchInfoSuccess", "apiBranchInfoSuccess(Lzoeknow/com/funnow/data/branch/Branch;)V", 0)
 {
     override fun invoke(p1: Branch?) {
-        (this.receiver as BranchPresenter).apiBranchInfoSuccess(p1)
+        (this.receiver as BranchPresenter<*>).apiBranchInfoSuccess(p1)
     }
 }

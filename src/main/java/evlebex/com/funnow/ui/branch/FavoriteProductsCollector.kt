@@ -3,12 +3,12 @@ package evlebex.com.funnow.ui.branch
 import kotlinx.coroutines.flow.FlowCollector
 import evlebex.com.funnow.data.remote.response.entity.Product
 
-internal class FavoriteProductsCollector(private val presenter: BranchPresenter) : FlowCollector<List<Product>> {
+internal class FavoriteProductsCollector(private val presenter: BranchPresenter<*>) : FlowCollector<List<Product>> {
 	override suspend fun emit(value: List<Product>) {
 		// An item is favorite only if its productId is in the emitted list; an empty list clears
 		// all.
-		presenter.controller.setProducts(presenter.products.map { item ->
-			item.copy(isFavorite = value.any { it.productId == item.productId })
-		})
+		presenter.controller.products = presenter.products.map { item ->
+			item.copy(favorite = value.any { it.productId == item.productId })
+		}
 	}
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Closes the page. It does nothing if the presenter has no view attached.
  */
-internal class FinishViewAction(private val presenter: BranchPresenter) : Function0<Unit>, Lambda<Unit>(0) {
+internal class FinishViewAction(private val presenter: BranchPresenter<*>) : Function0<Unit>, Lambda<Unit>(0) {
     override fun invoke() {
         presenter.view?.finish()
     }

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * receiver must be a BranchPresenter.
  */
 @Suppress("ClassName")
-internal class ItemVisibleChangeReference(receiver: Any?) : Function2<Int, Int, Unit>, FunctionReferenceImpl(
+internal class ItemVisibleChangeReference(receiver: Any?) : Function2<Int, Int, Any?>, FunctionReferenceImpl(
         2, receiver,
         BranchPresenter::class.java,
         "onItemVisibleChange", "onItemVisibleChange(II)V", 0)
 {
     override fun invoke(p1: Int, p2: Int) {
-        (this.receiver as BranchPresenter).onItemVisibleChange(p1, p2)
+        (this.receiver as BranchPresenter<*>).onItemVisibleChange(p1, p2)
     }
 }

@@ -8,12 +8,12 @@ import evlebex.com.funnow.data.remote.response.entity.Product
  * BranchPresenter, or invoke throws ClassCastException.
  */
 @Suppress("ClassName")
-internal class ProductClickReference(receiver: Any?) : Function1<Product, Unit>, FunctionReferenceImpl(
+internal class ProductClickReference(receiver: Any?) : Function1<Product, Any?>, FunctionReferenceImpl(
         1, receiver,
         BranchPresenter::class.java,
         "onProductClick", "onProductClick(Lzoeknow/com/funnow/data/remote/response/entity/Product;)V", 0)
 {
     override fun invoke(p1: Product) {
-        (this.receiver as BranchPresenter).onProductClick(p1)
+        (this.receiver as BranchPresenter<*>).onProductClick(p1)
     }
 }

@@ -8,12 +8,12 @@ import evlebex.com.funnow.data.remote.response.BaseResp
  * be a BranchPresenter.
  */
 @Suppress("FunctionName")
-internal class ProductListFailureReference(receiver: Any?) : Function1<BaseResp?, Unit>, FunctionReferenceImpl(
+internal class ProductListFailureReference(receiver: Any?) : Function1<BaseResp?, Any?>, FunctionReferenceImpl(
         1, receiver,
         BranchPresenter::class.java,
         "apiListFailure", "apiListFailure(Lzoeknow/com/funnow/data/remote/response/BaseResp;)V", 0)
 {
     override fun invoke(p1: BaseResp?) {
-        (this.receiver as BranchPresenter).apiListFailure(p1)
+        (this.receiver as BranchPresenter<*>).apiListFailure(p1)
     }
 }

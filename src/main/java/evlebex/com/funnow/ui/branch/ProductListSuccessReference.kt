@@ -8,12 +8,12 @@ import evlebex.com.funnow.data.remote.response.ProductResp
  * BranchPresenter, or invoke throws ClassCastException.
  */
 @Suppress("ClassName")
-internal class ProductListSuccessReference(receiver: Any?) : Function1<ProductResp, Unit>, FunctionReferenceImpl(
+internal class ProductListSuccessReference(receiver: Any?) : Function1<ProductResp, Any?>, FunctionReferenceImpl(
         1, receiver,
         BranchPresenter::class.java,
         "apiProcutListSuccess", "apiProcutListSuccess(Lzoeknow/com/funnow/data/remote/response/ProductResp;)V", 0)
 {
     override fun invoke(p1: ProductResp) {
-        (this.receiver as BranchPresenter).apiProcutListSuccess(p1)
+        (this.receiver as BranchPresenter<*>).apiProcutListSuccess(p1)
     }
 }

@@ -8,12 +8,12 @@ import evlebex.com.funnow.data.remote.response.entity.Product
  * unchanged. The receiver must be a BranchPresenter.
  */
 @Suppress("ClassName")
-internal class ToggleFavoriteReference(receiver: Any?) : Function2<Product?, Boolean, Unit>, FunctionReferenceImpl(
+internal class ToggleFavoriteReference(receiver: Any?) : Function2<Product?, Boolean, Any?>, FunctionReferenceImpl(
         2, receiver,
         BranchPresenter::class.java,
         "toggleFavoriteClicked", "toggleFavoriteClicked(Lzoeknow/com/funnow/data/remote/response/entity/Product;Z)V", 0)
 {
     override fun invoke(p1: Product?, p2: Boolean) {
-        (this.receiver as BranchPresenter).toggleFavoriteClicked(p1, p2)
+        (this.receiver as BranchPresenter<*>).toggleFavoriteClicked(p1, p2)
     }
 }

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * BranchPresenter.
  */
 @Suppress("ClassName")
-internal class WhatsEliteClickReference(receiver: Any?) : Function0<Unit>, FunctionReferenceImpl(
+internal class WhatsEliteClickReference(receiver: Any?) : Function0<Any?>, FunctionReferenceImpl(
         0, receiver,
         BranchPresenter::class.java,
         "onWhatsEliteClick", "onWhatsEliteClick()V", 0)
 {
     override fun invoke() {
-        (this.receiver as BranchPresenter).onWhatsEliteClick()
+        (this.receiver as BranchPresenter<*>).onWhatsEliteClick()
     }
 }

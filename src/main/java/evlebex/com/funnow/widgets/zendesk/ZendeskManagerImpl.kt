@@ -54,7 +54,7 @@ class ZendeskManagerImpl(
         if (openChatJob?.isActive == true) return
         openChatJob = scope.launch {
             // Members re-authenticate before the chat opens; guests open it directly.
-            if (!preferenceManager.isGuest()) {
+            if (!preferenceManager.isGuest) {
                 // The chat opens once for each value this flow emits, and not at all if it emits
                 // none.
                 zendeskAuthManager.reAuthenticateForChatSession()
@@ -71,13 +71,13 @@ class ZendeskManagerImpl(
         }
     }
 
-    override fun observeMemberStateWithZendesk(isGuest: StateFlow<Boolean>) {
+    override fun observeMemberStateWithZendesk(isGuest: StateFlow<Boolean?>) {
         if (memberObserveJob?.isActive == true) return
         memberObserveJob = scope.launch {
             // A StateFlow delivers its current value first, so the present guest state is applied
             // at once, then on every change.
             isGuest.collect { isGuest ->
-                if (isGuest) {
+                if (isGuest == true) {
                     // Logout errors are swallowed so a failure does not end this collector.
                     zendeskAuthManager.logoutOrThrow()
                         .catch { }

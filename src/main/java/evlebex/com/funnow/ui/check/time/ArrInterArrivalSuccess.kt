@@ -16,6 +16,6 @@ private class ArrInterArrivalSuccess(receiver: Any?) :
         "apiArrivalSuccess",
         "apiArrivalSuccess(Lzoeknow/com/funnow/data/remote/response/ArrivalResp;)V",
         0
-    ), Function1<ArrivalResp, Unit> {
-    override fun invoke(p1: ArrivalResp) = (receiver as TimePresenter).apiArrivalSuccess(p1)
+    ), Function1<ArrivalResp, Any?> {
+    override fun invoke(p1: ArrivalResp) = (receiver as TimePresenter<*>).apiArrivalSuccess(p1)
 }

@@ -16,7 +16,7 @@ private class DateChangedFor30Days(receiver: Any?) :
         "onDateChangedFor30Days",
         "onDateChangedFor30Days(ILcom/prolificinteractive/materialcalendarview/CalendarDay;)V",
         0
-    ), Function2<Int, CalendarDay, Unit> {
+    ), Function2<Int, CalendarDay, Any?> {
     override fun invoke(p1: Int, p2: CalendarDay) =
-        (receiver as TimePresenter).onDateChangedFor30Days(p1, p2)
+        (receiver as TimePresenter<*>).onDateChangedFor30Days(p1, p2)
 }

@@ -15,7 +15,7 @@ private class DateChangedFor7Days(receiver: Any?) :
         "onDateChangedFor7Days",
         "onDateChangedFor7Days(II)V",
         0
-    ), Function2<Int, Int, Unit> {
+    ), Function2<Int, Int, Any?> {
     override fun invoke(p1: Int, p2: Int) =
-        (receiver as TimePresenter).onDateChangedFor7Days(p1, p2)
+        (receiver as TimePresenter<*>).onDateChangedFor7Days(p1, p2)
 }

@@ -15,6 +15,6 @@ private class HeadCountFailure(receiver: Any?) :
         "apiFailure",
         "apiFailure(Lzoeknow/com/funnow/data/remote/response/BaseResp;)V",
         0
-    ), Function1<BaseResp?, Unit> {
-    override fun invoke(p1: BaseResp?) = (receiver as TimePresenter).apiFailure(p1)
+    ), Function1<BaseResp?, Any?> {
+    override fun invoke(p1: BaseResp?) = (receiver as TimePresenter<*>).apiFailure(p1)
 }

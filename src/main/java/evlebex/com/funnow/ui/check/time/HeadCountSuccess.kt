@@ -16,8 +16,8 @@ private class HeadCountSuccess(receiver: Any?) :
         "apiHeadCountSuccess",
         "apiHeadCountSuccess(Lzoeknow/com/funnow/data/remote/response/entity/HeadCountResp;)V",
         0
-    ), Function1<HeadCountResp, Unit> {
+    ), Function1<HeadCountResp, Any?> {
     override fun invoke(p1: HeadCountResp) {
-        (receiver as TimePresenter).apiHeadCountSuccess(p1)
+        (receiver as TimePresenter<*>).apiHeadCountSuccess(p1)
     }
 }

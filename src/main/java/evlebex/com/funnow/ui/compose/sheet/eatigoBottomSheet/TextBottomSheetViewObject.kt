@@ -19,7 +19,7 @@ import evlebex.com.funnow.ui.resources.defaultTextScope
  * Both buttons default to null, so a sheet built from only a title and content passes no buttons.
  */
 data class TextBottomSheetViewObject(
-    override val title: String,
+    val sheetBarTitle: String,
     val content: String,
     override val primaryButtonViewObject: ButtonViewObject? = null,
     override val secondButtonViewObject: ButtonViewObject? = null
@@ -39,4 +39,7 @@ data class TextBottomSheetViewObject(
             ButtonContent(closeSheet)
         }
     }
+
+    override val title: String
+        @Composable get() = sheetBarTitle
 }
