@@ -1,6 +1,5 @@
 package evlebex.com.funnow.ui.check.time
 
-import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersHolder
@@ -12,5 +11,5 @@ import evlebex.com.funnow.util.CurrencyUtil
  * Koin's root scope.
  */
 class InjectCurrencyUtil(private val component: KoinComponent, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?): Function0<CurrencyUtil> by {
-    (if(component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get(CurrencyUtil::class, qualifier, parameters)
+    (if(component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get<CurrencyUtil>(CurrencyUtil::class, qualifier, parameters)
 }

@@ -1,6 +1,5 @@
 package evlebex.com.funnow.ui.check.time
 
-import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersHolder
@@ -12,5 +11,5 @@ import evlebex.com.funnow.util.LocaleContextWrapper
  * else the root scope.
  */
 class InjectLocaleContextWrapper(private val component: KoinComponent, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?): Function0<LocaleContextWrapper> by {
-    (if(component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get(LocaleContextWrapper::class, qualifier, parameters)
+    (if(component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get<LocaleContextWrapper>(LocaleContextWrapper::class, qualifier, parameters)
 }

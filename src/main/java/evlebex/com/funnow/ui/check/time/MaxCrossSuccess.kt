@@ -1,10 +1,9 @@
 package evlebex.com.funnow.ui.check.time
 
 import kotlinx.coroutines.launch
-import kotlin.jvm.functions.Function1
 import evlebex.com.funnow.data.remote.response.MaxCrossDayResp
 
-private class MaxCrossSuccess(private val presenter: TimePresenter) :
+private class MaxCrossSuccess(private val presenter: TimePresenter<*>) :
     Function1<MaxCrossDayResp, Unit> by {
         /**
          * Invoke does not wait for apiMaxCrossSuccess; that call runs in a coroutine on the
