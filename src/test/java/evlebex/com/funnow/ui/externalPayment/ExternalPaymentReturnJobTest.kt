@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.net.Uri
 import android.widget.CheckBox
-import com.google.android.material.button.MaterialButton
 import androidx.test.platform.app.InstrumentationRegistry
 import evlebex.com.funnow.AppTestRunner
 import evlebex.com.funnow.R
@@ -42,8 +41,7 @@ class ExternalPaymentReturnJobTest {
         CheckSteps.page(check).findViewById<CheckBox>(R.id.checkboxTerms).isChecked = true
         CheckSteps.tap(check, R.id.buttonNext)
         // All the ways to pay, then Octopus; paying opens the Octopus app by the stand-in's link.
-        Screens.views(CheckSteps.page(check)).first { it is MaterialButton && it.text.isNullOrEmpty() && it.hasOnClickListeners() }.performClick()
-        Screens.settle()
+        Screens.click(check, check.getString(R.string.payment_more_methods))
         Screens.click(check, "Octopus")
         CheckSteps.tap(check, R.id.buttonPay)
         val order = store.orders.single()
