@@ -43,7 +43,7 @@ class PromoJobTest {
         assertEquals(setOf(2), backend.server.store.memberPromos[member.uid]!!.keys)
 
         val promo = Screens.start<PromoActivity>(Intent(Screens.app, PromoActivity::class.java))
-        assertTrue(Screens.texts(promo).containsAll(listOf("15% off spa", "Remain times: 3", "Spa & Massage only")))
+        assertTrue(Screens.texts(promo).containsAll(listOf("15% off spa", "Uses left: 3", "Spa & Massage only")))
     }
 
     private fun enter(main: Activity, code: String) {

@@ -1,6 +1,7 @@
 package evlebex.com.funnow.ui.main.order
 
 import android.app.AlertDialog
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import evlebex.com.funnow.AppTestRunner
 import evlebex.com.funnow.R
@@ -8,6 +9,7 @@ import evlebex.com.funnow.Screens
 import evlebex.com.funnow.backend.BackendRule
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -31,6 +33,8 @@ class OrderListJobTest {
         val list = tab.findViewById<RecyclerView>(R.id.listOrder)
         assertEquals(2, list.adapter!!.itemCount)
         assertTrue(Screens.texts(tab).containsAll(listOf("Harbour Buffet", "Booking completed")))
+        // The guest login button sits in the guest part, which a member does not see.
+        assertFalse(tab.findViewById<View>(R.id.buttonGuestLogin).isShown)
 
         list.scrollToPosition(1)
         Screens.settle()

@@ -57,7 +57,8 @@ class GiftBoxJobTest {
         Screens.click(box, "Lotus Foot Spa")
         Screens.settle()
         assertTrue(Screens.texts(box).containsAll(listOf("Foot massage 60 min", "For you", "Gift ID: G1")))
-        box.findViewById<android.view.View>(R.id.buttonCancelGift).performClick()
+        // The cancel button reads "Cancel gift".
+        Screens.click(box, box.getString(R.string.cancel_gift), exact = true)
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
         Screens.settle()
         assertEquals(listOf(3, 2), store.orders.filter { it.uid == member.uid }.map { it.status })
