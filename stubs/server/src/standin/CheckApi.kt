@@ -10,6 +10,7 @@ package standin
 import com.google.gson.JsonObject
 import java.time.LocalDateTime
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.ZonedDateTime
 
 fun checkRoutes(r: Router) {
@@ -124,7 +125,7 @@ fun checkRoutes(r: Router) {
         val count = (body.int("resource_count") ?: 1).coerceAtLeast(1)
         if (slots(p, zone).none { it.isEqual(slot) }) throw ApiError(16, "This time cannot be booked")
         if (placesLeft(store, p, slot) < count) throw ApiError(SOLD_OUT, "This time is sold out, please pick another time")
-        if (body.bool("check_duplicate") == true && store.orders.any { it.uid == member.uid && it.pid == pid && it.bookingTime == slot.format(API_DATE_TIME) })
+        if (body.bool("check_duplicate") == true && store.orders.any { it.uid == member.uid && it.pid == pid && it.bookingTime == slot.format(API_DATE_TIME) && it.status != 3 })
             throw ApiError(DUPLICATE_ORDER, "You have already booked this time")
         val additions = body.objects("addition").sumOf { add ->
             (p.objects("additions").firstOrNull { it.str("product_id") == add.str("pid") }?.dbl("price") ?: 0.0) * (add.int("count") ?: 0)
@@ -164,7 +165,14 @@ class StoredOrder(
     val email: String?, val note: String?, val giftId: String? = null, val giftCardId: Long? = null,
     val giftCardNote: String? = null, val upgradeId: Long? = null,
 ) {
+    /** When the order was first paid (its transaction time), in UTC as `API_DATE_TIME`. */
+    var paidAt: String? = null
+
     var status = 0
+        set(value) {
+            if (value == 2 && paidAt == null) paidAt = LocalDateTime.now(ZoneOffset.UTC).format(API_DATE_TIME)
+            field = value
+        }
 }
 
 private const val SOLD_OUT = 301

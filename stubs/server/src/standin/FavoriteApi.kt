@@ -1,14 +1,14 @@
-package standin
-
-import com.google.gson.JsonObject
-
-/**
- * Favourites area: the caller's followed shops (`member/favorite`) and saved products
+/*
+ * Backend stand-in, favourites area: the caller's followed shops (`member/favorite`) and saved products
  * (`member/collection`), newest first, paged by `next_page_token`/`size`. Adding and removing them is
  * in DetailApi.kt. A shop or product no longer on sale is listed as DISABLE (status by ordinal: 0 on sale, 1 not).
  * Filters the list screen sends: `min_branch_rating` and, for products, `min_price`/`max_price`. A shop's `distance`
  * is the number alone: the card adds the unit.
  */
+package standin
+
+import com.google.gson.JsonObject
+
 fun favoriteRoutes(r: Router) {
     val store = r.store
     r.get("member/favorite") { call ->

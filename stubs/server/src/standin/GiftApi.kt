@@ -118,6 +118,10 @@ fun giftRoutes(r: Router) {
     }
 }
 
+/** The gifts the member has received and not booked yet (a gift ends 30 days ahead, so none has expired). */
+fun Store.unusedGiftCount(member: Member): Int =
+    orders.count { it.giftId != null && it.bookingTime == null && giftState.receivers[it.giftId] == member.uid && it.giftId !in redeemed() }
+
 /** The sender cancels a paid gift order nobody has received; the orders area's cancel comes here for gift orders. */
 fun cancelGift(store: Store, o: StoredOrder) {
     val state = store.giftState

@@ -1,3 +1,9 @@
+/*
+ * Backend stand-in, map/list area (job 8): the filters a list offers, the product count and the shops behind a filtered
+ * list, a category's and a tag's page. Lists are the region's products narrowed by the request's
+ * category, sub-category, shop, tag, keyword and filter query (`mapListProducts`); the product list
+ * itself (`product`, ExploreApi.kt) narrows and sorts the same way.
+ */
 package standin
 
 import com.google.gson.JsonObject
@@ -6,12 +12,6 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZonedDateTime
 
-/**
- * Map/list area (job 8): the filters a list offers, the product count and the shops behind a filtered
- * list, a category's and a tag's page. Lists are the region's products narrowed by the request's
- * category, sub-category, shop, tag, keyword and filter query (`mapListProducts`); the product list
- * itself (`product`, ExploreApi.kt) narrows and sorts the same way.
- */
 fun mapListRoutes(r: Router) {
     val store = r.store
     r.get("filters") { call ->
@@ -129,7 +129,10 @@ private fun branchRating(store: Store, p: JsonObject): Double? {
     return store.list("reviews").filter { it.int("product_id") in ids }.mapNotNull { it.dbl("rating") }.takeIf { it.isNotEmpty() }?.average()
 }
 
-/** The app's ProductFilter for a region's list (or a category's): date, head count, price, rating and tag groups. */
+/**
+ * The app's ProductFilter for a region's list (or a category's): date, head count, price, rating and tag groups.
+ * The app ticks the first date, head count and rating option as the default: each starts with one that filters nothing (value "").
+ */
 private fun productFilter(store: Store, regionId: Int, categoryId: Int?, showCategories: Boolean): Map<String, Any?> {
     val region = store.find("regions", "region_id", regionId) ?: throw ApiError(2, "region not found")
     val products = regionProducts(store, regionId).filter { categoryId == null || it.int("category_id") == categoryId }
@@ -140,14 +143,14 @@ private fun productFilter(store: Store, regionId: Int, categoryId: Int?, showCat
         "day_mode" to "0", "max_count" to 100, "currency_id" to region.int("currency_id"),
         "components" to listOf(
             mapOf("name" to "date", "title" to "Date", "options" to listOf(
-                opt("Now", "now"),
+                opt("Any time", ""), opt("Now", "now"),
                 mapOf("title" to "Pick a date", "value" to "date", "components" to listOf(mapOf("name" to "time_range", "title" to "Time",
                     "options" to TIME_RANGES.map { mapOf("title" to it.title, "value" to it.value, "from" to it.from, "to" to it.to) }))),
             )),
-            mapOf("name" to "headcount", "title" to "People", "options" to (1..4).map { opt("$it", "$it") }),
+            mapOf("name" to "headcount", "title" to "People", "options" to listOf(opt("Any", "")) + (1..4).map { opt("$it", "$it") }),
             mapOf("name" to "price", "title" to "Price", "options" to listOf(
                 opt("Min", "${(prices.minOrNull() ?: 0.0).toInt()}"), opt("Max", "${(prices.maxOrNull() ?: 0.0).toInt()}"))),
-            mapOf("name" to "rating", "title" to "Rating", "options" to listOf(opt("4.5+", "4.5"), opt("4+", "4"), opt("3+", "3"))),
+            mapOf("name" to "rating", "title" to "Rating", "options" to listOf(opt("Any", ""), opt("4.5+", "4.5"), opt("4+", "4"), opt("3+", "3"))),
         ),
         "filter_tags" to categoryIds.mapNotNull { store.find("categories", "id", it) }.map { c ->
             mapOf("id" to "category-${c.int("id")}", "title" to c.str("name"),

@@ -20,14 +20,14 @@ fun memberRoutes(r: Router) {
         val member = byAccount(account)?.takeIf { it.password == password }
             ?: throw ApiError(15, "The email or password is wrong.", 400)
         call.setCookie = store.startSession(member, call.field("deviceId") ?: call.deviceId)
-        ok(member.toJson())
+        ok(member.toJson(store))
     }
 
     r.post("fblogin") { call ->
         val fbId = call.field("fbId") ?: throw ApiError(-1, "fbId missing")
         val member = store.members.values.firstOrNull { it.fbId == fbId } ?: throw ApiError(16, "No account for this Facebook login.")
         call.setCookie = store.startSession(member, call.field("deviceId") ?: call.deviceId)
-        ok(member.toJson())
+        ok(member.toJson(store))
     }
 
     // RegisterRequest JSON body: username (email) and password, or a Facebook id.
@@ -49,7 +49,7 @@ fun memberRoutes(r: Router) {
         }
         call.field("invitecode")?.let { code -> store.members.values.firstOrNull { "INV${it.uid}" == code }?.let { it.invited++ } }
         call.setCookie = store.startSession(member, call.field("deviceId") ?: call.deviceId)
-        ok(member.toJson())
+        ok(member.toJson(store))
     }
 
     // ForgetPwdRequest: a mail goes only to a registered email (16 otherwise).
@@ -72,7 +72,7 @@ fun memberRoutes(r: Router) {
     }
 
     // With the level and miles of the membership area.
-    r.get("member") { call -> call.requireMember().let { ok(it.toJson() + ("benefit" to store.benefit(it))) } }
+    r.get("member") { call -> call.requireMember().let { ok(it.toJson(store) + ("benefit" to store.benefit(it))) } }
 
     // UpdateMemberRequest: only the fields sent change.
     r.post("member") { call ->

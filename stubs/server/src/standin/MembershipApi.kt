@@ -12,6 +12,8 @@ import java.util.WeakHashMap
 
 private val LEVEL_NAMES = listOf("Seeker", "Pro", "Elite")
 private val LEVEL_MILES = listOf(0, 100, 260)
+/** The Elite level (Level ordinal). */
+const val ELITE = 2
 private const val AMOUNT_PER_MILE = 30
 private const val REWARD_LEVEL_TOO_LOW = 90
 private const val REWARD_CLAIMED = 91

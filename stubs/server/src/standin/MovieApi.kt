@@ -4,7 +4,8 @@
  * pinning cinemas, a cinema's sessions of a movie by date, a session's tickets, promos and seat map, and
  * seat locks: seats are locked for 10 minutes, a seat that is sold or locked by another caller is
  * refused (as the app reads such refusals: HTTP 400 with the envelope), a released lock frees its seats;
- * what the tickets, combos and promos asked for cost, and the movie order made of a lock's seats (its seats then sold).
+ * what the tickets, combos and promos asked for cost, and the movie order made of a lock's seats (its seats then sold,
+ * until the order is released or cancelled).
  */
 package standin
 
@@ -270,9 +271,9 @@ private fun allSeats(hall: JsonObject): Set<String> {
     return (0 until hall.int("rows")!!).flatMap { r -> (0 until hall.int("cols")!!).map { seatName(r, it) } }.filter { it !in gaps }.toSet()
 }
 
-/** Seats sold in the seed or by a movie order, plus those held by unexpired locks. */
+/** Seats sold in the seed or by a movie order that is not released or cancelled, plus those held by unexpired locks. */
 private fun takenSeats(store: Store, sid: Int, hall: JsonObject): Set<String> = hall.strings("sold").toSet() +
-    store.movies.orders.values.filter { it.session.int("id") == sid }.flatMap { it.seats } +
+    store.movies.orders.filter { (id, o) -> o.session.int("id") == sid && store.orders.none { it.id == id && it.status == 3 } }.flatMap { it.value.seats } +
     store.seatLocks().filter { it.sessionId == sid }.flatMap { it.seats }
 
 /**

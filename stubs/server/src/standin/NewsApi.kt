@@ -35,7 +35,8 @@ fun newsRoutes(r: Router) {
             .filter { it.int("start_days")!! <= 0 && it.int("end_days")!! >= 0 }
             .sortedByDescending { it.int("start_days") }
             .map { n ->
-                n.pick("id", "type", "act", "act_id", "btn_text", "sub", "content", "img", extra = mapOf(
+                n.pick("id", "type", "act", "btn_text", "sub", "content", "img", extra = mapOf(
+                    "act_id" to link(n, regionId),
                     "start_at" to now.plusDays(n.long("start_days")!!).format(API_DATE_TIME),
                     "end_at" to now.plusDays(n.long("end_days")!!).format(API_DATE_TIME),
                     "regions" to n.ints("region_ids").mapNotNull { store.find("regions", "region_id", it) }
@@ -59,7 +60,8 @@ fun newsRoutes(r: Router) {
         val now = ZonedDateTime.now(ZoneOffset.UTC)
         val items = messages(store, inbox).sortedByDescending { it.int("sent_days") }.map { m ->
             val nlid = m.int("nlid")!!
-            m.pick("nlid", "subject", "content", "act", "act_id", "btn_text", "img", extra = mapOf(
+            m.pick("nlid", "subject", "content", "act", "btn_text", "img", extra = mapOf(
+                "act_id" to link(m, member.regionId),
                 "send_time" to now.plusDays(m.long("sent_days")!!).format(API_DATE_TIME),
                 "read_mark" to if (nlid in inbox.read) 1 else 0,
                 "read_time" to null,
@@ -101,5 +103,8 @@ fun newsRoutes(r: Router) {
 
     r.get("member/bonus") { call -> ok(mapOf("bonus" to call.requireMember().funCoin)) }
 }
+
+/** The item's link, as the app's DeepLinkHandler reads it (a path with its query); `{region_id}` becomes the reader's region. */
+private fun link(item: com.google.gson.JsonObject, regionId: Int) = item.str("act_id")?.replace("{region_id}", regionId.toString())
 
 private fun messages(store: Store, inbox: Inbox) = store.list("messages").filter { it.int("nlid") !in inbox.deleted }

@@ -12,6 +12,7 @@ package standin
 import com.google.gson.JsonObject
 import java.time.LocalDateTime
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.util.WeakHashMap
 
@@ -102,7 +103,8 @@ fun orderRoutes(r: Router) {
         val currency = store.find("currencies", "id", region.int("currency_id")!!)!!
         // The detail is the app's Order: `reviewed` is a number here, `product` the main product, and
         // `display_status` the detail's status steps (0 upcoming, 5 redeemed or expired, 6 certificate ready, 10 commented,
-        // 11 certificate ready and commented, 19 cancelled).
+        // 11 certificate ready and commented, 19 cancelled). The transaction and cancel times are UTC, as the app reads
+        // them; `comment_count` is how many reviews the order's member has written.
         val steps = when {
             o.id in state.cancelled -> 19
             cert(o) != null -> if (review != null) 11 else 6
@@ -118,9 +120,10 @@ fun orderRoutes(r: Router) {
             "duration" to (p.int("duration") ?: 60), "occupation_count" to o.count, "is_cust_num" to true,
             "product" to mapOf("id" to o.pid, "name" to p.str("product_name"), "qty" to o.count),
             "currency_id" to currency.int("id"), "symbol_code" to currency.str("code"),
-            "total_amount" to o.amount, "txn_amount" to o.amount, "bonus" to 0, "fun_rewards_per" to 0.0, "comment_count" to 0,
+            "total_amount" to o.amount, "txn_amount" to o.amount, "bonus" to 0, "fun_rewards_per" to 0.0,
+            "comment_count" to state.reviews.keys.count { id -> store.orders.any { it.id == id && it.uid == o.uid } },
             "txn_info" to mapOf("amount" to o.amount, "currency_id" to currency.int("id"), "symbol" to currency.str("symbol"),
-                "symbol_code" to currency.str("code"), "txn_time" to o.bookingTime),
+                "symbol_code" to currency.str("code"), "txn_time" to o.paidAt.orEmpty()),
             "member_note" to o.note.orEmpty(), "redeem_code" to "FN${o.id}",
             "cert" to cert(o)?.let { mapOf("cert_path" to it, "cert_status" to 1) },
             "original_time" to state.rescheduled[o.id], "reschedule_status" to if (o.id in state.rescheduled) 2 else 0,
@@ -154,7 +157,7 @@ fun orderRoutes(r: Router) {
         if (gift != null) return@post cancelGift(store, gift).let { ok() }
         val o = mine(call)
         if (!changeable(o)) throw ApiError(ORDER_NOT_CANCELABLE, "This booking can no longer be cancelled.")
-        state.cancelled[o.id] = ZonedDateTime.now(zone(o)).format(API_DATE_TIME)
+        state.cancelled[o.id] = ZonedDateTime.now(ZoneOffset.UTC).format(API_DATE_TIME)
         o.status = 3
         ok()
     }
@@ -197,6 +200,7 @@ fun orderRoutes(r: Router) {
         if (slot == null || !bookable(store, product(o), slot, o.count, changeable = { ZonedDateTime.now(zone(o)).plusHours(CHANGE_HOURS).isBefore(it) }))
             throw ApiError(SLOT_NOT_BOOKABLE, "This time cannot be booked, please pick another time.")
         val moved = StoredOrder(o.id, o.uid, o.pid, slot.format(API_DATE_TIME), o.count, o.amount, o.email, o.note)
+        moved.paidAt = o.paidAt
         moved.status = o.status
         store.orders[store.orders.indexOf(o)] = moved
         state.rescheduled[o.id] = o.bookingTime!!

@@ -4,7 +4,8 @@
  * member's saved cards and their removal; an order's payment status and releasing an unpaid order;
  * what is left to pay (an amount, or a gift's price) after a promo code and, when asked, the coins;
  * an Octopus payment's app link (the order stays unpaid until the gateway reports it).
- * The stand-in cannot read a prime, so a new card shows the prime's last four characters.
+ * A new card is saved with the bin and last four its prime carries (the TapPay stand-in, stubs/tappay, makes card
+ * primes as `card_<bin>_<last four>_<hash>`, as TapPay tells the merchant's server of the card); another prime is refused.
  */
 package standin
 
@@ -18,13 +19,18 @@ internal fun Store.cards(uid: Long): MutableList<SavedCard> =
     synchronized(cardsByStore) { cardsByStore.getOrPut(this) { HashMap() }.getOrPut(uid) { ArrayList() } }
 
 /** The card brand from the first digits, as the app's CardType ordinals: 1 Visa, 2 Mastercard, 3 JCB, 0 other. */
-private fun cardTypeOf(bin: String?): Int = when {
+internal fun cardTypeOf(bin: String?): Int = when {
     bin == null -> 0
     bin.startsWith("4") -> 1
     bin.take(2).toIntOrNull() in 51..55 || bin.take(4).toIntOrNull() in 2221..2720 -> 2
     bin.take(4).toIntOrNull() in 3528..3589 -> 3
     else -> 0
 }
+
+/** The bin and last four of the card a TapPay card prime stands for, or null for another prime. */
+internal fun primeCard(prime: String): Pair<String, String>? = PRIME_CARD.find(prime)?.destructured?.let { (bin, last) -> bin to last }
+
+private val PRIME_CARD = Regex("^card_(\\d{6})_(\\d{4})_")
 
 private const val ORDER_NOT_PAYABLE = 412
 
@@ -88,8 +94,9 @@ fun paymentRoutes(r: Router) {
         val cards = store.cards(member.uid)
         if (body.bool("is_new_card") == true) {
             val prime = body.str("prime")?.takeIf { it.isNotBlank() } ?: throw ApiError(16, "card prime missing")
+            val (bin, last) = primeCard(prime) ?: throw ApiError(16, "card prime not valid")
             val currencyId = body.int("currency_id") ?: member.currency
-            cards += SavedCard(store.nextId("cards", 301).toInt(), cardTypeOf(body.str("bin")), prime.takeLast(4), currencyId)
+            cards += SavedCard(store.nextId("cards", 301).toInt(), cardTypeOf(bin), last, currencyId)
         } else {
             val cardId = body.int("cardid")
             if (cards.none { it.id == cardId }) throw ApiError(16, "card not found")

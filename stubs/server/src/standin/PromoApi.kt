@@ -26,16 +26,9 @@ const val PROMO_ALREADY_HELD = 62
 fun promoRoutes(r: Router) {
     val store = r.store
 
-    fun codesOf(member: Member): Map<Int, Int> {
-        val codes = LinkedHashMap(store.memberPromos[member.uid].orEmpty())
-        if (member.uid in store.newbieGiftReceivers) store.list("promos").filter { it.bool("new_user") == true }
-            .forEach { codes.putIfAbsent(it.int("id")!!, 0) }
-        return codes
-    }
-
     r.get("promo") { call ->
         val member = call.requireMember()
-        val promos = codesOf(member).mapNotNull { (id, used) -> store.find("promos", "id", id)?.let { promoItem(it, used) } }
+        val promos = store.codesOf(member).mapNotNull { (id, used) -> store.find("promos", "id", id)?.let { promoItem(it, used) } }
         val (active, inactive) = promos.partition { it["status"] == USABLE }
         ok(mapOf("active" to active, "inactive" to inactive), "total_count" to promos.size)
     }
@@ -48,11 +41,23 @@ fun promoRoutes(r: Router) {
             ?: throw ApiError(PROMO_NOT_FOUND, "This promo code does not exist.")
         if (promo.int("end_days")!! < 0) throw ApiError(PROMO_ENDED, "This promo code has ended.")
         val id = promo.int("id")!!
-        if (id in codesOf(member)) throw ApiError(PROMO_ALREADY_HELD, "You already have this promo code.")
+        if (id in store.codesOf(member)) throw ApiError(PROMO_ALREADY_HELD, "You already have this promo code.")
         store.memberPromos.getOrPut(member.uid) { LinkedHashMap() }[id] = 0
         ok(mapOf("code_type" to 1, "award_type" to 2, "promo_code" to promoItem(promo, 0), "invite_code" to null))
     }
 }
+
+/** A member's promo codes (promo id to the times used): those entered, and the newbie gift once received. */
+fun Store.codesOf(member: Member): Map<Int, Int> {
+    val codes = LinkedHashMap(memberPromos[member.uid].orEmpty())
+    if (member.uid in newbieGiftReceivers) list("promos").filter { it.bool("new_user") == true }
+        .forEach { codes.putIfAbsent(it.int("id")!!, 0) }
+    return codes
+}
+
+/** How many of the member's promo codes can still be used. */
+fun Store.usablePromoCount(member: Member): Int =
+    codesOf(member).count { (id, used) -> find("promos", "id", id)?.let { promoItem(it, used)["status"] } == USABLE }
 
 /** The app's Promo JSON; status (PromoStatus ordinal) 0 usable, 1 used (all times used), 2 expired (ended). */
 fun promoItem(p: JsonObject, used: Int): Map<String, Any?> {

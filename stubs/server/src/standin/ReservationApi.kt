@@ -10,7 +10,8 @@ import java.time.ZonedDateTime
 import java.util.WeakHashMap
 
 private val redeemedByStore = WeakHashMap<Store, MutableSet<String>>()
-private fun Store.redeemed(): MutableSet<String> = synchronized(redeemedByStore) { redeemedByStore.getOrPut(this) { HashSet() } }
+/** The gift ids already booked (redeemed). */
+internal fun Store.redeemed(): MutableSet<String> = synchronized(redeemedByStore) { redeemedByStore.getOrPut(this) { HashSet() } }
 
 private const val GIFT_USED = 409
 private const val SOLD_OUT = 301

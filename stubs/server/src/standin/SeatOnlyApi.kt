@@ -26,10 +26,20 @@ private fun Store.seatOnlyOf(pid: Long): JsonObject? = seatOnly().getAsJsonObjec
 private fun Store.currencyOf(p: JsonObject): JsonObject =
     find("currencies", "id", find("regions", "region_id", branchOf(this, p).int("region_id")!!)!!.int("currency_id")!!)!!
 
-/** An amount in the product's currency, in currency [to] (by the currencies' rates), at that currency's precision. */
+/**
+ * An amount in the product's currency, in currency [to], at that currency's precision, converted as the app's CurrencyUtil
+ * does: rates are TWD per unit, the source's sell rate over the target's buy rate, through TWD (id 0) when neither is TWD.
+ */
 private fun Store.convert(amount: Double, from: JsonObject, to: Long?): Pair<Double, JsonObject> {
     val target = to?.let { find("currencies", "id", it) } ?: from
-    val value = amount * (from.dbl("fnc_rate") ?: 1.0) / (target.dbl("fnc_rate") ?: 1.0)
+    var value = amount
+    var source = from
+    if (source.int("id") != target.int("id") && source.int("id") != 0 && target.int("id") != 0) {
+        val twd = find("currencies", "id", 0)!!
+        value *= (source.dbl("ex_rate_sell") ?: 0.0) / (twd.dbl("ex_rate_buy") ?: 1.0)
+        source = twd
+    }
+    if (source.int("id") != target.int("id")) value *= (source.dbl("ex_rate_sell") ?: 0.0) / (target.dbl("ex_rate_buy") ?: 1.0)
     val scale = Math.pow(10.0, (target.int("decimal_precision") ?: 0).toDouble())
     return Math.round(value * scale) / scale to target
 }
@@ -93,7 +103,7 @@ fun seatOnlyRoutes(r: Router) {
         ok(mapOf(
             "cancelRule" to listOfNotNull(
                 "Free cancellation up to $hours hours before the booking time.",
-                if (charge > 0) "A no-show is charged ${currency.str("symbol")}$amount to the bound card." else null,
+                if (charge > 0) "A no-show is charged ${currency.str("symbol")}${"%.${currency.int("decimal_precision") ?: 0}f".format(java.util.Locale.US, amount)} to the bound card." else null,
             ),
             "rescheduleRule" to listOf("The time can be changed once, up to $hours hours before the booking time."),
             "hasPenalty" to (charge > 0),
@@ -138,8 +148,8 @@ fun seatOnlyRoutes(r: Router) {
             val prime = body.str("prime")?.takeIf { it.isNotBlank() } ?: throw ApiError(16, "card prime missing")
             val bin = body.str("bin")
             if (bin != null && bin in store.seatOnly().strings("debit_bins")) throw ApiError(CARD_NOT_ELIGIBLE, "Debit cards are not accepted")
-            val type = store.seatOnly().objects("bin_codes").firstOrNull { it.int("id") == body.int("bin_code_id") }?.int("id")?.minus(10) ?: 0
-            cards += SavedCard(store.nextId("cards", 301).toInt(), type, prime.takeLast(4), member.currency)
+            val (cardBin, last) = primeCard(prime) ?: throw ApiError(16, "card prime not valid")
+            cards += SavedCard(store.nextId("cards", 301).toInt(), cardTypeOf(cardBin), last, member.currency)
         } else if (cards.none { it.id == body.int("cardid") }) {
             throw ApiError(16, "card not found")
         }

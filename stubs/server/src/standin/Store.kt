@@ -116,14 +116,18 @@ class Member(val uid: Long, var account: String, var guest: Boolean, var currenc
     val collected = LinkedHashSet<Long>()
     val favoriteBranches = LinkedHashSet<Long>()
 
-    /** The app's legacy flags: "1"/"0", and reversed ("0" = on) for push and history. */
-    fun toJson(): Map<String, Any?> = linkedMapOf(
+    /**
+     * The app's legacy flags: "1"/"0", and reversed ("0" = on) for push and history; Elite by the membership
+     * area's level; the counts of usable promo codes (promo area) and of received gifts not yet used (gift area).
+     */
+    fun toJson(store: Store): Map<String, Any?> = linkedMapOf(
         "uid" to uid, "account" to account, "nickname" to nickname, "gender" to gender, "email" to email,
         "phone" to phone, "birthday" to birthday, "birthday_editable" to if (birthday == null) "1" else "0",
         "currency" to currency, "region_id" to regionId, "pushenabled" to if (pushEnabled) "0" else "1",
         "showhistory" to if (orderHistoryEnabled) "0" else "1", "bonus" to funCoin, "point" to point,
-        "is_vip" to isVip, "is_elite" to false, "invite_code" to "INV$uid", "invite_count" to invited, "tax_id" to taxId,
+        "is_vip" to isVip, "is_elite" to (store.level(this) == ELITE), "invite_code" to "INV$uid", "invite_count" to invited, "tax_id" to taxId,
         "company_name" to companyName, "receipt_company" to receiptName,
+        "promo_usable_count" to store.usablePromoCount(this), "unexpired_gift_count" to store.unusedGiftCount(this),
     )
 }
 

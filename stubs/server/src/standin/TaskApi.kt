@@ -1,7 +1,8 @@
 /*
  * Backend stand-in, task (mission) area: a region's tasks by time status (ongoing, upcoming, ended,
  * from the seed's day offsets), a task's detail with the caller's progress, and claiming a reward
- * once its step is completed. Progress counts the member's completed orders (Member.completedOrders).
+ * once its step is completed, while the task runs. Progress counts the member's completed orders
+ * (Member.completedOrders) once the task has started.
  */
 package standin
 
@@ -23,8 +24,9 @@ fun taskRoutes(r: Router) {
     r.get("task/{taskId}") { call ->
         val task = store.find("tasks", "id", call.pathLong("taskId")) ?: throw ApiError(16, "task not found")
         val member = call.member
-        val done = progress(member)
+        val done = progress(member, task)
         ok(taskItem(task, member) + mapOf(
+            "cta_status" to detailCta(task, member),
             "cover_image_url" to task.str("cover_image_url"),
             "completion_method" to task.str("completion_method"),
             "reward_description" to task.str("reward_description"),
@@ -57,8 +59,8 @@ fun taskRoutes(r: Router) {
         val historyId = call.field("task_reward_history_id")?.toLongOrNull() ?: throw ApiError(-1, "history id missing")
         val (task, reward) = store.list("tasks").flatMap { t -> t.objects("rewards").map { t to it } }
             .firstOrNull { historyId(it.second, member) == historyId } ?: throw ApiError(16, "reward not found")
-        if (progress(member) < (reward.int("required_orders_count") ?: 1)) throw ApiError(-1, "The task step is not completed yet.")
-        if (timeStatus(task) == "ended") throw ApiError(-1, "The task has ended.")
+        if (progress(member, task) < (reward.int("required_orders_count") ?: 1)) throw ApiError(-1, "The task step is not completed yet.")
+        if (timeStatus(task) != "ongoing") throw ApiError(-1, "The task is not running.")
         if (!member.claimedRewards.add(reward.long("id")!!)) throw ApiError(-1, "This reward was already claimed.")
         member.funCoin += reward.int("coins") ?: 0
         ok(mapOf("title" to reward.str("reward_title"), "content" to "${reward.int("coins") ?: 0} coins were added to your account."))
@@ -79,20 +81,39 @@ private fun timeStatus(task: JsonObject): String {
     }
 }
 
-private fun progress(member: Member?) = if (member == null || member.guest) 0 else member.completedOrders
+/** Orders count for a task once it has started. */
+private fun progress(member: Member?, task: JsonObject) = if (member == null || member.guest || timeStatus(task) == "upcoming") 0 else member.completedOrders
+
+/**
+ * The detail's cta_status (TaskDetailData's button by ordinal): 0 locked (not qualified), 1 ongoing, 2 completed (every
+ * step reached), 3 upcoming, 4 ended.
+ */
+private fun detailCta(task: JsonObject, member: Member?): Int = when (timeStatus(task)) {
+    "upcoming" -> 3
+    "ended" -> 4
+    else -> when {
+        member == null || member.guest -> 0
+        task.objects("rewards").all { progress(member, task) >= (it.int("required_orders_count") ?: 1) } -> 2
+        else -> 1
+    }
+}
 
 private fun historyId(reward: JsonObject, member: Member) = reward.long("id")!! * 100_000 + member.uid
 
-/** The app's TaskData: cta_status 1 (get reward) while a completed step is unclaimed; qualification 0 for guests. */
+/**
+ * The app's TaskData: cta_status 1 (get reward) while a completed step of a running task is unclaimed; qualification 0
+ * for guests; the time status message is the text before the app's "Starts:"/"Ends:" countdown (none), or, once
+ * ended, the whole text.
+ */
 private fun taskItem(task: JsonObject, member: Member?): Map<String, Any?> {
-    val done = progress(member)
+    val done = progress(member, task)
     val rewards = task.objects("rewards")
-    val claimable = member != null && timeStatus(task) != "ended" &&
+    val claimable = member != null && timeStatus(task) == "ongoing" &&
         rewards.any { done >= (it.int("required_orders_count") ?: 1) && it.long("id")!! !in member.claimedRewards }
     val required = rewards.map { it.int("required_orders_count") ?: 1 }
     return linkedMapOf(
         "id" to task.long("id"), "title" to task.str("title"), "subtitle" to task.str("subtitle"),
-        "time_status_msg" to timeStatus(task), "start_time" to start(task).format(TASK_TIME), "end_time" to end(task).format(TASK_TIME),
+        "time_status_msg" to if (timeStatus(task) == "ended") "Ended" else "", "start_time" to start(task).format(TASK_TIME), "end_time" to end(task).format(TASK_TIME),
         "cta_status" to if (claimable) 1 else 0,
         "qualification_status" to if (member == null || member.guest) 0 else 1,
         "inprogress_orders_count" to 0, "completed_orders_count" to minOf(done, required.maxOrNull() ?: 0),

@@ -1,6 +1,7 @@
 // Stand-in for TapPay TPDirect's TPDCard (SDK not on Maven Central): checks the card input (Luhn
 // number, expiry not past, CVC length for the card type) and hands back a prime made from it, or
-// the failure, through the callbacks, on the main thread.
+// the failure, through the callbacks, on the main thread. A card prime carries the card's bin and
+// last four ("card_<bin>_<last four>_<hash>"), what TapPay tells the merchant's server of the card.
 package tech.velreto.tpdirect.api;
 
 import android.content.Context;
@@ -73,9 +74,10 @@ public class TPDCard {
         } else if (!isValidCcv(ccv, type)) {
             main.post(() -> fail(STATUS_INVALID_CCV, "Invalid ccv"));
         } else {
-            String prime = TPDSetup.makePrime("card", cardNumber, dueMonth, dueYear, ccv, geoLocation);
             TPDCardInfo info = new TPDCardInfo(cardNumber.substring(0, 6),
                 cardNumber.substring(cardNumber.length() - 4), type);
+            String prime = TPDSetup.makePrime("card_" + info.getBincode() + "_" + info.getLastFour(),
+                cardNumber, dueMonth, dueYear, ccv, geoLocation);
             String identifier = TPDSetup.sha256(cardNumber);
             main.post(() -> {
                 if (successCallback != null) {

@@ -3,6 +3,7 @@ package evlebex.com.funnow.backend
 import com.google.gson.Gson
 import evlebex.com.funnow.data.remote.response.AddUpgResp
 import evlebex.com.funnow.data.remote.response.ArrivalResp
+import evlebex.com.funnow.data.reservation.Remark
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -39,6 +40,11 @@ class CheckBackendTest {
         // The same slot again: refused as a duplicate unless the member confirms it.
         assertEquals(327, order(1002, first.promostart, 1)["code"].asInt)
         assertEquals(0, order(1002, first.promostart, 1, checkDuplicate = false)["code"].asInt)
+        // A released order (an unpaid one given up) is no booking: the same time can be booked again without a warning.
+        val other = times.last().promostart
+        val released = order(1002, other, 1)["data"].asJsonObject["orders_id"].asLong
+        assertEquals(0, client.code("order/$released/release", "DELETE"))
+        assertEquals(0, order(1002, other, 1)["code"].asInt)
 
         // Capacity 2 is now held: the slot leaves the list and a third order is refused.
         val after = times(1)
@@ -54,7 +60,11 @@ class CheckBackendTest {
     fun additionsRemarksAndGiftOrders() {
         val add = Gson().fromJson(raw("product/1001/additionandupgrade?arrival_time=x&count=2").toString(), AddUpgResp::class.java).info
         assertEquals(listOf("Hot stone", "Herbal tea"), add.addition!!.map { it.name })
-        assertEquals("90 minutes", add.upgrade!!.single().name)
+        // The product's choices, the plain one first (the app ticks the first in single-choice mode).
+        assertEquals(listOf("60 minutes" to 0.0, "90 minutes" to 400.0), add.upgrade!!.map { it.name to it.price })
+        // A choice remark's options are the app's Option objects.
+        val seating = Gson().fromJson(raw("product/1003/remarks")["data"], Array<Remark>::class.java).single()
+        assertEquals(listOf("No preference", "Window", "Booth"), seating.options!!.map { it.value })
 
         assertEquals(11, raw("gifts", """{"product_id":1001,"gift_card_id":1,"email":"a@b.co"}""")["code"].asInt)
         raw("login/guest", "{}")

@@ -40,6 +40,8 @@ class MapListBackendTest {
     fun filtersSortAndCountFollowTheQuery() {
         val filter = client.json("filters?region_id=1&category_id=1")["data"].asJsonObject
         assertEquals(listOf("date", "headcount", "price", "rating"), filter["components"].asJsonArray.map { it.asJsonObject["name"].asString })
+        // The app ticks the first date, head count and rating option as the default: one that filters nothing.
+        assertEquals(listOf("", "", ""), listOf(0, 1, 3).map { filter["components"].asJsonArray[it].asJsonObject["options"].asJsonArray[0].asJsonObject["value"].asString })
         val prices = products("category_id=1").map { it["discount"].asDouble }
         val price = filter["components"].asJsonArray[2].asJsonObject["options"].asJsonArray.map { it.asJsonObject["value"].asInt }
         assertEquals(listOf(prices.min().toInt(), prices.max().toInt()), price)

@@ -56,6 +56,9 @@ class MembershipBackendTest {
         assertEquals(Level.PRO.colors.memberHintTextColor, tab.hintTextColor)
         assertEquals(pro.benefit!!.achieve, tab.hintText)
         assertEquals(100, tab.milesProgressViewObject!!.proMiles)
+        // The bar's Elite mark is the stand-in's Elite threshold.
+        assertEquals(260, tab.milesProgressViewObject!!.eliteMiles)
+        assertEquals(false, pro.isElite)
         assertNull(pro.toMilesUiState(MemberPage.MY_MILES).milesProgressViewObject)
 
         val rewards = call<MemberExclusive>("member/exclusives").data!!.exclusives!!.flatMap { it.rewards!! }
@@ -69,5 +72,9 @@ class MembershipBackendTest {
         assertEquals(100, call<Member>("member").data!!.funCoin)
         assertEquals(true, call<MemberExclusive>("member/exclusives").data!!.exclusives!![0].rewards!![1].isClaimed)
         assertEquals(listOf("Seeker", "Pro", "Elite"), call<List<RewardComparison>>("member/reward-comparison").data!!.map { it.name })
+
+        // 166 more miles make an Elite member.
+        paidOrder(seeker.uid, 5000.0)
+        assertEquals(Level.ELITE to true, call<Member>("member").data!!.run { benefit!!.level to isElite })
     }
 }

@@ -74,5 +74,13 @@ class MovieBackendTest {
         assertEquals(0, client.json("movie/seats/${again.lockedSeatId}/release", "DELETE")["code"].asInt)
         assertEquals(SeatType.AVAILABLE, seat(client.data("movie/sessions/3/seats"), "D1").type)
         assertEquals(16, client.json("movie/seats/${again.lockedSeatId}/release", "DELETE")["code"].asInt)
+
+        // An order's seats are sold until the unpaid order is released (a refused card): then they are free again.
+        client.json("login/guest", "POST")
+        val held = client.gson.fromJson(lock("T3", "D5")["data"], LockSeatResult::class.java)
+        val order = client.json("movie-order", "POST", """{"session_id":3,"seat_id":${held.lockedSeatId},"email":"a@b.co"}""")["data"].asJsonObject["orders_id"].asLong
+        assertEquals(SeatType.SOLD_OUT, seat(client.data("movie/sessions/3/seats"), "D5").type)
+        assertEquals(0, client.code("order/$order/release", "DELETE"))
+        assertEquals(SeatType.AVAILABLE, seat(client.data("movie/sessions/3/seats"), "D5").type)
     }
 }

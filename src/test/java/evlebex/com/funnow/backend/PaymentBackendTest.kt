@@ -46,15 +46,17 @@ class PaymentBackendTest {
         assertEquals(0, status(first))
         // A new card needs its prime.
         assertNotEquals(0, pay("""{"orderid":"$first","is_new_card":true,"bin":"424242"}"""))
-        assertEquals(0, pay("""{"orderid":"$first","is_new_card":true,"prime":"card_ab12cd34","bin":"424242"}"""))
+        // A prime TapPay did not make is refused; the TapPay stand-in's card prime carries the card's bin and last four.
+        assertNotEquals(0, pay("""{"orderid":"$first","is_new_card":true,"prime":"card_ab12cd34","bin":"424242"}"""))
+        assertEquals(0, pay("""{"orderid":"$first","is_new_card":true,"prime":"card_555555_4444_ab12cd34","bin":"555555"}"""))
         assertEquals(2, status(first))
         // Paid: neither paid again nor released.
         assertNotEquals(0, pay("""{"orderid":"$first","cardid":1}"""))
         assertNotEquals(0, client.code("order/$first/release", "DELETE"))
 
         val card = cards().single()
-        assertEquals(1, card["card_type"].asInt)
-        assertEquals("cd34", card["last"].asString)
+        assertEquals(2, card["card_type"].asInt)
+        assertEquals("4444", card["last"].asString)
 
         val second = order(1003, firstSlot(1003))
         assertNotEquals(0, pay("""{"orderid":"$second","cardid":9999}"""))
@@ -78,7 +80,7 @@ class PaymentBackendTest {
         // Not paid yet: no times.
         assertNotEquals(0, code(client.json("gifts/$giftId/arrivaltimes?count=2")))
         val orderId = backend.server.store.orders.single { it.giftId == giftId }.id
-        client.json("payment/payByCredit", "POST", """{"orderid":"$orderId","is_new_card":true,"prime":"card_00001111","bin":"356600"}""")
+        client.json("payment/payByCredit", "POST", """{"orderid":"$orderId","is_new_card":true,"prime":"card_356600_1111_0000","bin":"356600"}""")
 
         val arrival = client.data<ArrivalTime>("gifts/$giftId/arrivaltimes?count=2")
         val slot = arrival.getEarliestArrivalDateTime()!!

@@ -5,6 +5,7 @@ import evlebex.com.funnow.data.remote.response.ConvertLogResp
 import evlebex.com.funnow.data.task.RewardRequestBody
 import evlebex.com.funnow.data.task.TaskApiService
 import evlebex.com.funnow.data.task.TaskData
+import evlebex.com.funnow.data.task.TaskDetailData
 import evlebex.com.funnow.data.task.TaskRewards
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -31,11 +32,22 @@ class TaskBackendTest {
         assertEquals(listOf(7002L), tasks.getTaskList("upcoming", 1).data!!.map { it.id })
         assertEquals(listOf(7003L), tasks.getTaskList("ended", 1).data!!.map { it.id })
         assertEquals(TaskData.QualificationStatus.UNQUALIFIED, tasks.getTaskList("ongoing", 1).data!![0].qualificationStatus)
+        // The status message is what the app puts before its "Ends:"/"Starts:" countdown: nothing; an ended task's is shown whole.
+        assertEquals(listOf("", "", "Ended"), listOf("ongoing", "upcoming", "ended").map { tasks.getTaskList(it, 1).data!![0].timeStatusMsg })
+        assertEquals(TaskDetailData.CallToActionButton.BUTTON_TEXT_LOCKED, tasks.getTask(7001).data!!.buttonText)
 
         client.raw("register", "POST", """{"username":"eve@example.com","password":"secret1","name":"Eve","osVersion":"35","appVersion":"5.2.0","deviceId":"device-5"}""")
         val eve = backend.server.store.members.values.first { it.account == "eve@example.com" }
         eve.completedOrders = 1
         assertEquals(TaskData.CallToActionButton.GET_REWARD, tasks.getTaskList("ongoing", 1).data!![0].buttonText)
+        // The detail's own button: a member's running task is "Go", an upcoming one is coming soon and has nothing to claim yet.
+        assertEquals(TaskDetailData.CallToActionButton.BUTTON_TEXT_ONGOING, tasks.getTask(7001).data!!.buttonText)
+        val upcoming = tasks.getTask(7002).data!!
+        assertEquals(TaskDetailData.CallToActionButton.BUTTON_TEXT_UPCOMING, upcoming.buttonText)
+        assertNull(upcoming.taskRewards!!.single().historyId)
+        assertEquals(TaskData.CallToActionButton.SEE_TASK, tasks.getTaskList("upcoming", 1).data!![0].buttonText)
+        assertEquals(-1, tasks.redeemReward(RewardRequestBody(73L * 100_000 + eve.uid)).code)
+        assertEquals(TaskDetailData.CallToActionButton.BUTTON_TEXT_ENDED, tasks.getTask(7003).data!!.buttonText)
         val (first, second) = tasks.getTask(7001).data!!.taskRewards!!
         assertEquals(TaskRewards.TaskRewardButtonStatus.REWARD_STATUS_REDEEM, first.rewardStatus)
         assertEquals(TaskRewards.TaskRewardStatus.TASK_REWARD_STATUS_IN_PROGRESS, second.taskRewardStatus)

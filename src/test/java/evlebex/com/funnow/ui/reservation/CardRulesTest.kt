@@ -86,7 +86,8 @@ class CardRulesTest {
     fun tapPayGivesAPrimeMadeFromTheCardOrRefusesBadNumberExpiryOrCvc() {
         val year = nextYear.toString()
         val visa = tapPayPrime("4111111111111111", "03", year, "123")
-        assertTrue(visa.prime!!.isNotBlank())
+        // The prime carries the card's bin and last four, which the merchant's server (the backend stand-in) saves.
+        assertTrue(visa.prime!!, visa.prime!!.startsWith("card_411111_1111_"))
         assertNull(visa.status)
         assertEquals(visa.prime, tapPayPrime("4111111111111111", "03", year, "123").prime)
         assertNotEquals(visa.prime, tapPayPrime("4111111111111111", "03", year, "321").prime)

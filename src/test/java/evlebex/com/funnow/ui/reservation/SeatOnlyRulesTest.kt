@@ -117,10 +117,11 @@ class SeatOnlyRulesTest {
         assertEquals(false, repo.createSeatOnlyOrder(2001, slot2001, 1, "a@b.co", null, "", null, true)!!.isNeedBindCard)
 
         assertEquals(233, repo.bindCreditCard(order.orderId, 1.0, null, true, tapPayPrime = "p_1234", binCode = "400002")!!.code)
-        assertEquals(0, repo.bindCreditCard(order.orderId, 1.0, null, true, tapPayPrime = "p_5678", binCode = "424242", binCodeId = 11)!!.code)
+        assertEquals(0, repo.bindCreditCard(order.orderId, 1.0, null, true, tapPayPrime = "card_424242_4242_5678", binCode = "424242", binCodeId = 11)!!.code)
         assertEquals(2, repo.getOrderStatus(order.orderId)!!.status)
         assertNotEquals(0, repo.bindCreditCard(order.orderId, 0.0, null, false, creditId = 1)!!.code)
         assertTrue(repo.getReservationRule(1004, 0, null)!!.hasPenalty)
+        assertTrue(repo.getReservationRule(1004, 0, null)!!.cancelRule.contains("A no-show is charged NT$500 to the bound card."))
     }
 
     @Test

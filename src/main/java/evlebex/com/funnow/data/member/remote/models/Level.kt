@@ -27,7 +27,7 @@ enum class Level(
 ) : KoinComponent {
     /**
      * The first two arguments are proThresholdMiles and eliteThresholdMiles, passed by position.
-     * SEEKER and ELITE both use 100 and 260, while PRO uses 100 and 160.
+     * Every level uses 100 and 260.
      */
     SEEKER(
         100,
@@ -81,7 +81,7 @@ enum class Level(
     ),
     PRO(
         100,
-        160,
+        260,
         colors = Colors(
             mainColor = R.color.brown_80,
             secondColor = R.color.brown_70,
