@@ -58,8 +58,8 @@ class MapListJobTest {
         val shown = Screens.texts(screen)
         assertTrue(shown.toString(), shown.containsAll(listOf("Foot massage 60 min", "Aromatherapy body massage 90 min")))
         assertTrue(shown.toString(), "Thai massage 120 min" !in shown) // another region's
-        // The stand-in's filters as chips, the head count one with its default choice.
-        assertTrue(shown.toString(), shown.any { it.endsWith(" people") })
+        // The stand-in's filters as chips, the head count one with its default choice, which filters nothing: its title.
+        assertTrue(shown.toString(), "People" in shown && shown.none { it.endsWith(" people") })
 
         // The list's sorting: popular first; the sort dialog switches it to the lowest price.
         val popular = screen.getString(R.string.item_filter_sort_best)

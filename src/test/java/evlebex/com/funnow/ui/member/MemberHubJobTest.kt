@@ -20,6 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import standin.StoredOrder
+import standin.giftState
+import standin.memberPromos
 
 /** Job 21: the member tab: a guest sees the login entry; a member sees name, level, coins and entries, and logs out. */
 @RunWith(AppTestRunner::class)
@@ -39,12 +42,18 @@ class MemberHubJobTest {
         LoginSteps.register(main, "bea@mail.test", "secret12")
         val member = backend.server.store.members.values.single { !it.guest }
         member.funCoin = 250
+        // Two usable promo codes and an ended one; a gift received and not used yet.
+        val store = backend.server.store
+        store.memberPromos[member.uid] = linkedMapOf(2 to 0, 5 to 0, 4 to 0)
+        store.orders += StoredOrder(store.nextId("orders", 50001), member.uid + 1, 1001, null, 1, 899.0, null, null, giftId = "G9").apply { status = 2 }
+        store.giftState.receivers["G9"] = member.uid
 
         val hub = memberTab(Screens.startNext(main))
         val texts = Screens.texts(hub)
         assertTrue(texts.toString(), texts.containsAll(listOf("bea", "Seeker")))
         assertFalse(login in texts)
         assertEquals("250", hub.findViewById<TextView>(R.id.textFunCoin).text.toString())
+        assertEquals(listOf("2", "1"), listOf(R.id.textMyOffer, R.id.textGiftBoxCount).map { hub.findViewById<TextView>(it).text.toString() })
         for (entry in listOf(R.id.layoutMemberInfo, R.id.layoutMyFavorite, R.id.layoutGiftBox, R.id.layoutLogout))
             assertTrue(hub.findViewById<View>(entry).isShown)
 

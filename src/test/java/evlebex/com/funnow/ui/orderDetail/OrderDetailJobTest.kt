@@ -28,6 +28,9 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import standin.orderState
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** Job 19: an order opened from the orders tab shows its rows; an upcoming one is cancelled, a past one reviewed with tags, a certificate opened. */
 @RunWith(AppTestRunner::class)
@@ -46,6 +49,8 @@ class OrderDetailJobTest {
         val detail = OrderSteps.openDetail(tab, 1)
         val rows = texts(detail)
         assertTrue(rows.toString(), rows.containsAll(listOf("Lotus Foot Spa", "Not redeemed", "FN$upcoming", "Cancel order")))
+        // The transaction time is when the order was paid (just now), in the device's time.
+        assertTrue(rows.toString(), shownNow(rows))
         OrderSteps.row(detail) { _, view -> "Cancel order" in Screens.texts(view) }
         Screens.click(detail, "Cancel order")
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
@@ -66,6 +71,7 @@ class OrderDetailJobTest {
         assertEquals(4, saved["rating"].asInt)
         assertEquals("[2]", saved["tag_id"].toString())
         assertTrue(texts(review).contains("Lovely buffet"))
+        assertTrue(texts(review).toString(), texts(review).contains("Total reviews: 1"))
 
         // A certificate product's order: its PDF comes from the file CDN into the app's cache and opens in the PDF viewer.
         val cert = OrderSteps.openDetail(tab, 0)
@@ -77,6 +83,13 @@ class OrderDetailJobTest {
         val viewer = shadowOf(cert).nextStartedActivity
         assertEquals(PDFViewActivity::class.java.name, viewer.component!!.className)
         assertEquals(file.path, viewer.getStringExtra(PDFViewActivity.EXTRA_FILE_PATH))
+    }
+
+    /** Whether a row shows the current minute (or the one before) as the detail writes times. */
+    private fun shownNow(rows: List<String>): Boolean {
+        val format = SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.getDefault())
+        val now = listOf(0L, 60_000L).map { format.format(Date(System.currentTimeMillis() - it)) }
+        return rows.any { row -> now.any { it in row } }
     }
 
     /** Every row's text, scrolling through the list. */

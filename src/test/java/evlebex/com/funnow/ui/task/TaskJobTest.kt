@@ -32,6 +32,9 @@ class TaskJobTest {
         LoginSteps.waitFor { Screens.layOut(tasks); "Book three times" in Screens.texts(tasks) }
         val list = Screens.texts(tasks)
         assertTrue(list.toString(), list.containsAll(listOf("Up to 300 coins", "Keep going!", tasks.getString(R.string.mission_card_button_claim_reward))))
+        // Its countdown to the end, as the app writes it after the status message.
+        LoginSteps.waitFor { Screens.layOut(tasks); Screens.texts(tasks).any { it.startsWith("Ends: 20 days") } }
+        assertTrue(Screens.texts(tasks).toString(), Screens.texts(tasks).any { it.startsWith("Ends: 20 days") })
 
         Screens.click(tasks, tasks.getString(R.string.mission_card_button_claim_reward))
         LoginSteps.waitFor { Screens.layOut(tasks); "Finish bookings in any shop." in Screens.texts(tasks) }
@@ -40,5 +43,9 @@ class TaskJobTest {
         LoginSteps.waitFor { member.funCoin == 100 }
         assertEquals(setOf(71L), member.claimedRewards)
         assertEquals(100, member.funCoin)
+        // The running task's own button: "Go" to its link (not the locked one's "Log in to join").
+        Screens.layOut(tasks)
+        assertTrue(Screens.texts(tasks).toString(), tasks.getString(R.string.mission_cta_ongoing) in Screens.texts(tasks))
+        assertTrue(tasks.getString(R.string.mission_cta_locked) !in Screens.texts(tasks))
     }
 }

@@ -35,12 +35,13 @@ class GiftPurchaseJobTest {
         val store = backend.server.store
 
         val check = CheckSteps.book(1001, R.id.buttonGift)
-        // The stand-in's gift page: the first card design is chosen; a note, the terms, then the payment page.
-        assertTrue(Screens.texts(check).toString(), Screens.texts(check).containsAll(listOf("Thank you", "90 minutes", "TWD 1299")))
+        // The stand-in's gift page: the first card design and the product's first choice (the plain one) are chosen; a note,
+        // the terms, then the payment page.
+        assertTrue(Screens.texts(check).toString(), Screens.texts(check).containsAll(listOf("Thank you", "60 minutes", "TWD 899")))
         CheckSteps.page(check).findViewById<EditText>(R.id.inputGiftCard).setText("Enjoy your day")
         CheckSteps.page(check).findViewById<CheckBox>(R.id.checkboxTerms).isChecked = true
         CheckSteps.tap(check, R.id.buttonNext)
-        assertTrue(Screens.texts(check).toString(), Screens.texts(check).containsAll(listOf("4242", "TWD 1299")))
+        assertTrue(Screens.texts(check).toString(), Screens.texts(check).containsAll(listOf("4242", "TWD 899")))
         CheckSteps.tap(check, R.id.buttonPay)
         // A paid gift order with the card and note; the sender's gift box (the stand-in's sent list) holds it.
         val order = store.orders.single()

@@ -7,7 +7,10 @@ import evlebex.com.funnow.AppTestRunner
 import evlebex.com.funnow.R
 import evlebex.com.funnow.Screens
 import evlebex.com.funnow.backend.BackendRule
+import evlebex.com.funnow.ui.login.LoginSteps
 import evlebex.com.funnow.ui.main.MainTab
+import evlebex.com.funnow.ui.map.MapListActivity
+import evlebex.com.funnow.ui.map.MapListContext
 import evlebex.com.funnow.util.ExceptionHandler
 import evlebex.com.funnow.widgets.RegionDropdown
 import org.junit.Assert.assertEquals
@@ -17,6 +20,7 @@ import org.junit.Rule
 import org.koin.core.context.GlobalContext
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.newsClicks
 
@@ -50,11 +54,15 @@ class FeedJobTest {
         assertTrue(hongKong.toString(), "Staycation week" in hongKong)
         assertFalse("Three new escape rooms" in hongKong)
 
-        // Its button is reported as a click on the announcement. (Robolectric has no Play services: the link's
-        // dynamic-link lookup fails into RxJava's global handler, the app's ExceptionHandler.)
+        // Its button is reported as a click on the announcement and its link opens Hong Kong's stays. (Robolectric has
+        // no Play services: the link's dynamic-link lookup fails into RxJava's global handler, the app's ExceptionHandler.)
         GlobalContext.get().get<ExceptionHandler>()
         Screens.click(main, "Book a stay")
         assertEquals(1, backend.server.store.newsClicks[3])
+        LoginSteps.waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        val stays = shadowOf(main).nextStartedActivity
+        assertEquals(MapListActivity::class.java.name, stays.component!!.className)
+        assertEquals(listOf(3, 3), stays.getParcelableExtra<MapListContext>("mapListContext")!!.run { listOf(regionId, categoryId) })
 
         // A region with no running announcement shows the empty view.
         main.findViewById<RegionDropdown>(R.id.widgetRegionDropdown).isChecked = true
