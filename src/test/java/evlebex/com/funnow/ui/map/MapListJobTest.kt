@@ -58,8 +58,8 @@ class MapListJobTest {
         val shown = Screens.texts(screen)
         assertTrue(shown.toString(), shown.containsAll(listOf("Foot massage 60 min", "Aromatherapy body massage 90 min")))
         assertTrue(shown.toString(), "Thai massage 120 min" !in shown) // another region's
-        // The stand-in's filters as chips, the head count one with its default choice.
-        assertTrue(shown.toString(), shown.any { it.startsWith("Guests: ") })
+        // The stand-in's filters as chips, the head count one with its default choice, which filters nothing: its title.
+        assertTrue(shown.toString(), "People" in shown && shown.none { it.startsWith("Guests: ") })
         // A card's selling price, with no "off" after it.
         assertTrue(shown.toString(), shown.any { it.endsWith(" 899") })
 
