@@ -135,7 +135,7 @@ fun checkRoutes(r: Router) {
         }
         val majorCount = body.getAsJsonObject("product")?.int("count") ?: 1
         body.objects("remark").forEach { rm ->
-            rm.int("id")?.let { id -> rm.str("content")?.let { store.remarkInputs.getOrPut(member.uid) { HashMap() }[id] = it } }
+            rm.int("remark_id")?.let { id -> rm.str("content")?.let { store.remarkInputs.getOrPut(member.uid) { HashMap() }[id] = it } }
         }
         val order = StoredOrder(store.nextId("orders", 50001), member.uid, pid, slot.format(API_DATE_TIME), count,
             (p.dbl("price") ?: 0.0) * majorCount + upgrades + additions, body.str("email"), body.str("memberNote"))
