@@ -35,6 +35,7 @@ class ConvertLogJobTest {
 
         val empty = open()
         assertEquals(View.VISIBLE, empty.findViewById<View>(R.id.activity_convert_log_cl_no_data).visibility)
+        assertTrue(Screens.texts(empty).contains("You have not turned fun coins into codes yet"))
 
         // 250 coins make two codes through the app's own conversion call; the third is refused.
         member.funCoin = 250
@@ -47,6 +48,7 @@ class ConvertLogJobTest {
         val list = log.findViewById<RecyclerView>(R.id.activity_convert_log_rlv)
         val newest = member.convertLogs[0]["pin_code"] as String
         assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(View.GONE, log.findViewById<View>(R.id.activity_convert_log_cl_no_data).visibility)
         assertTrue(Screens.texts(list).toString(), Screens.texts(list).any { newest in it })
         list.getChildAt(0).findViewById<View>(R.id.item_convert_log_iv_copy).performClick()
         Screens.settle()

@@ -33,6 +33,9 @@ class LoginJobTest {
         backend.pointApp()
         LoginSteps.startApp()
         val host = LoginSteps.openLogin()
+        // The guest part of the message screen says why to log in; the login page states the terms.
+        assertEquals("Log in to read your personal messages", host.findViewById<TextView>(R.id.textGuestContent).text.toString())
+        assertTrue(Screens.texts(LoginSteps.page(host)).contains(host.getString(R.string.login_terms)))
         LoginSteps.register(host, "amy@mail.test", "secret12")
 
         val member = backend.server.store.members.values.single { !it.guest }

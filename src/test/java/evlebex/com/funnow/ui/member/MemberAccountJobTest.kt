@@ -80,8 +80,9 @@ class MemberAccountJobTest {
         Screens.settle()
         tap(info, info.getString(R.string.go_delete))
         val deletion = info.supportFragmentManager.findFragmentByTag("AccountDeletionFragment")!!
-        deletion.childFragmentManager.findFragmentByTag("AccountDeletionPolicyDialog")!!.requireView()
-            .findViewById<View>(R.id.buttonConfirm).performClick()
+        val policy = deletion.childFragmentManager.findFragmentByTag("AccountDeletionPolicyDialog")!!.requireView()
+        assertEquals("Before you delete your account", policy.findViewById<TextView>(R.id.textTitle).text.toString())
+        policy.findViewById<View>(R.id.buttonConfirm).performClick()
         Screens.settle()
         Screens.click(info, info.getString(R.string.apply_delete_account))
         LoginSteps.waitFor { member.uid !in backend.server.store.members }

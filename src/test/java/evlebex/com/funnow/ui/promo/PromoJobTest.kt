@@ -44,6 +44,7 @@ class PromoJobTest {
 
         val promo = Screens.start<PromoActivity>(Intent(Screens.app, PromoActivity::class.java))
         assertTrue(Screens.texts(promo).containsAll(listOf("15% off spa", "Uses left: 3", "Spa & Massage only")))
+        assertTrue("no empty-state text beside the codes", "You have no promo codes right now" !in Screens.texts(promo))
     }
 
     private fun enter(main: Activity, code: String) {

@@ -35,6 +35,9 @@ class OrderListJobTest {
         assertTrue(Screens.texts(tab).containsAll(listOf("Harbour Buffet", "Booking completed")))
         // The guest login button sits in the guest part, which a member does not see.
         assertFalse(tab.findViewById<View>(R.id.buttonGuestLogin).isShown)
+        // The guest text and the no-booking text stay hidden when the member has bookings.
+        assertFalse(tab.findViewById<View>(R.id.textGuestContent).isShown)
+        assertFalse(tab.findViewById<View>(R.id.textNoBooking).isShown)
 
         list.scrollToPosition(1)
         Screens.settle()
