@@ -54,6 +54,7 @@ class ChangeTimeJobTest {
         Screens.settle()
         val toChange = shadowOf(detail).nextStartedActivity
         val change = Screens.start<ChangeTimeActivity>(toChange)
+        assertTrue(Screens.texts(change).toString(), Screens.texts(change).containsAll(listOf("Original booking time", "New booking time")))
 
         // The offered times: the product's open slots ahead, not the order's own.
         val offered = ChangeTimeNavigationManager.arrivalTime!!.sellDates!!.values.flatten().flatMap { it.sellTimes.orEmpty() }

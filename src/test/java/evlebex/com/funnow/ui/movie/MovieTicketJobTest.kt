@@ -52,7 +52,7 @@ class MovieTicketJobTest {
         MovieReservationActivity.openCinemaSelection(Screens.host(), regionId = 1, movieGroupId = 1L, source = Analytics.Source.LINK)
         val movie = Screens.startNext<MovieReservationActivity>()
         // The first show date lists the cinemas with sessions of the movie that day.
-        assertTrue(Screens.texts(movie).toString(), Screens.texts(movie).containsAll(listOf("Star Return", "Xinyi Cinema")))
+        assertTrue(Screens.texts(movie).toString(), Screens.texts(movie).containsAll(listOf("Star Return", "Choose a cinema", "Xinyi Cinema")))
         // The next day both cinemas show it; Ximen pinned is kept by the stand-in and listed first when the day is read again.
         val days = Screens.texts(movie).filter { it.matches(Regex("""\d\d/\d\d\n.*""")) }
         Screens.click(movie, days[1])

@@ -56,7 +56,7 @@ class GiftBoxJobTest {
         assertTrue(Screens.texts(box).toString(), Screens.texts(box).containsAll(listOf("Lotus Foot Spa", "Locked In Rooms")))
         Screens.click(box, "Lotus Foot Spa")
         Screens.settle()
-        assertTrue(Screens.texts(box).containsAll(listOf("Foot massage 60 min", "For you", "Gift ID: G1")))
+        assertTrue(Screens.texts(box).containsAll(listOf("Foot massage 60 min", "For you", "Gift ID: G1", "Contact customer service", "Gift policy")))
         // The cancel button reads "Cancel gift".
         Screens.click(box, box.getString(R.string.cancel_gift), exact = true)
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
