@@ -65,6 +65,8 @@ class ChangeTimeJobTest {
         Screens.settle()
         assertEquals("Confirm reschedule", change.findViewById<TextView>(R.id.activity_change_time_bt_change).text.toString())
         change.findViewById<View>(R.id.activity_change_time_bt_change).performClick()
+        val confirm = Screens.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(confirm.toString(), "Original booking time" in confirm && "New booking time" in confirm)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Screens.settle()
         assertEquals(next, backend.server.store.orders.single { it.id == id }.bookingTime)

@@ -39,7 +39,7 @@ class GiftPurchaseJobTest {
         val check = CheckSteps.book(1001, R.id.buttonGift)
         // The stand-in's gift page: the first card design and the product's first choice (the plain one) are chosen; a note,
         // the terms, then the payment page.
-        assertTrue(Screens.texts(check).toString(), Screens.texts(check).containsAll(listOf("Thank you", "60 minutes", "TWD 899")))
+        assertTrue(Screens.texts(check).toString(), Screens.texts(check).containsAll(listOf("Thank you", "60 minutes", "TWD 899", "I agree to the gift policy", "Total")))
         CheckSteps.page(check).findViewById<EditText>(R.id.inputGiftCard).setText("Enjoy your day")
         assertFalse(CheckSteps.page(check).findViewById<View>(R.id.buttonNext).isEnabled)
         CheckSteps.page(check).findViewById<CheckBox>(R.id.checkboxTerms).isChecked = true

@@ -1,6 +1,7 @@
 package evlebex.com.funnow.ui.main.news
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import evlebex.com.funnow.AppTestRunner
@@ -69,5 +70,6 @@ class FeedJobTest {
         Screens.settle()
         Screens.click(main, "Tokyo")
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.textNoMessage).visibility)
+        assertEquals("No messages yet", main.findViewById<TextView>(R.id.textNoMessage).text.toString())
     }
 }
