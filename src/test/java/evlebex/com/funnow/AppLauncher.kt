@@ -43,11 +43,9 @@ class AppLauncher {
         repeat(STEPS) {
             settle()
             activity = if (activity is OnboardingActivity) {
-                // A first-time user's answers: no to the location prompt, then a region.
-                val region = System.getProperty("funnow.region")?.takeIf { it.isNotBlank() }
-                    ?: GlobalContext.get().get<StaticPreferenceManager>().regionList.first().name
-                println("== region: $region")
-                Screens.onboard(activity, region)
+                // A first-time user's answers: no to the location prompt, then a region (else the first shown).
+                Screens.onboard(activity, System.getProperty("funnow.region")?.takeIf { it.isNotBlank() })
+                    .also { println("== region: ${GlobalContext.get().get<StaticPreferenceManager>().region?.name}") }
             } else {
                 val next: Intent = shadowOf(activity).nextStartedActivity ?: return@repeat
                 val cls = next.component?.className ?: return@repeat

@@ -62,9 +62,10 @@ object Screens {
 
     /**
      * Goes through onboarding as a first-time user: "Got it", [allowLocation] to the permission
-     * prompt, then [region] from the stand-in's region list. Returns the main screen it opens.
+     * prompt, then [region] from the stand-in's region list (null: the first region the list shows,
+     * once loaded). Returns the main screen it opens.
      */
-    fun onboard(onboarding: Activity, region: String, allowLocation: Boolean = false): Activity {
+    fun onboard(onboarding: Activity, region: String?, allowLocation: Boolean = false): Activity {
         click(onboarding, "Got it")
         shadowOf(onboarding).lastRequestedPermission?.let { request ->
             val answer = if (allowLocation) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
@@ -73,7 +74,9 @@ object Screens {
                 IntArray(request.requestedPermissions.size) { answer })
         }
         settle()
-        click(onboarding, region)
+        fun shown() = views(onboarding).filterIsInstance<TextView>().firstOrNull { it.id == R.id.textRegion }?.text?.toString()
+        if (region == null) LoginSteps.waitFor { !shown().isNullOrBlank() }
+        click(onboarding, region ?: checkNotNull(shown()) { "no region shows in ${texts(onboarding)}" })
         return startNext<Activity>(onboarding).also { settle(20) }
     }
 
