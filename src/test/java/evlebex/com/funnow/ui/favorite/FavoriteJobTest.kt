@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import evlebex.com.funnow.AppTestRunner
 import evlebex.com.funnow.Screens
 import evlebex.com.funnow.backend.BackendRule
+import evlebex.com.funnow.ui.login.LoginSteps
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,7 +38,7 @@ class FavoriteJobTest {
 
         // As the member page opens it.
         val screen = Screens.start<MyFavoriteActivity>(Intent(Screens.app, MyFavoriteActivity::class.java))
-        repeat(4) { Screens.settle(10) }
+        LoginSteps.waitFor { Screens.layOut(screen); Screens.texts(screen).let { t -> t.containsAll(listOf("Lotus Foot Spa", "Locked In Rooms")) && t.any { it.startsWith("4.0 (3) | ") } } }
         Screens.layOut(screen)
         val shown = Screens.texts(screen)
         assertTrue(shown.toString(), shown.containsAll(listOf("Lotus Foot Spa", "Locked In Rooms")))
@@ -46,12 +47,12 @@ class FavoriteJobTest {
 
         // The heart on a shop's card unfollows it; the stand-in gets it after the app's debounce.
         heartOf(screen, "Lotus Foot Spa").invoke()
-        repeat(3) { Screens.settle(10) }
+        LoginSteps.waitFor { member.favoriteBranches == setOf(103L) }
         assertEquals(setOf(103L), member.favoriteBranches)
 
         // The other tab lists the saved products.
         Screens.click(screen, "Saved products")
-        repeat(4) { Screens.settle(10) }
+        LoginSteps.waitFor { Screens.layOut(screen); "Aromatherapy body massage 90 min" in Screens.texts(screen) }
         assertTrue(Screens.texts(screen).toString(), "Aromatherapy body massage 90 min" in Screens.texts(screen))
     }
 

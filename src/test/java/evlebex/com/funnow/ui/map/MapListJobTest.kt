@@ -10,6 +10,7 @@ import evlebex.com.funnow.AppTestRunner
 import evlebex.com.funnow.R
 import evlebex.com.funnow.Screens
 import evlebex.com.funnow.backend.BackendRule
+import evlebex.com.funnow.ui.login.LoginSteps
 import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -53,7 +54,8 @@ class MapListJobTest {
         } as ICameraUpdateFactoryDelegate)
         MapCenterSetup(fragment, fragment.viewLifecycleOwner.lifecycleScope, CameraPositionState(),
             fragment.requireView().findViewById(R.id.newComposeView))()
-        repeat(6) { Screens.settle(10) }
+        // Laid out before its list has come, the screen then shows one card only: wait for the first card unlaid, then lay out once.
+        LoginSteps.waitFor { "Foot massage 60 min" in Screens.texts(screen) }
         Screens.layOut(screen)
         val shown = Screens.texts(screen)
         assertTrue(shown.toString(), shown.containsAll(listOf("Foot massage 60 min", "Aromatherapy body massage 90 min")))
@@ -70,7 +72,7 @@ class MapListJobTest {
         Screens.click(screen, popular)
         Screens.click(screen, cheapest)
         Screens.click(screen, screen.getString(R.string.all_confirm))
-        repeat(3) { Screens.settle(10) }
+        LoginSteps.waitFor { Screens.layOut(screen); cheapest in Screens.texts(screen) }
         Screens.layOut(screen)
         assertTrue(Screens.texts(screen).toString(), cheapest in Screens.texts(screen))
     }
