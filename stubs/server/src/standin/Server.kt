@@ -80,6 +80,14 @@ fun main(args: Array<String>) {
 
 typealias Handler = (Call) -> Reply
 
+/**
+ * The lists the app pages into Room (a RemoteMediator writes the page, a Room paging source reads it) are answered
+ * after [PAGED_DELAY_MS], as a network would: room-paging 2.8.4's paging source misses a table write that lands while
+ * it is still starting (its first read stays empty for good), and a loopback answer is fast enough to land there.
+ */
+private val PAGED_ROUTES = setOf("member/favorite", "member/collection", "gifts", "product", "branch", "movie/group")
+const val PAGED_DELAY_MS = 250L
+
 class Router(val store: Store) {
     /** [absolute]: a pattern starting with "/" is taken from /v2/ (a partner host's path), not from [ROOT]. */
     private class Route(val method: String, val parts: List<String>, val handler: Handler, val absolute: Boolean)
@@ -129,6 +137,7 @@ class Router(val store: Store) {
                 } else p == segs[i]
             }
             if (!matches) continue
+            if (route.method == "GET" && route.parts.joinToString("/") in PAGED_ROUTES) Thread.sleep(PAGED_DELAY_MS) // outside the store lock
             val call = Call(ex, params, ex.requestBody.readBytes().toString(Charsets.UTF_8), store)
             val reply = synchronized(store) { route.handler(call) }
             return call.setCookie?.let { reply.copy(headers = reply.headers + ("Set-Cookie" to it)) } ?: reply
