@@ -111,7 +111,7 @@ internal class ResourcesManagerImpl(
         // Example: region code "TW" looks up the drawable named flag_tw in the app package. Any
         // exception yields null.
         return try {
-            context.resources.getIdentifier("$FLAG_DRAWABLE_PREFIX${regionCode.lowercase()}", "drawable", context.packageName)
+            context.resources.getIdentifier("$FLAG_DRAWABLE_PREFIX${regionCode.lowercase()}", "drawable", context.packageName).takeIf { it != 0 }
         } catch (ignore: Exception) {
             null
         }
@@ -147,9 +147,7 @@ internal class ResourcesManagerImpl(
             for (span in spans) {
                 // A span lying fully inside the tag is removed so the new image can take its
                 // place. A span reaching outside the tag is kept, and the tag is left as text.
-                if (string.getSpanStart(span) >= matcher.start() && string.getSpanEnd(span) <= matcher.end()) {
-                    string.removeSpan(span)
-                } else {
+                if (string.getSpanStart(span) < matcher.start() || string.getSpanEnd(span) > matcher.end()) {
                     canReplace = false
                     break
                 }
@@ -158,6 +156,7 @@ internal class ResourcesManagerImpl(
             // looks up the drawable named star.
             val resId = resources.getIdentifier(matcher.group(1), "drawable", context.packageName)
             if (canReplace) {
+                spans.forEach { string.removeSpan(it) }
                 try {
                     // The span covers the whole tag, so the image is drawn in place of the tag
                     // characters. Any failure is printed and the tag stays as plain text.
