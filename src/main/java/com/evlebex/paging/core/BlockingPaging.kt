@@ -53,11 +53,11 @@ abstract class BlockingPaging<Response, Item, Token>(
     override fun getNext() {
         // if paging is executing, return
         if (state.value >= State.ON_GET_NEXT) return
-        getNextJob =
-            scope.launch {
+        scope.launch {
                 // mark to ON_GET_NEXT
                 state.update { current ->
                     if (current >= State.ON_GET_NEXT) return@launch
+                    getNextJob = currentCoroutineContext()[Job]
                     _isLoading.value = true
                     State.ON_GET_NEXT
                 }
@@ -120,7 +120,13 @@ abstract class BlockingPaging<Response, Item, Token>(
             // Run query
             val token = pagingRemote.pageToken.refreshToken
             // run query
-            pagingRemote.fetch(token).onSuccess { network ->
+            val result =
+                try {
+                    pagingRemote.fetch(token)
+                } catch (e: Exception) {
+                    Result.failure(e)
+                }
+            result.onSuccess { network ->
                 // mark to current token and next token
                 pagingRemote.pageToken.updateNextToken(token, network)
                 // convert to items
