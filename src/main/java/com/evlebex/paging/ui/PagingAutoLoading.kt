@@ -36,7 +36,7 @@ fun LazyGridState.HandlePagingAutoLoading(
     columnSize: Int,
     @androidx.annotation.IntRange(from = 1) distance: Int
 ) {
-    LaunchedEffect(this, paging, distance) {
+    LaunchedEffect(this, paging, columnSize, distance) {
         snapshotFlow { layoutInfo.visibleItemsInfo }
             .onStart { paging.getNext() }
             .filter { !paging.isLoading.value }
