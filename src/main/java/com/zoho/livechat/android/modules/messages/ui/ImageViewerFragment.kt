@@ -189,8 +189,8 @@ class ImageViewerFragment : BaseFragment() {
                         // Set before the permission dialog can appear, because that dialog pauses
                         // this fragment. onPause then leaves the toolbar and system bars hidden,
                         // and onResume clears the flag again.
-                        preventWindowLayoutChange = true
                         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                            preventWindowLayoutChange = true
                             permissionRequest.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         } else {
                             MobilistenImageUtil.saveImage(requireContext(), null, currentFileName, file)
@@ -243,14 +243,14 @@ class ImageViewerFragment : BaseFragment() {
 
                 override fun onPageSelected(position: Int) {
                     val imageList : List<ChatImageItem> = viewModel.messagesFlow.value
-                    if(position <= imageList.size){
+                    if(position < imageList.size){
                         val currentImageItem : ChatImageItem = imageList[position]
                         // Updating the id here makes later list emissions return to the page the
                         // user chose, not the one first opened.
                         currentImageId = currentImageItem.imageid
                         currentFileName = currentImageItem.fname ?: ""
                         currentFileTime = currentImageItem.time
-                        currentFileMimeType = MimeTypeMap.getFileExtensionFromUrl(currentFileName)
+                        currentFileMimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(currentFileName.substring(currentFileName.lastIndexOf(".") + 1)) ?: ""
                         currentFile = currentImageItem.file
                         toolbar.title = currentImageItem.name
                         toolbar.setSubTitleWithTypeface("${getDateDifference(currentFileTime)}, ${(currentFileTime).formattedTime()}")
