@@ -353,7 +353,7 @@ class FunNowApp : Application(), ComponentCallbacks2 {
             }
             TRIM_MEMORY_BACKGROUND, TRIM_MEMORY_MODERATE, TRIM_MEMORY_COMPLETE -> {
                 Timber.d("in TRIM_MEMORY_BACKGROUND")
-                frescoMemoryTrimmable.trim(MemoryTrimType.OnSystemLowMemoryWhileAppInForeground)
+                frescoMemoryTrimmable.trim(MemoryTrimType.OnAppBackgrounded)
             }
 
             else -> {
