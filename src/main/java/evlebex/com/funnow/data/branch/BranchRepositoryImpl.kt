@@ -113,10 +113,10 @@ class BranchRepositoryImpl : BranchRepository, KoinComponent {
 
     // Debounced so that rapid toggles only send the latest state to the server
     private fun subscribeToggleFavoriteBranchStream() {
-        // The debounce spans all branches. Toggles on different branches within 500 ms send only
-        // the last one.
+        // The debounce is per branch. Toggles on different branches within 500 ms are each sent.
         updateFavoriteBranchEvent
-            .debounce(TOGGLE_FAVORITE_DEBOUNCE_MILLI, TimeUnit.MILLISECONDS)
+            .groupBy { it.branchId }
+            .flatMap { it.debounce(TOGGLE_FAVORITE_DEBOUNCE_MILLI, TimeUnit.MILLISECONDS) }
             .doOnNext { event ->
                 (if (event.toFavoriteOrNot) {
                     // Each request is subscribed on its own on io, and its result is not observed.
@@ -125,7 +125,7 @@ class BranchRepositoryImpl : BranchRepository, KoinComponent {
                     memberApi.removeFavorite(event.branchId)
                 })
                     .subscribeOn(Schedulers.io())
-                    .subscribe()
+                    .subscribe({}, {})
             }
             .subscribe()
 
