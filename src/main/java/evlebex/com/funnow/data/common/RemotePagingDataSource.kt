@@ -48,7 +48,7 @@ abstract class RemotePagingDataSource<R, T : Any>(
                         callback.onResult(list, start)
                     }
                 }
-                .subscribe()
+                .subscribe({ }, { })
         }
     }
 
@@ -70,6 +70,6 @@ abstract class RemotePagingDataSource<R, T : Any>(
                     callback.onResult(list, null, start)
                 }
             }
-            .subscribe()
+            .subscribe({ }, { })
     }
 }
