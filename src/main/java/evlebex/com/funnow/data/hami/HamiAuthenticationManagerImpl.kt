@@ -1,6 +1,7 @@
 package evlebex.com.funnow.data.hami
 
 import android.os.Build
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.ResponseBody
 import retrofit2.Response
 import evlebex.com.funnow.data.prefs.IPreferenceManager
@@ -48,6 +49,8 @@ class HamiAuthenticationManagerImpl(
             } else {
                 throw Exception("User is not a Hami member")
             }
+        } catch(ex: CancellationException) {
+            throw ex
         } catch(ex: Throwable) {
             return Result.failure(ex)
         }
