@@ -68,8 +68,8 @@ data class MapListRequest(
             "min_branch_rating" to this.filter?.checkedRating,
             "filter_tag" to this.tagId,
             "distance" to this.distanceInKm,
-            // replaces the currency_id above with the preferred currency
-            "currency_id" to if (pref.getCurrency() != -1) pref.getCurrency() else null,
+            // replaces the currency_id above with the preferred currency, when one is stored
+            "currency_id" to if (pref.getCurrency() != -1) pref.getCurrency() else this.currencyId,
             "show_movie_groups" to showMovieGroups,
             "movie_category_only" to movieCategoryOnly,
             "size" to size,
