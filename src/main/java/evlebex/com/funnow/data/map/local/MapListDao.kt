@@ -113,7 +113,7 @@ interface MapListDao {
      */
     @Query(
         """
-            INSERT INTO `$SEARCH_AUTO_COMPLETE_TABLE` 
+            INSERT OR REPLACE INTO `$SEARCH_AUTO_COMPLETE_TABLE` 
             VALUES(:text, :type, :context, :icon, :categoryId, CAST((julianday('now') - 2440587.5) * 86400000 AS INTEGER)) 
             """
     )

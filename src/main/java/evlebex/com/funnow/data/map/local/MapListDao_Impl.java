@@ -413,7 +413,7 @@ public final class MapListDao_Impl implements MapListDao {
         // first five columns in declared order (text, type, context, icon, category_id) and the
         // computed value fills timestamp. Reordering the table's columns silently shifts every
         // value.
-        final String _query = "INSERT INTO `search_auto_complete` VALUES(?, ?, ?, ?, ?, CAST((julianday('now') - 2440587.5) * 86400000 AS INTEGER))";
+        final String _query = "INSERT OR REPLACE INTO `search_auto_complete` VALUES(?, ?, ?, ?, ?, CAST((julianday('now') - 2440587.5) * 86400000 AS INTEGER))";
         return _query;
       }
     };
@@ -786,9 +786,8 @@ public final class MapListDao_Impl implements MapListDao {
         _stmt.bindLong(_argIndex, categoryId);
         __db.beginTransaction();
         try {
-          // This is a plain INSERT, not INSERT OR REPLACE. A row that clashes with an existing key
-          // raises a constraint error here, whereas insertSearchAutoComplete replaces the existing
-          // row.
+          // Like insertSearchAutoComplete, a row that clashes with an existing key replaces the
+          // existing row.
           _stmt.executeInsert();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
