@@ -38,6 +38,9 @@ class SharedPreferenceDelegate<ValueType : Any> constructor(
                 is Float -> getFloat(key, defaultValue)
                 is Byte -> getInt(key, defaultValue.toInt()).toByte()
                 else -> {
+                    // A native number or boolean saved under a null default is returned as stored
+                    val stored = all[key]
+                    if (stored != null && stored !is String) return@with stored
                     // Other types are stored as JSON strings
                     val savedValue = getString(key, "")
                     // An empty stored string means nothing has been saved yet, so the default is
