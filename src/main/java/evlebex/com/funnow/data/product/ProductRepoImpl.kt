@@ -101,10 +101,10 @@ class ProductRepoImpl : ProductRepo, KoinComponent {
 
     // Debounced sync of favorite toggles to the server
     private fun subscribeToggleProductCollectionStream() {
-        // Only the last event within 500 ms reaches the server. One subject carries every product,
-        // so a toggle of one product is dropped if a toggle of any product follows within that
-        // window.
-        toggleFavoriteProductEvent.debounce(500L, TimeUnit.MILLISECONDS)
+        // Only the last event per product within 500 ms reaches the server. Events are grouped by
+        // product, so a toggle of one product is not dropped by a toggle of another product.
+        toggleFavoriteProductEvent.groupBy { it.productId }
+            .flatMap { group -> group.debounce(500L, TimeUnit.MILLISECONDS) }
             .doOnNext { event ->
                 if (event.toFavoriteOrNot) {
                     // Each call is subscribed on its own, so a failed request is not retried and
@@ -113,7 +113,7 @@ class ProductRepoImpl : ProductRepo, KoinComponent {
                 } else {
                     memberApi.deleteProductCollection(event.productId)
                 }.subscribeOn(Schedulers.io())
-                    .subscribe()
+                    .subscribe({}, {})
             }
             .subscribeOn(Schedulers.io())
             .subscribe()
