@@ -130,7 +130,7 @@ interface ProductDao {
      * @param limitCount 數量
      */
     @Query(
-        value = "SELECT * FROM `product` WHERE `region_category_id` = :regionCategoryId " +
+        value = "SELECT * FROM `product` WHERE `region_category_id` IS :regionCategoryId " +
                 "AND `browsed_time` >= :startTime " +
                 "ORDER BY `browsed_time` DESC " +
                 "LIMIT :limitCount",

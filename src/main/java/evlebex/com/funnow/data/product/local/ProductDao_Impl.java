@@ -1362,19 +1362,19 @@ public final class ProductDao_Impl implements ProductDao {
     }
   }
 
-  // This is an observable query. A null regionCategoryId binds NULL, and `= NULL` matches no row,
-  // so a null region always emits an empty list. The cutoff is inclusive and rows come newest
+  // This is an observable query. A null regionCategoryId binds NULL, and `IS NULL` matches the
+  // rows that have no region. The cutoff is inclusive and rows come newest
   // first. Example: time 1000 and limit 3 give at most three rows with browsed_time of 1000 or
   // more, highest first.
   @Override
   public Flow<List<Product>> queryRecentlyBrowsedProducts(final Integer regionCategoryId,
       final long time, final int limit) {
-    final String _sql = "SELECT * FROM `product` WHERE `region_category_id` = ? AND `browsed_time` >= ? ORDER BY `browsed_time` DESC LIMIT ?";
+    final String _sql = "SELECT * FROM `product` WHERE `region_category_id` IS ? AND `browsed_time` >= ? ORDER BY `browsed_time` DESC LIMIT ?";
     // Three arguments: region, cutoff time and limit, bound once and reused on every re-run.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    // A null region is bound as NULL rather than dropped from the query, which is why it yields no
-    // rows instead of every region.
+    // A null region is bound as NULL rather than dropped from the query, so it yields the rows
+    // without a region instead of every region.
     if (regionCategoryId == null) {
       _statement.bindNull(_argIndex);
     } else {
