@@ -2675,7 +2675,7 @@ public final class ProductDao_Impl implements ProductDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Product>() {
       @Override
       public Product call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfArea = CursorUtil.getColumnIndexOrThrow(_cursor, "area");
           final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
