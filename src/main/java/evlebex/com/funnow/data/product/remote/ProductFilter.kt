@@ -80,15 +80,15 @@ data class ProductFilter(
      */
     data class Option(
         @SerializedName("title")
-        val title: String?,
+        val title: String? = null,
         @SerializedName("value")
-        val value: String?,
+        val value: String? = null,
         @SerializedName("components")
-        val components: List<Component>?,
+        val components: List<Component>? = null,
         @SerializedName("from")
-        val from: String?,
+        val from: String? = null,
         @SerializedName("to")
-        val to: String?,
+        val to: String? = null,
 
         var checked: Boolean = false,
         var enabled: Boolean = true,
