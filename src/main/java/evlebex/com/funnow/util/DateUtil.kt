@@ -151,13 +151,13 @@ fun Calendar.isExpired(timeZone: String): Boolean {
 }
 
 fun Calendar.toDateForAPI(): String {
-  val df = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ", Locale.getDefault())
+  val df = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ", Locale.US)
   df.timeZone = TimeZone.getTimeZone("GMT")
   return df.format(this.time)
 }
 
 fun Calendar.toApiDateTime(): String {
-  return SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(this.time)
+  return SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(this.time)
 }
 
 fun Calendar.getWeekDay(locale: Locale): String {
@@ -264,7 +264,7 @@ fun Calendar.parseToDateOnly(convertToBuddhistCalendar: Boolean): String =
   }
 
 fun Calendar.parseToDateOnlyAPI(): String {
-  return SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(time)
+  return SimpleDateFormat("yyyy-MM-dd", Locale.US).format(time)
 }
 
 fun Calendar.getTimeForEventTracking(): String {

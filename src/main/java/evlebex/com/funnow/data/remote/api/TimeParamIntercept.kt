@@ -18,7 +18,7 @@ class TimeParamIntercept : Interceptor {
         // Reads the device clock, not server time, on every request.
         val mTime = Calendar.getInstance()
         val formatter =
-            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ", Locale.getDefault())
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ", Locale.US)
         val content = formatter.format(mTime.time)
         val urlBuilder = request.url.newBuilder()
         val url =
