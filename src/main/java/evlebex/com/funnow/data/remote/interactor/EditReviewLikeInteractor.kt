@@ -10,8 +10,8 @@ class EditReviewLikeInteractor(
 ) : BaseInteractor() {
 
     /**
-     * Both fields are set before each request and handed to successHandler, so it learns which
-     * review and which action succeeded.
+     * Both fields are set before each request. successHandler gets the values of the call that
+     * succeeded, so it learns which review and which action succeeded.
      */
     var reviewId: Int = 0
     var addType: Boolean = false
@@ -26,7 +26,7 @@ class EditReviewLikeInteractor(
 
         try {
             val request = di.apiService.likeReview(reviewId).await()
-            resultParser(request)
+            resultParser(request, reviewId, true)
         } catch (t: Throwable) {
             throwableHandler(t, failureHandler)
         }
@@ -42,14 +42,14 @@ class EditReviewLikeInteractor(
 
         try {
             val request = di.apiService.unlikeReview(reviewId).await()
-            resultParser(request)
+            resultParser(request, reviewId, false)
         } catch (t: Throwable) {
             throwableHandler(t, failureHandler)
         }
 
     }
 
-    private fun resultParser(resp: Response<BaseResp>) {
+    private fun resultParser(resp: Response<BaseResp>, reviewId: Int, addType: Boolean) {
         if (resp.isSuccessful) {
             if (
                 resp.body() != null
