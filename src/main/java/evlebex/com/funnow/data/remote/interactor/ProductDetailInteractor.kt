@@ -40,10 +40,13 @@ class ProductDetailInteractor(
                 getServerResponseFailed(failureHandler)
             }
         } else {
-            // Here failureHandler runs on the IO coroutine, not Main; with no error body neither
+            // Here failureHandler runs on Main, like the success path; with no error body neither
             // handler is called.
             resp.errorBody()?.let {
-                failureHandler(getErrResp(it, resp.code()))
+                val errResp = getErrResp(it, resp.code())
+                withContext(Dispatchers.Main) {
+                    failureHandler(errResp)
+                }
             }
         }
     }
