@@ -49,13 +49,7 @@ data class AddUpgResp(
         }
 
         override fun hashCode(): Int {
-            var result = name.hashCode()
-            result = 31 * result + desc.hashCode()
-            result = 31 * result + discount.hashCode()
-            result = 31 * result + id.hashCode()
-            result = 31 * result + maxCount
-            result = 31 * result + checkCount
-            return result
+            return id.hashCode()
         }
     }
 
