@@ -106,6 +106,8 @@ data class OrderListResp(
             } else super.equals(other)
         }
 
+        override fun hashCode(): Int = id.hashCode()
+
         val fullImageUrl: String?
             get() {
                 // When a movie is present, its poster is returned even if null, and the cover
