@@ -263,7 +263,7 @@ data class Product(
         model.rrpText(if (isShowRrp) userSetCurrencyRrp.priceStr else "")
         val ratingAndCounts = getRatingAndReviewCountText(rating, reviewsCount, prefRemoteConfigManage)
         model.ratingText(ratingAndCounts.first)
-        model.reviewCountText("(${ratingAndCounts.second})")
+        model.reviewCountText(ratingAndCounts.second?.let { "($it)" })
         model.distance(distanceFromMyLocation)
         model.available(!isSoldOut)
         if (isSoldOut) {
