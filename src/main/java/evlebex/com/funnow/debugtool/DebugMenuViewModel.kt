@@ -66,7 +66,7 @@ class DebugMenuViewModel(
 
                     restartApp()
                 }
-                .subscribe()
+                .subscribe({}, { _ -> })
 
         // Ties the subscription to the view model's lifetime, so clearing it mid-logout stops the
         // chain before the URL update.
