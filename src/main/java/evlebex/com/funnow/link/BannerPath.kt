@@ -11,8 +11,8 @@ import evlebex.com.funnow.data.remote.response.entity.LinkType
 fun Banner.getCampaignId(): Result<Int> {
     val uri = Uri.parse(linkTarget)
     // The first path segment is matched without regard to case.
-    return if (linkType == LinkType.TYPE_RELATIVE && uri.pathSegments.first()
-            .lowercase() == PATH_CAMPAIGN
+    return if (linkType == LinkType.TYPE_RELATIVE && uri.pathSegments.firstOrNull()
+            ?.lowercase() == PATH_CAMPAIGN
     ) {
         try {
             // The last segment is the ID, e.g. "campaign/42" gives 42; a non-numeric segment
