@@ -151,7 +151,7 @@ object DeepLinkHandler : KoinComponent {
                     bundle = DeepLinkBundle.EmptyBundle
                 }
                 subject.onSuccess(bundle)
-            }.subscribe()
+            }.subscribe({}, {})
 
             // This runs for every non-null uri, including ones already resolved as dynamic links.
             // It is not a fallback that runs only when the dynamic link is absent.
