@@ -8,7 +8,7 @@ import com.google.android.recaptcha.RecaptchaClient
 import com.evlebex.core.logger.FunNowLogger
 import com.evlebex.core.logger.LogCategory
 import io.reactivex.Single
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.ReplaySubject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -28,7 +28,7 @@ object RecaptchaManagerImp : RecaptchaManager, KoinComponent {
         if (recaptchaClient == null) {
             return Single.error(Throwable(RecaptchaError.CLIENT_NOT_EXIST.errorText))
         }
-        val subject: PublishSubject<String> = PublishSubject.create()
+        val subject: ReplaySubject<String> = ReplaySubject.create()
         scope.launch {
             // Success emits the token. Failure emits EXECUTE_TOKEN_FAILURE, and only the log keeps
             // the underlying exception message.
