@@ -52,10 +52,11 @@ class LokaliseInitializer : Initializer<Unit>, KoinComponent {
         // The current device locale is saved on every start, apart from the user's chosen locale.
         dao.insertSystemDefaultLocale(localeDefault, gson)
         // A saved locale wins unless it is the "follow system" option.
-        val locale = dao.getLocaleSync()?.takeIf { it != LocaleModel.SYSTEM.locale } ?: localeDefault
-        // Writing the result back means a missing or SYSTEM entry is saved as the device locale.
-        // For example, a saved French locale is kept, while SYSTEM becomes the device default.
-        dao.insertLocale(locale, gson)
+        val savedLocale = dao.getLocaleSync()
+        val locale = savedLocale?.takeIf { it != LocaleModel.SYSTEM.locale } ?: localeDefault
+        // Writing the result back means a missing entry is saved as the device locale.
+        // For example, a saved French locale is kept, while SYSTEM stays saved and follows the device default.
+        if (savedLocale != LocaleModel.SYSTEM.locale) dao.insertLocale(locale, gson)
         Lokalise.setLocale(locale.language, locale.country)
     }
 
