@@ -20,11 +20,11 @@ abstract class BaseFunNowActivity<VB : ViewBinding> : AppCompatActivity() {
     private val disposables = CompositeDisposable()
 
     /**
-     * Returns the shared container, not the receiver.
+     * Returns the receiver, not the shared container.
      */
     protected fun Disposable.disposeOnDestroy() : Disposable {
         disposables.add(this)
-        return disposables
+        return this
     }
 
     open fun handleErrorMessage(message: String) {
