@@ -53,13 +53,16 @@ open class BaseFunNowViewModel : ViewModel(), KoinComponent {
         start: CoroutineStart = CoroutineStart.DEFAULT,
         block: suspend CoroutineScope.() -> Unit
     ): Job {
-        // The flag turns true before block starts and false only after block returns.
+        // The flag turns true before block starts and false once block returns, throws or is cancelled.
         return this.launch(context, start) {
             // do on the beginning
             _loadingState.value = true
-            block()
-            // do after done
-            _loadingState.value = false
+            try {
+                block()
+            } finally {
+                // do after done
+                _loadingState.value = false
+            }
         }
     }
 
