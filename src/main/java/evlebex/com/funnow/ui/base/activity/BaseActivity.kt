@@ -150,8 +150,8 @@ abstract class BaseActivity<VB: ViewBinding> : BaseFunNowActivity<VB>(), BaseVie
         when (requestCode) {
             // Request code 0 matches the code passed to requestPermission in requestGpsPermission.
             // Only the first entry is read because a single permission is requested.
-            0 -> if (grantResults.isNotEmpty() && grantResults[0] != PackageManager.PERMISSION_GRANTED) onGpsPermissionDenied()
-            else onGpsPermissionGranted()
+            0 -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) onGpsPermissionGranted()
+            else onGpsPermissionDenied()
         }
     }
 
