@@ -31,7 +31,7 @@ abstract class BaseFragment<VB: ViewBinding> : Fragment() {
 
     protected fun Disposable.disposeOnDestroy(): Disposable {
         disposables.add(this)
-        return disposables
+        return this
     }
 
     override fun onDestroyView() {
