@@ -1,5 +1,8 @@
 package evlebex.com.funnow.ui.base.paging
 
+import androidx.paging.LoadType
+import androidx.paging.PagingState
+import io.reactivex.Single
 import evlebex.com.funnow.data.common.PaginationIndex
 import evlebex.com.funnow.util.http.DataResponse
 
@@ -17,6 +20,12 @@ abstract class BaseOffsetPageIndexRemoteMediator<RemoteItem : Any, LocalItem : A
     override fun getAppendPageToken(): Int? {
         // An offset of 0 or less gives null, which ends appending.
         return nextPageIndex.getNextPageIndex(getNextPageIndexKey()).let { if (it > 0) it else null }
+    }
+
+    override fun loadSingle(loadType: LoadType, state: PagingState<Int, LocalItem>): Single<MediatorResult> {
+        // A refresh loads offset 0, so the stored offset starts again from 0.
+        if (loadType == LoadType.REFRESH) nextPageIndex.setNextPageIndex(getNextPageIndexKey(), 0)
+        return super.loadSingle(loadType, state)
     }
 
     override fun getRefreshPageToken(): Int {
