@@ -16,7 +16,7 @@ internal suspend fun apiBranchInfoSuccessCoroutine(
     if (branch == null) return
 
     // Resolves the deep link's redirect and checks it against the branch type
-    withContext(Dispatchers.IO) {
+    val matched = withContext(Dispatchers.IO) {
 
         // If no deep link is set, uri stays null and no redirect is looked up.
         var uri: Uri? = presenter.deepLink
@@ -25,12 +25,14 @@ internal suspend fun apiBranchInfoSuccessCoroutine(
             // catch uses that.
             uri?.let { uri = presenter.getRedirectUrl(it) }
         } catch (ex: Exception) {
-            if (presenter.validBranchType(branch, uri)) return@withContext
+            if (presenter.validBranchType(branch, uri)) return@withContext true
         }
 
-        // These returns leave only this IO block; the Main block below still runs either way.
-        if (presenter.validBranchType(branch, uri)) return@withContext
+        // A true result from this IO block skips the Main block below.
+        if (presenter.validBranchType(branch, uri)) return@withContext true
+        false
     }
+    if (matched) return
 
     withContext(Dispatchers.Main) {
         // This is fire-and-forget on the IO scheduler, and the page does not wait for the region
