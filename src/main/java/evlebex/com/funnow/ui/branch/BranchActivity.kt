@@ -67,6 +67,7 @@ class BranchActivity : BaseActivity<ActivityBranchBinding>(), BranchContract.Vie
      */
     private var finishBySwipeDown = false
     private lateinit var gestureDetector: GestureDetector
+    private val visibilityTracker = EpoxyVisibilityTracker()
     override fun displayDialog(dialogMessage: DialogMessage<GeneralDialog>) =
         dialogMessage.dialogContent?.let {
             if (dialogMessage.dialogType == 12) {
@@ -188,7 +189,7 @@ class BranchActivity : BaseActivity<ActivityBranchBinding>(), BranchContract.Vie
 
     override fun onDestroy() {
         super.onDestroy()
-        EpoxyVisibilityTracker().detach(binding.activityBranchRlv)
+        visibilityTracker.detach(binding.activityBranchRlv)
     }
 
     override fun setBranchName(name: String) {
@@ -197,7 +198,7 @@ class BranchActivity : BaseActivity<ActivityBranchBinding>(), BranchContract.Vie
 
     override fun setController(controller: BranchController) {
         binding.activityBranchRlv.setControllerAndBuildModels(controller)
-        EpoxyVisibilityTracker().attach(binding.activityBranchRlv)
+        visibilityTracker.attach(binding.activityBranchRlv)
         controller.adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 // Rows inserted at position 0 would otherwise appear above the viewport, so the
