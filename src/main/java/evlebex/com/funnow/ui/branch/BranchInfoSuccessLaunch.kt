@@ -21,7 +21,7 @@ internal class BranchInfoSuccessLaunch(
         // A null branch returns before any dispatcher switch, so nothing is tracked or shown.
         branch ?: return
 
-        withContext(Dispatchers.IO) {
+        val redirected = withContext(Dispatchers.IO) {
             val branch = branch
 
             val redirectUrl = presenter.deepLink
@@ -32,7 +32,7 @@ internal class BranchInfoSuccessLaunch(
                     presenter.getRedirectUrl(redirectUrl)
                 } catch (e: Exception) {
                     if (presenter.validBranchType(branch, redirectUrl)) {
-                        return@withContext
+                        return@withContext true
                     }
                     redirectUrl
                 }
@@ -41,9 +41,11 @@ internal class BranchInfoSuccessLaunch(
             }
             val launched = presenter.validBranchType(branch, urlIsRedirected)
             if (launched) {
-                return@withContext
+                return@withContext true
             }
+            false
         }
+        if (redirected) return
 
         withContext(Dispatchers.Main) {
 
