@@ -158,7 +158,7 @@ class BranchPresenter<V : BranchContract.View> : BasePresenter<V>(), BranchContr
 
         resp.products?.let { listProduct ->
             launch {
-                products = listProduct
+                products = if (start == 0) listProduct else products + listProduct
                 listProduct.forEach {
                     productRepository.saveProductIfNotExists(it)
                 }
@@ -317,7 +317,7 @@ class BranchPresenter<V : BranchContract.View> : BasePresenter<V>(), BranchContr
             view?.showProductToggleFavoriteMessage(!targetFavorite)
             productRepository.updateFavoriteProduct(product.productId, targetFavorite)
         } else {
-            eventTracking.trackBranchFollowedOrUnfollowed(branch!!, Analytics.Source.BRANCH_PAGE)
+            branch?.let { eventTracking.trackBranchFollowedOrUnfollowed(it, Analytics.Source.BRANCH_PAGE) }
             view?.showToggleFavoriteMessage(!targetFavorite)
             branchRepository.updateFavoriteBranch(bid, targetFavorite)
         }
@@ -487,7 +487,9 @@ class BranchPresenter<V : BranchContract.View> : BasePresenter<V>(), BranchContr
     }
 
     @Throws(IOException::class)
-    internal fun getRedirectUrl(data: Uri): Uri = httpClient.newCall(Request.Builder().url(data.toString()).build()).execute().networkResponse?.request?.url.toString().toUri()
+    internal fun getRedirectUrl(data: Uri): Uri = httpClient.newCall(Request.Builder().url(data.toString()).build()).execute().use {
+        (it.networkResponse?.request?.url ?: it.request.url).toString().toUri()
+    }
 
     internal fun validBranchType(b: Branch, r: Uri?): Boolean {
         return when (b.type) {
