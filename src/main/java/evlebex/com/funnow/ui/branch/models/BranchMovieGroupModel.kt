@@ -61,7 +61,7 @@ abstract class BranchMovieGroupModel : EpoxyModelWithHolder<BranchMovieGroupMode
             // Poster image
             holder.imagePoster.controller?.onAttach()
             holder.imagePoster.setImageURI(url)
-        }
+        } ?: holder.imagePoster.setImageURI(null as String?)
 
         holder.textChineseName.text = chineseName ?: ""
         holder.textEnglishName.text = englishName ?: ""
@@ -70,7 +70,7 @@ abstract class BranchMovieGroupModel : EpoxyModelWithHolder<BranchMovieGroupMode
         // For example, 120 gives "120 " plus the minute string; null gives an empty suffix.
         val durationText = duration?.let { "$it ${resourceManager.getString(R.string.time_minute)}" } ?: ""
         holder.textDuration.text = resourceManager.getString(R.string.movie_length) + durationText
-        grade?.let { holder.textGrade.text = resourceManager.getString(it.getTextResourceId()) }
+        holder.textGrade.text = grade?.let { resourceManager.getString(it.getTextResourceId()) } ?: ""
         // The selection view exists only when there is a ui block to show.
         holder.selectionView.setExistence(versionsUiBlock != null)
         holder.selectionView.listener = versionAndSessionSelectionListener
