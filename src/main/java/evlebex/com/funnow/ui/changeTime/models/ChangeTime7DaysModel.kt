@@ -75,7 +75,7 @@ abstract class ChangeTime7DaysModel :
         txt.text = text
         txt.tag = tag
         val context = txt.context
-        // Days without available times keep their styling and get no click listener
+        // Days without available times lose any selected background and get no click listener
         if (hasTime) {
             if (checked) {
                 txt.setBackgroundResource(R.drawable.bg_item_selected)
@@ -89,6 +89,9 @@ abstract class ChangeTime7DaysModel :
             // Reports the slot position and the day-of-year value stored in the tag, for example
             // (2, 45) for the third slot.
             txt.setOnClickListener { onDayChanged.invoke(idx, tag) }
+        } else {
+            txt.setBackgroundResource(0)
+            txt.setOnClickListener(null)
         }
     }
 
