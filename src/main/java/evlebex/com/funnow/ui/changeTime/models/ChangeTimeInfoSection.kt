@@ -92,9 +92,9 @@ fun ChangeTimeInfoSection(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             val newTimePeriodColor = colorResource(id = uiBlock.newBookingPeriodColor)
-            // The split and styling are cached and rebuilt only when the newBookingPeriod text
-            // changes.
-            val newTimePeriod = remember(uiBlock.newBookingPeriod) {
+            // The split and styling are cached and rebuilt only when the newBookingPeriod text,
+            // the dialog form or the period color changes.
+            val newTimePeriod = remember(uiBlock.newBookingPeriod, uiBlock.showForConfirmedDialog, newTimePeriodColor) {
                 // Splitting on single spaces gives one piece per word, and consecutive spaces
                 // yield empty pieces. For example, "A B C D E" fills data[0] through data[4]. With
                 // only three pieces, data[3] and data[4] fall back to the "date" and "time"
