@@ -168,9 +168,10 @@ class CheckPresenter<V : CheckContract.View> : BasePresenter<V>(),
 
     // After a state restore, ask the server about the saved order.
     private fun checkOrderIsCreated(): Job? {
-        // onRestoreState reads orderId with a default of -1 and sets fromRestore, and onSaveState
-        // clears fromRestore, so a fresh start or a later resume never queries.
-        return if (orderId != -1L && fromRestore) {
+        // onRestoreState reads orderId with a default of -1 and sets fromRestore, and the flag is
+        // cleared once queried or on save, so a fresh start or a later resume never queries.
+        return if (orderId != -1L && orderId != 0L && fromRestore) {
+            fromRestore = false
             view?.showProgress()
             orderStatusInter.getOrderStatus(orderId)
         } else {
