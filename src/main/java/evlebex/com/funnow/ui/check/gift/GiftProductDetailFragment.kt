@@ -200,7 +200,8 @@ private fun bindAdvanceMemberReward() {
                 // This is a new variable on each click. It keeps the first option that was checked
                 // when the list was first built, so Cancel can restore it.
                 var previousSelectedProduct: Upgrade? = null
-                giftViewModel.productOptions.observe(viewLifecycleOwner) { productOptions ->
+                val dialogOwner = viewLifecycleOwner
+                giftViewModel.productOptions.observe(dialogOwner) { productOptions ->
                     productListView.withModels {
 
                         productOptions?.forEach { option ->
@@ -239,6 +240,9 @@ private fun bindAdvanceMemberReward() {
                             giftViewModel.revertProductToPreviousSelected(it.id)
                         }
                         dialog.dismiss()
+                    }
+                    setOnDismissListener {
+                        giftViewModel.productOptions.removeObservers(dialogOwner)
                     }
                     setCancelable(false)
                 }.show()
