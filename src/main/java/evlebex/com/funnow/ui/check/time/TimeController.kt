@@ -200,8 +200,8 @@ class TimeController(val presenter: TimePresenter<*>) :
             .addTo(this)
 
 
-        // Times must not be empty here, because maxOf throws on an empty list.
-        val maxDiscount = times.maxOf { it.discount }
+        // Null when times is empty, and then the map below has no items to scale.
+        val maxDiscount = times.maxOfOrNull { it.discount }
 
         val timesList = times.map {
 
@@ -227,7 +227,7 @@ class TimeController(val presenter: TimePresenter<*>) :
                 price.priceStr,
                 it.promostart.getTime(),
                 name,
-                (it.discount / maxDiscount).toFloat().coerceIn(0f, 1f)
+                (it.discount / maxDiscount!!).toFloat().coerceIn(0f, 1f)
             )
 
         }
