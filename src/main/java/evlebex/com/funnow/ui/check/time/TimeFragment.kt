@@ -241,17 +241,16 @@ class TimeFragment : BaseFragment<FragmentTimeBinding>(), TimeContract.View {
     override fun onViewCreated(view : View , savedInstanceState: Bundle?){
         super.onViewCreated(view, savedInstanceState)
         // These observers are only registered when the host is CheckActivity. They are tied to the
-        // activity's lifecycle, not the fragment view's, so they keep delivering until the
-        // activity is destroyed.
+        // fragment view's lifecycle, so they stop delivering when the view is destroyed.
         if (activity is CheckActivity) {
             presenter.setCheckPresenter((activity as CheckActivity).presenter)
             activity?.let {
-               deliveryAddressViewModel.addressUiState.observe(it, object : Observer<AddressUiModel> {
+               deliveryAddressViewModel.addressUiState.observe(viewLifecycleOwner, object : Observer<AddressUiModel> {
                     override fun onChanged(value: AddressUiModel) {
                         presenter.refreshAddressUiState(value)
                     }
                 })
-                deliveryAddressViewModel.deliveryAddressAvailableFailedReason.observe(it, object : Observer<evlebex.com.funnow.data.Resource<String?>> {
+                deliveryAddressViewModel.deliveryAddressAvailableFailedReason.observe(viewLifecycleOwner, object : Observer<evlebex.com.funnow.data.Resource<String?>> {
                     override fun onChanged(value: evlebex.com.funnow.data.Resource<String?>) {
                         // Only Success results reach the presenter. Other Resource states are
                         // ignored.
