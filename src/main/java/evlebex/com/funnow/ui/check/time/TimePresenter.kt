@@ -280,7 +280,9 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
      */
     internal fun apiMaxCrossSuccess(resp: MaxCrossDayResp) {
         respMaxCross = resp
-        updateCrossMaxDays(false)
+        if (selectedDateTime != null) {
+            updateCrossMaxDays(false)
+        }
         view?.hideProgress()
     }
 
@@ -776,7 +778,7 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
         }
 
         // Add Cross Max Day
-        respMaxCross.crossDayInfo.dayPrices?.last()?.let { dayPrice ->
+        respMaxCross.crossDayInfo.dayPrices?.lastOrNull()?.let { dayPrice ->
             dayPrice.date?.let { dateString ->
                 val crossMaxCalendar = dateString.toCalendar().copy()!!.apply {
                     add(Calendar.DAY_OF_YEAR, 1)
