@@ -98,7 +98,7 @@ class AdditionController(
         mainProducts?.forEachIndexed { dx, mainProduct ->
             val userCurrency = currencyUtil.getUserSetCurrency(mainProduct.minPrice ?: 0.0, currencyId)
             MainProductWithSubItemWidget_()
-                .id(mainProduct.name)
+                .id("main product $dx")
                 .apply {
                     title(mainProduct.name)
                     priceText(this@AdditionController.resourcesManager.getString(R.string.from_price, "${userCurrency.code} ${userCurrency.priceStr}"))
@@ -136,7 +136,7 @@ class AdditionController(
                     description(this@AdditionController.additionDescription)
                 }
                 .addTo(this)
-            upgrades!!.forEachIndexed { dx, upg ->
+            upgrades?.forEachIndexed { dx, upg ->
                 val userCurrency = currencyUtil.getUserSetCurrency((baseCheckPresenter?.selectedTime?.discount ?: 0.0) + (upg.price ?: 0.0), currencyId)
                 AdditionUpgModel_()
                     .id("upgrade $dx")
@@ -163,7 +163,7 @@ class AdditionController(
                     }
                     .addTo(this)
                 // The last upgrade is found by equality, not position.
-                if (upgrades.last() != upg) SmallSpaceBindingModel_()
+                if (upgrades?.last() != upg) SmallSpaceBindingModel_()
                     .id("split small upg $dx")
                     .addTo(this)
             }
