@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
@@ -122,7 +123,8 @@ fun TimeLineSelector(
     val density = LocalDensity.current
     // The state is rebuilt only when pagerStateKey changes, so a later initIndex has no effect
     // until the key changes.
-    val pagerState = remember(pagerStateKey) { PagerState(currentPage = initIndex) { times.size } }
+    val currentTimes = rememberUpdatedState(times)
+    val pagerState = remember(pagerStateKey) { PagerState(currentPage = initIndex) { currentTimes.value.size } }
     ItemSelectedHandler(pagerState = pagerState, onItemSelected = onItemSelected)
     val itemWidth = 62.dp
     val itemHeight = 104.dp
