@@ -378,16 +378,16 @@ public class TimeModel_ extends TimeModel implements GeneratedModel<TimeModel.Ti
 
   @Override
   public TimeModel_ reset() {
-    // Sets every field back to false, null or 0 and clears all listeners, then lets the parent
+    // Sets every field back to false, an empty string, null or 0 and clears all listeners, then lets the parent
     // reset its own state last.
     onModelBoundListener = null;
     onModelUnboundListener = null;
     onModelVisibilityStateChangedListener = null;
     onModelVisibilityChangedListener = null;
     super.setBlank(false);
-    super.setCurrency(null);
-    super.setPrice(null);
-    super.setTime(null);
+    super.setCurrency("");
+    super.setPrice("");
+    super.setTime("");
     super.setFocus(false);
     super.setTimeDescType(0);
     super.setPriceHeight(0);
