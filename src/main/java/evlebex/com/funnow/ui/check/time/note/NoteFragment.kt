@@ -34,8 +34,8 @@ class NoteFragment : BaseFragment<FragmentNoteBinding>(), NoteContract.View {
     }
 
     override fun setController(controller: NoteController) {
-        // When not visible, the controller is not attached and no models are built from this call.
-        if (!isVisible) {
+        // Without a created view, the controller is not attached and no models are built from this call.
+        if (view == null) {
             return
         }
         binding.fragmentNoteRlv.setControllerAndBuildModels(controller)
