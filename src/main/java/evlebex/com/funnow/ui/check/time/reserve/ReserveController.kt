@@ -357,9 +357,9 @@ class ReserveController(
                 .currency(symbolCode)
                 .addTo(this)
 
-            bundle.mainProducts?.forEach { mainProductItem ->
+            bundle.mainProducts?.forEachIndexed { index, mainProductItem ->
                 SmallSpaceBindingModel_()
-                    .id("main product info divider")
+                    .id("main product info divider $index")
                     .addTo(this)
 
                 currencyUtil.getUserSetCurrency(
@@ -368,7 +368,7 @@ class ReserveController(
                 )
                     .run {
                         MainProductWithSubItemWidget_()
-                            .id(mainProductItem.name)
+                            .id("${mainProductItem.name} $index")
                             .title(mainProductItem.name)
                             .showIndent(true)
                             .priceText("$code $priceStr")
@@ -637,7 +637,7 @@ class ReserveController(
             .heightDimenResource(R.dimen.size_16)
             .addTo(this)
 
-        Timber.d("Build payment amount $presenter.paymentAmount")
+        Timber.d("Build payment amount ${presenter.paymentAmount}")
     }
 
     /**
