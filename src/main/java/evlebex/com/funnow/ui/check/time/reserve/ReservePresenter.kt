@@ -218,9 +218,12 @@ class ReservePresenter : BasePresenter<ReserveContract.View>(), ReserveContract.
         launch {
             val cards = runCatching { creditCardRepo.fetchCreditCards(reserveBundle.promoIds) }.getOrNull()
             paymentModules.filterIsInstance<CreditCardModule>().forEach { it.setupCreditCards(cards) }
-            if (isInit || selectedPaymentMethod == null) {
+            val sameKind = selectedPaymentMethod?.let { old -> paymentModules.firstOrNull { it::class == old::class } }
+            if (isInit || sameKind == null) {
                 selectedPaymentMethod = paymentModules.firstOrNull { it is CreditCardModule && it.currentUseCredit != null }
                     ?: paymentModules.firstOrNull { it !is CreditCardModule }
+            } else {
+                selectedPaymentMethod = sameKind
             }
             renderPaymentMethods()
         }
