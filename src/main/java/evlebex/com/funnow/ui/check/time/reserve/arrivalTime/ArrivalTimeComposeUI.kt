@@ -97,7 +97,9 @@ private fun Times(modifier: Modifier, times: List<TimeBlockViewObject.Time>) {
             )
         }
         // Fills the rest of the last row so the buttons keep a third of the width
-        Box(modifier = Modifier.weight((3 - times.size % 3).toFloat()))
+        if (times.size % 3 != 0) {
+            Box(modifier = Modifier.weight((3 - times.size % 3).toFloat()))
+        }
     }
 }
 
