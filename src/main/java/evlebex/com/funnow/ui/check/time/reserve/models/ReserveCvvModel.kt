@@ -9,6 +9,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import evlebex.com.funnow.R
@@ -32,6 +33,7 @@ abstract class ReserveCvvModel : EpoxyModelWithHolder<ReserveCvvModel.Holder>(),
 
     override fun bind(holder: Holder) {
         super.bind(holder)
+        holder.bindDisposable.clear()
         holder.textCvc.editText.let {
             it.transformationMethod = CreditNumTransformation()
             // The field is sized for three characters, matching the length cap below.
@@ -47,7 +49,7 @@ abstract class ReserveCvvModel : EpoxyModelWithHolder<ReserveCvvModel.Holder>(),
                 if (!hasFocus) {
                     // This subscription starts only when focus leaves the field. Errors therefore
                     // appear only after the user has left the CVC field once.
-                    holder.textCvc
+                    holder.validationDisposable.set(holder.textCvc
                         .textChangeObservable
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnNext {
@@ -62,23 +64,31 @@ abstract class ReserveCvvModel : EpoxyModelWithHolder<ReserveCvvModel.Holder>(),
                             )
                             else holder.textCvc.displayError("")
                         }
-                        .subscribe()
+                        .subscribe())
                 }
             }
         }
 
 
        // Every CVC edit is forwarded to the listener, including blank and partial input.
-       holder.textCvc.textChangeObservable.observeOn(AndroidSchedulers.mainThread()).doOnNext {
+       holder.bindDisposable.add(holder.textCvc.textChangeObservable.observeOn(AndroidSchedulers.mainThread()).doOnNext {
            listener.onCvvModify(it)
-       }.subscribe()
+       }.subscribe())
         // The text is set after subscribing, so any change event that setText triggers reaches the
         // listener.
         holder.textCvc.text = cvc
     }
 
+    override fun unbind(holder: Holder) {
+        holder.bindDisposable.clear()
+        holder.validationDisposable.set(null)
+        super.unbind(holder)
+    }
+
     class Holder : EpoxyHolder() {
         lateinit var textCvc: InputText
+        val bindDisposable = CompositeDisposable()
+        val validationDisposable = SerialDisposable()
 
         override fun bindView(itemView: View) {
             textCvc = itemView.findViewById(R.id.inputCardCvc)
