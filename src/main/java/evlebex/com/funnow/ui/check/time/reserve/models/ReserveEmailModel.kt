@@ -27,7 +27,7 @@ abstract class ReserveEmailModel : EpoxyModelWithHolder<ReserveEmailModel.Holder
     private var disposable: Disposable? = null
 
     override fun bind(holder: Holder) {
-        holder.inputEmail.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        holder.inputEmail.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
 
         // A null presenter email sets empty text. A reused view then never keeps the previous
         // row's address.
