@@ -82,7 +82,7 @@ class GooglePayModule(
                     .addAllowedPaymentMethods(GooglePayUtils.allowedPaymentMethods)
                     .build()
                 googlePaymentsClient!!.isReadyToPay(isReadyToPayRequest).addOnCompleteListener {
-                    subject.onSuccess(it.isSuccessful)
+                    subject.onSuccess(it.isSuccessful && it.result == true)
                 }
             } else {
                 if (tpdGooglePay == null) {
