@@ -145,7 +145,7 @@ class ReceiptViewModel : BaseViewModel() {
     private fun isCompanyNameValid() = companyName.isNotBlank()
 
     private fun isNeedUpdate() =
-        taxId != getOriginTaxId() || companyName != getOriginCompanyName()
+        (showCompanyId && taxId != (getOriginTaxId() ?: "")) || companyName != (getOriginCompanyName() ?: "")
 
     /**
      * Only the length is checked: exactly 8 characters.
