@@ -56,7 +56,7 @@ class ReserveDialogPresenter<V : ReserveDialogContract.View> : BasePresenter<V>(
 
         extras?.run {
             if (this.containsKey("checkIn"))
-                checkIn = get("checkIn") as Calendar
+                checkIn = get("checkIn") as Calendar?
         }
 
         extras?.run {
