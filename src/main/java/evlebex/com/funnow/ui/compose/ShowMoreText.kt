@@ -103,7 +103,7 @@ fun ShowMoreText(
         // The overflow flag only ever goes from false to true: once expanded, the text no longer
         // overflows, and resetting the flag then would hide the row needed to collapse it again.
         FormatTextWithBulletPoints(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 20.dp, horizontal = 16.dp)
                 .align(Alignment.Start),
