@@ -61,7 +61,7 @@ private fun getPaddingValues(
     }
 
     //第一页特殊处理
-    val startPadding = remember {
+    val startPadding = remember(calculateAbsolutePadding) {
         derivedStateOf {
             if (state.pagerState.currentPage == 0) calculateAbsolutePadding / 2
             else calculateAbsolutePadding
