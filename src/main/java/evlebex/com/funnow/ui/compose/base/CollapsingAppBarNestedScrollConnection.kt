@@ -64,8 +64,9 @@ class CollapsingAppBarNestedScrollConnection(
         // Gets only the delta the child left over, so the banner reappears once the list can
         // scroll no further.
         return if (!isScrollUp(available) && shouldShowAppBar()) {
+            val oldOffset = appBarBannerOffset
             appBarBannerOffset = getNewOffsetY(available)
-            Offset(0f, available.y)
+            Offset(0f, appBarBannerOffset - oldOffset)
         } else {
             Offset.Zero
         }
@@ -75,8 +76,9 @@ class CollapsingAppBarNestedScrollConnection(
         // Runs before the child, so the banner hides before the list moves; Offset.Zero passes the
         // whole delta on.
         return if (isScrollUp(available) && shouldHideAppBar()) {
+            val oldOffset = appBarBannerOffset
             appBarBannerOffset = getNewOffsetY(available)
-            Offset(0f, available.y)
+            Offset(0f, appBarBannerOffset - oldOffset)
         } else {
             Offset.Zero
         }
