@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.Snackbar
 import androidx.compose.material.SnackbarData
 import androidx.compose.material.SnackbarHost
 import androidx.compose.runtime.Composable
@@ -84,7 +85,7 @@ fun FunNowContent(
     state: FunNowContentState = rememberFunNowContentState(),
 
     sheetContent: @Composable BoxScope.() -> Unit = {},
-    snackbarContent: @Composable (SnackbarData) -> Unit = {},
+    snackbarContent: @Composable (SnackbarData) -> Unit = { Snackbar(it) },
     bodyContent: @Composable () -> Unit = {}
 ) {
     // This reads back the lambda passed in this composition, so a caller that passes a new lambda
