@@ -48,7 +48,7 @@ internal class CreditCardExpiredDateVisualTransformation : VisualTransformation 
                 }
 
                 override fun transformedToOriginal(offset: Int): Int {
-                    return if(offset < monthSize) {
+                    return if(offset <= monthSize) {
                         offset
                     } else {
                         offset - 1
