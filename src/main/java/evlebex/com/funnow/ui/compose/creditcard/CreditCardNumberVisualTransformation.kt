@@ -59,9 +59,9 @@ internal class CreditCardNumberVisualTransformation : VisualTransformation {
              */
             override fun transformedToOriginal(offset: Int): Int {
                 if (offset in 1..string.text.length) {
-                    // Transformed offset 6 gives 6 - 5/5 = 5, which reverses the raw-offset-5
+                    // Transformed offset 6 gives 6 - 6/5 = 5, which reverses the raw-offset-5
                     // case.
-                    return (offset - ((offset - 1).coerceAtLeast(0) / 5))
+                    return (offset - (offset / 5))
                 } else {
                     return offset
                 }
