@@ -55,7 +55,7 @@ fun PasswordEditText(
     value: String = "",
     label: String = "",
     placeholder: String = "",
-    enabled: Boolean = false,
+    enabled: Boolean = true,
     isError: Boolean = false,
     borderWidth: Dp = 0.dp,
     imeBottomContent: @Composable (@Composable () -> Unit) -> Unit,
