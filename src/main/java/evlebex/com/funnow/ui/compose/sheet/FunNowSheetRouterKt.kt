@@ -5,6 +5,7 @@ package evlebex.com.funnow.ui.compose.sheet
 import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
@@ -26,7 +27,7 @@ fun funNowSheetRouterHandler() : FlowCollector<FunNowSheetRouter> {
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     val context = LocalContext.current
     
-    val flow = MutableSharedFlow<FunNowSheetRouter>()
+    val flow = remember { MutableSharedFlow<FunNowSheetRouter>() }
     
     // The Unit key starts collection once and keeps it for as long as this call stays in the
     // composition.
