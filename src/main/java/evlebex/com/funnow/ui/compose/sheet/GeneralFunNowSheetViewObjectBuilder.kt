@@ -24,10 +24,12 @@ class GeneralFunNowSheetViewObjectBuilder : FunNowSheetViewObjectBuilder {
         val checkButtonText = stringResource(id = R.string.all_check)
         // Uses the confirm label when no text resource is set.
         val positiveButtonText = stringResource(id = positiveButtonTextRes ?: R.string.all_confirm)
-        // Only router, title, content and link key this block. The image and both button texts are
-        // captured when it first runs and stay until a key changes. Both routers are read when a
-        // button is tapped.
-        return remember(router, title, content, link) {
+        // Router, title, content, link, the image, both button texts and both routers key this block,
+        // so it runs again when any of them changes. Both routers are read when a button is tapped.
+        return remember(
+            router, title, content, link, imageResource, positiveButtonText, checkButtonText,
+            positiveButtonRouter, negativeButtonRouter
+        ) {
             FunNowSheetViewObject(
                 title,
                 content,
