@@ -92,16 +92,21 @@ fun Single<DialogPayload>.mapToViewObject(): Single<ReceiveNewbieGiftBottomSheet
             title = dialog.title.orEmpty(),
             content = dialog.content.orEmpty()
         )
-    }.onErrorReturn {
-        // Errors fall back to a single-button sheet showing the API's dialog text
-        val displayException = (it as? HttpException)?.toDisplayableApiException()
+    }.onErrorResumeNext { error: Throwable ->
+        // HTTP errors fall back to a single-button sheet showing the API's dialog text
+        if (error !is HttpException) {
+            return@onErrorResumeNext Single.error<ReceiveNewbieGiftBottomSheetViewObject>(error)
+        }
+        val displayException = error.toDisplayableApiException()
         val title = displayException?.dialogPayload?.title.orEmpty()
         val content = displayException?.dialogPayload?.content.orEmpty()
 
-        ReceiveNewbieGiftBottomSheetViewObject(
-            title = title,
-            content = content,
-            singleButton = true
+        Single.just(
+            ReceiveNewbieGiftBottomSheetViewObject(
+                title = title,
+                content = content,
+                singleButton = true
+            )
         )
     }
 
