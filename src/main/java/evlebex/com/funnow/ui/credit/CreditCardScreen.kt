@@ -74,7 +74,7 @@ private fun Content(viewObject: CreditCardScreenViewObject) {
         SpacerH(1.dp)
       }
     }
-    LazyColumn {
+    LazyColumn(modifier = Modifier.weight(1f, fill = false)) {
       // 啟用的卡
       viewObject.enableCreditCards.forEach { vo ->
         item {
