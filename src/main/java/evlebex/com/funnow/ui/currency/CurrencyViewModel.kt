@@ -68,14 +68,14 @@ class CurrencyViewModel(
     }
 
   private fun getUpdateMemberRequest() = UpdateMemberRequest(
-    currency = itemSelectViewObjectList.value.firstOrNull { it.selected }?.id.let {
+    currency = itemSelectViewObjectList.value.firstOrNull { it.selected }?.id?.let {
       // The default option "-1" is sent to the server as an empty currency id.
       if (it == "-1") {
         ""
       } else {
         it.toString()
       }
-    }
+    } ?: preferenceManager.getCurrency().toString() // Nothing selected keeps the stored currency.
   )
 
   //region make data
