@@ -175,6 +175,7 @@ class DeliveryAddressFragment :
         binding.inputCompany.text = ""
         binding.inputNote.text = ""
         binding.groupPickupTypes.check(R.id.chipMeetOutside)
+        viewModel.editAddress.pickupType = Delivery.PickupType.OUTDOOR
     }
 
     override fun dismiss() {
