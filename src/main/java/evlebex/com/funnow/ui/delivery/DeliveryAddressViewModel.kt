@@ -126,8 +126,8 @@ class DeliveryAddressViewModel : BaseFunNowViewModel() {
             if (result?.available == true) {
                 // An empty reason marks the address as available.
                 _deliveryAddressAvailableFailedReason.value = Resource.Success("")
-            } else {
-                _deliveryAddressAvailableFailedReason.value = Resource.Success(result?.failedReason)
+            } else if (result != null) {
+                _deliveryAddressAvailableFailedReason.value = Resource.Success(result.failedReason)
             }
 
             refreshAddressUiState()
@@ -157,7 +157,7 @@ class DeliveryAddressViewModel : BaseFunNowViewModel() {
                 editAddress.area = it.area
                 editAddress.googlePlaceId = it.googlePlaceId
             }
-            .subscribe()
+            .subscribe({ }, { exceptionHandler.accept(it) })
             .disposeOnCleared()
     }
 
@@ -171,13 +171,14 @@ class DeliveryAddressViewModel : BaseFunNowViewModel() {
         }
 
         // Only the latest request is kept here, so a blank keyword can cancel just that one.
+        predictionListDisposable?.dispose()
         predictionListDisposable = autocompleteRepo.fetchAutocompletePredictions(keyword)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess {
                 _predictionList.value = it
             }
-            .subscribe()
+            .subscribe({ }, { exceptionHandler.accept(it) })
             .disposeOnCleared()
     }
 
