@@ -419,7 +419,7 @@ class ProductDetailActivity :
         val list = mutableListOf<YouTubePlayerView>()
         // An empty list returns an empty list and creates no players.
         if (youtubeList.isNotEmpty()) {
-            for (i in 0..youtubeList.size + 1) {
+            for (i in youtubeList.indices) {
                 val youTubePlayerView = YouTubePlayerView(this)
                 val options: IFramePlayerOptions = IFramePlayerOptions.Builder()
                     .controls(0)
