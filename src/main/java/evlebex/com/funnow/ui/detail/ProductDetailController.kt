@@ -777,9 +777,9 @@ class ProductDetailController
                     .id("notices title")
                     .addTo(this)
 
-                notices.mapIndexed { _, s ->
+                notices.mapIndexed { index, s ->
                     PDInfoModel_()
-                        .id(s)
+                        .id("notices item", index.toLong())
                         .content(s)
                         .background(R.color.orange_20)
                 }
