@@ -45,7 +45,7 @@ class MerchantPositionGoogleMapPresenter<V : MerchantPositionGoogleMapContract.V
         }else if(view?.shouldShowPermissionRationale() == true){
             view?.requestGpsPermission()
         }else{
-            getLastLocationFailed()
+            view?.requestGpsPermission()
         }
     }
 
@@ -102,7 +102,7 @@ class MerchantPositionGoogleMapPresenter<V : MerchantPositionGoogleMapContract.V
                 // distanceTo returns metres, so 2500 m logs as 2.5.
                 val dis = (location.distanceTo(target))
                 Timber.e("in distance :  ${dis / 1000}")
-                out = if (dis > 1.5) {
+                out = if (dis / 1000 > 1.5) {
                     true
                 } else {
                     false
