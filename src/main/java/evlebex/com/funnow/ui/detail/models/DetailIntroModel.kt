@@ -282,7 +282,7 @@ fun PuzzlePictures(modifier: Modifier,
                         onCollapsePictureItemClickedListener?.invoke(1, pictures)
                     },
                     pictures[1].picUrl, ContentScale.Crop)
-                Spacer(modifier.height(dimensionResource(id = R.dimen.size_8)))
+                Spacer(Modifier.height(dimensionResource(id = R.dimen.size_8)))
                 CustomerImage(Modifier
                     .aspectRatio(ratio = 1f)
                     .clickable {
