@@ -116,12 +116,12 @@ public class PDAddressModel_ extends PDAddressModel implements GeneratedModel<PD
   @Override
   public PDAddressModel_ reset() {
     // Clears every field, listeners included, so a reused model carries nothing from its previous
-    // build. The address becomes null until set again.
+    // build. The address becomes empty until set again.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setAddress(null);
+    super.setAddress("");
     this.clickToCopyAddress = null;
     this.clickMap = null;
     super.reset();
@@ -282,7 +282,7 @@ public class PDAddressModel_ extends PDAddressModel implements GeneratedModel<PD
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    // Null-aware: two null addresses are equal, which can happen after reset().
+    // Null-aware: two null addresses are equal.
     if (getAddress() != null ? !getAddress().equals(that.getAddress()) : that.getAddress() != null) {
       return false;
     }
