@@ -300,11 +300,11 @@ public class PDBlogModel_ extends PDBlogModel implements GeneratedModel<PDBlogMo
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setTitle(null);
-    super.setName(null);
-    super.setContent(null);
-    super.setAvatar(null);
-    super.setBlogerId(null);
+    super.setTitle("");
+    super.setName("");
+    super.setContent("");
+    super.setAvatar("");
+    super.setBlogerId("");
     clickToBraowseBlog = null;
     super.reset();
     return this;
