@@ -33,6 +33,7 @@ abstract class PDDiscountPlanModel: EpoxyModelWithHolder<PDDiscountPlanModel.PDD
                 holder.intervalsArea.visibility = View.GONE
             }
             IntervalType.TWO_INTERVAL -> {
+                holder.intervalsArea.visibility = View.VISIBLE
                 // With two intervals the middle slot is hidden: list[0] fills the first slot,
                 // list[1] the third.
                 holder.intervalsAreaSecondIcon.visibility = View.GONE
@@ -44,6 +45,9 @@ abstract class PDDiscountPlanModel: EpoxyModelWithHolder<PDDiscountPlanModel.PDD
             }
             IntervalType.THREE_INTERVAL -> {
                 // Three intervals fill the slots in list order.
+                holder.intervalsArea.visibility = View.VISIBLE
+                holder.intervalsAreaSecondIcon.visibility = View.VISIBLE
+                holder.intervalsAreaSecondTitle.visibility = View.VISIBLE
                 holder.intervalsAreaFirstPercent.text = (discountBannerViewObject.discountList[0] as DiscountInterval).discountRate
                 holder.intervalsAreaSecondPercent.text = (discountBannerViewObject.discountList[1] as DiscountInterval).discountRate
                 holder.intervalsAreaThirdPercent.text = (discountBannerViewObject.discountList[2] as DiscountInterval).discountRate
