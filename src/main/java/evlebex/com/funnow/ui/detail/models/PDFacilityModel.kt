@@ -34,6 +34,8 @@ abstract class PDFacilityModel : EpoxyModelWithHolder<PDFacilityModel.PDFacility
 
     override fun bind(holder: PDFacilityHolder) {
         super.bind(holder)
+        listOf(holder.iv1, holder.iv2, holder.iv3, holder.iv4, holder.iv5, holder.iv6)
+            .drop(facilities.size).forEach { it.setImageURI(null as String?) }
         facilities.forEachIndexed { index, url ->
             when (index) {
                 0 -> {
