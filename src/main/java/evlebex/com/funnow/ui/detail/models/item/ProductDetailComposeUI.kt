@@ -15,6 +15,7 @@ import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -278,7 +279,7 @@ fun YoutubeComponent(
     val configuration = LocalConfiguration.current
     // This tracker is the only source of currentSecond for the scroll and full-screen callbacks.
     // It starts reporting only after it is added as a listener in update.
-    val youtubePlayerTracker = YouTubePlayerTracker()
+    val youtubePlayerTracker = remember(youtubePlayerView) { YouTubePlayerTracker() }
     val onGlobalPosition = Modifier
         .fillMaxSize()
         .padding(top = dimensionResource(R.dimen.size_8), bottom = dimensionResource(R.dimen.size_8))
