@@ -43,12 +43,13 @@ private fun ScalableImage(modifier: Modifier, imageUrl: String) {
             // pinching in can never shrink the image below its original size.
             detectTransformGestures { _, pan, zoom, _ ->
                 scale = (scale * zoom).coerceIn(1f, 3f)
-                // Both axes use this width-based bound. For example, a width of 1000 px at scale 2
-                // allows ±500 px, while at scale 1 the image cannot move.
+                // Each axis uses a bound from its own dimension. For example, a width of 1000 px at scale 2
+                // allows ±500 px horizontally, while at scale 1 the image cannot move.
                 val maxOffset = (size.width / 2) * (scale - 1)
+                val maxOffsetY = (size.height / 2) * (scale - 1)
                 offset = Offset(
                     (offset.x + pan.x).coerceIn(-maxOffset, maxOffset),
-                    (offset.y + pan.y).coerceIn(-maxOffset, maxOffset)
+                    (offset.y + pan.y).coerceIn(-maxOffsetY, maxOffsetY)
                 )
             }
         }
