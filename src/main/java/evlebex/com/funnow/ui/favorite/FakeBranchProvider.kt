@@ -11,5 +11,6 @@ class FakeBranchProvider : PreviewParameterProvider<List<Branch>> {
     override val values: Sequence<List<Branch>>
         get() = sequenceOf( FakeBranchRepository.fakeBranches() )
 
-    override val count: Int = 0
+    override val count: Int
+        get() = values.count()
 }
