@@ -38,6 +38,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.lifecycleScope
 import coil.compose.rememberAsyncImagePainter
+import kotlinx.coroutines.Job
 import evlebex.com.funnow.R
 import evlebex.com.funnow.ui.compose.SpacerH
 import evlebex.com.funnow.ui.compose.icon.LikeImage
@@ -129,8 +130,9 @@ fun FavoriteProduct(viewObject: FavoriteProductViewObject) {
         }
 
         // The overload that takes only a context needs a StateFlow, so the first frame shows the
-        // flow's current value. Collection runs with the lifecycle scope's coroutine context.
-        val state = viewObject.favoriteState.collectAsState(LocalLifecycleOwner.current.lifecycleScope.coroutineContext)
+        // flow's current value. Collection runs with the lifecycle scope's coroutine context minus
+        // its job, so it stays tied to this composition.
+        val state = viewObject.favoriteState.collectAsState(LocalLifecycleOwner.current.lifecycleScope.coroutineContext.minusKey(Job))
         LikeImage(
             modifier = Modifier.align(Alignment.TopEnd),
             isFavorite = state.value,
