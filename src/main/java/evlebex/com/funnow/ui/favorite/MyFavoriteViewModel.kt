@@ -106,9 +106,10 @@ class MyFavoriteViewModel : BaseFunNowViewModel() {
 
     private fun subscribeFavoriteBranchDataStream() {
         // Requests arriving within 300 ms of each other collapse into the last one. Each surviving
-        // request adds its own paging stream to whichever composite is current at that moment.
+        // request replaces the paging streams in whichever composite is current with its own.
         queryFavoriteBranch.debounce(300L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
             .doOnNext { request ->
+                favoriteBranchDataStreamDisposable.clear()
                 favoriteBranchDataStreamDisposable.add(
                     branchRepository.getFavoriteBranchList(request)
                         .cachedIn(viewModelScope)
@@ -124,9 +125,10 @@ class MyFavoriteViewModel : BaseFunNowViewModel() {
 
     private fun subscribeProductCollectionDataStream() {
         // Requests arriving within 300 ms of each other collapse into the last one. Each surviving
-        // request adds its own paging stream to whichever composite is current at that moment.
+        // request replaces the paging streams in whichever composite is current with its own.
         queryFavoriteProduct.debounce(300L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
             .doOnNext { request ->
+                favoriteProductDataStreamDisposable.clear()
                 favoriteProductDataStreamDisposable.add(
                     productRepository.getProductCollectionList(request)
                         .cachedIn(viewModelScope)
