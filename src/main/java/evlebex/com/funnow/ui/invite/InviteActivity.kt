@@ -24,6 +24,8 @@ class InviteActivity : BaseActivity<ActivityInviteBinding>() {
 
     private val inviteViewModel by viewModel<InviteViewModel>()
 
+    private var shareRequested = false
+
     override fun onCreateViewBinding(): ActivityInviteBinding =
         ActivityInviteBinding.inflate(layoutInflater)
 
@@ -44,6 +46,7 @@ class InviteActivity : BaseActivity<ActivityInviteBinding>() {
     private fun setupClickListener() {
         binding.buttonShareInviteCode.setOnClickListener {
             // Only requests the link; sharing happens when shareLink emits.
+            shareRequested = true
             inviteViewModel.generateShareLink()
             inviteViewModel.trackReferralButtonClicked()
         }
@@ -78,9 +81,11 @@ class InviteActivity : BaseActivity<ActivityInviteBinding>() {
             )
         )
         binding.buttonShareInviteCode.setRippleColorResource(inviteViewModel.getButtonRippleColor())
-        // The share sheet opens from this observer whenever shareLink emits, not directly from the
-        // button click.
+        // The share sheet opens from this observer when shareLink emits after a button click in
+        // this activity instance, not directly from the button click.
         inviteViewModel.shareLink.observe(this) {
+            if (!shareRequested) return@observe
+            shareRequested = false
             share(
                 getString(
                     R.string.activity_invite_text,
