@@ -22,6 +22,7 @@ class EmailLoginFragment : BaseFragment<FragmentEmailLoginBinding>(), KoinCompon
 
     private var accountTextWatcher: Disposable? = null
     private var errorMessageDisposable: Disposable? = null
+    private var passwordTextWatcher: Disposable? = null
 
     /**
      * The login button is enabled only when the account passes e-mail validation (result 0) and
@@ -49,9 +50,27 @@ class EmailLoginFragment : BaseFragment<FragmentEmailLoginBinding>(), KoinCompon
         activity?.window?.apply { secureScreenWithLifecycle(lifecycle) }
     }
 
+    override fun onStart() {
+        super.onStart()
+        // Blank messages are dropped so they never overwrite a shown error. Results switch to the
+        // main thread before touching the view.
+        errorMessageDisposable = viewModel.errorMessage.filter{!it.isBlank()}
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext { binding.textErrorMessage.text = it }.subscribe()
+    }
+
     override fun onStop() {
         super.onStop()
         errorMessageDisposable?.dispose()
+        errorMessageDisposable = null
+    }
+
+    override fun onDestroyView() {
+        accountTextWatcher?.dispose()
+        accountTextWatcher = null
+        passwordTextWatcher?.dispose()
+        passwordTextWatcher = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -68,12 +87,6 @@ class EmailLoginFragment : BaseFragment<FragmentEmailLoginBinding>(), KoinCompon
             viewModel.onBackButtonClicked()
         }
 
-        // Blank messages are dropped so they never overwrite a shown error. Results switch to the
-        // main thread before touching the view.
-        viewModel.errorMessage.filter{!it.isBlank()}
-            .observeOn(AndroidSchedulers.mainThread())
-            .doOnNext { binding.textErrorMessage.text = it }.subscribe()
-
         // Validate the e-mail once the field loses focus, then keep validating on every change
         binding.inputAccount.editText.setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {
@@ -87,7 +100,7 @@ class EmailLoginFragment : BaseFragment<FragmentEmailLoginBinding>(), KoinCompon
         }
 
         // Password edits only refresh the button state. No format error is shown for the password.
-        binding.inputPassword.textChangeObservable.doOnNext { checkAllFilled() }.subscribe()
+        passwordTextWatcher = binding.inputPassword.textChangeObservable.doOnNext { checkAllFilled() }.subscribe()
     }
 
     private fun setTextMaxInput() {

@@ -69,15 +69,15 @@ class EmailRegisterFragment : BaseFragment<FragmentEmailRegisterBinding>() {
             .disposeOnDestroy()
 
         // Account errors appear only after the field first loses focus. From then on they follow
-        // every edit, and the null check keeps repeated focus changes from adding more live
-        // watchers.
+        // every edit, and the check keeps repeated focus changes from adding more live watchers
+        // (a watcher disposed with an earlier view is replaced).
         binding.inputAccount.editText.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 // Validates the current text as soon as focus leaves the field, so an untouched
                 // account is never flagged. A null text is validated as an empty string.
                 registerViewModel.onAccountTextChanged(binding.inputAccount.text ?: "")
 
-                if (accountTextWatcher == null) {
+                if (accountTextWatcher?.isDisposed != false) {
                     accountTextWatcher = binding.inputAccount.textChangeObservable
                         .doOnNext {
                             registerViewModel.onAccountTextChanged(
