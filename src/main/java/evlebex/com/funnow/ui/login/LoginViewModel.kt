@@ -215,6 +215,7 @@ class LoginViewModel : BaseFunNowViewModel(),
             .subscribe(
                 { data ->
                     run {
+                        preferenceManager.member = data
                         eventTracking.trackToLogMemberInfo(data)
                         facebookAnalytics.trackToLogRegistration(
                             Analytics.LoginType.EMAIL
