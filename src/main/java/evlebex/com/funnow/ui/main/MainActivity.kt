@@ -151,6 +151,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), DeepLinkNavigator, InA
                     restartMainActivityAfterLogin(loginFlowSource)
                 }
             }
+            .disposeOnDestroy()
     }
 
     private fun subscribeMainViewModel() {
