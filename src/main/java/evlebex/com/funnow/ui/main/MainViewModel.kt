@@ -385,6 +385,7 @@ class MainViewModel : BaseFunNowViewModel(), InAppNotificationButtonListener {
         // the delay is therefore reflected, and the flag is then cleared.
         Completable.complete()
             .delay(500, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete {
                 eventTracking.trackMainTabViewed(
                     tab,
