@@ -153,6 +153,7 @@ class ExplorePresenter :
                 getSeatAvailableAndDiscountProducts(regionDetail)
                 view?.hideProgress()
             }.onFailure {
+                regionDetail = null
                 view?.hideProgress()
             }
         }
@@ -173,7 +174,7 @@ class ExplorePresenter :
                 } else {
                     view?.dismissNewbieGiftCountdown()
                 }
-            }.subscribe()
+            }.subscribe({ }, { })
             .disposeOnCleared()
     }
 
@@ -309,7 +310,7 @@ class ExplorePresenter :
                     Maybe.empty<Location>()
                 }
             }
-            .subscribe()
+            .subscribe({ }, { })
             .disposeOnCleared()
     }
 
@@ -666,7 +667,7 @@ class ExplorePresenter :
         // back through the productsAreFavorite collection.
         productRepo.updateFavoriteProduct(product.productId, isFavorite)
             .subscribeOn(Schedulers.io())
-            .subscribe()
+            .subscribe({ }, { })
             .disposeOnCleared()
     }
 
