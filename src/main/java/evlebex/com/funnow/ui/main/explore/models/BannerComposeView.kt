@@ -7,6 +7,10 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
@@ -32,7 +36,8 @@ class BannerComposeView(
 
     private val composeView = ComposeView(context, attrs)
 
-    private var contentProvider: PageContentProvider = PageContentProvider.Empty
+    @set:JvmName("putContentProvider")
+    private var contentProvider: PageContentProvider by mutableStateOf(PageContentProvider.Empty)
 
     init {
         addView(composeView)
@@ -40,10 +45,11 @@ class BannerComposeView(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // contentProvider is a plain field, not Compose state, so setting it does not recompose by
-        // itself. The content is rebuilt on every attach.
+        // contentProvider is Compose state, so setting it recomposes the banner; the banner state
+        // is recreated when the page count changes. The content is rebuilt on every attach.
         composeView.setContent {
             FunNowTheme {
+                key(contentProvider.size) {
                 val state = rememberBannerState(
                     pageCount = contentProvider.size,
                     page = InitPage.Half,
@@ -59,6 +65,7 @@ class BannerComposeView(
                     pageSpace = 8.dp,
                     pageContent = { index -> contentProvider.PageContent(index) }
                 )
+                }
             }
         }
     }
