@@ -116,6 +116,7 @@ class ListPresenter<V : ListContract.View> : BasePresenter<V>(), ListContract.Pr
                 delMsgInter.del(msg.nlid)
                 // local remove.
                 newsCtrl.removeMessages(msg)
+                if (idx < msgClkIdx) msgClkIdx-- else if (idx == msgClkIdx) msgClkIdx = -1
                 newsCtrl.requestModelBuild()
                 if (newsCtrl.messages?.isEmpty() == true) {
                     view?.setNoDataView()
@@ -280,6 +281,8 @@ class ListPresenter<V : ListContract.View> : BasePresenter<V>(), ListContract.Pr
     override fun swipeToReload() {
         // start must be 0 and the list cleared before reloading, so the response is handled as a
         // first page.
+        if (this::job.isInitialized) job.cancel()
+        msgClkIdx = -1
         start = 0
         when (newsType) {
             ListContract.NewsType.ANNOUNCE -> newsCtrl.clearNews()
