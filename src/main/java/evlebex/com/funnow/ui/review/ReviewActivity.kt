@@ -69,7 +69,10 @@ internal class ReviewActivity : BaseActivity<ActivityReviewBinding>(), TabLayout
         binding.tabReview.visibility = View.GONE
         binding.pagerReview.visibility = View.GONE
         // In this mode the list sits in fragmentContainer while the tab row and pager stay hidden.
-        supportFragmentManager.beginTransaction().add(R.id.fragmentContainer, ListFragment.createInstance(ListContract.ReviewType.BRANCH)).commit()
+        // A list the fragment manager already holds (a restart or a restored state) is kept.
+        if (supportFragmentManager.findFragmentById(R.id.fragmentContainer) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fragmentContainer, ListFragment.createInstance(ListContract.ReviewType.BRANCH)).commit()
+        }
     }
 
     private fun setAdapter(isMovie: Boolean) {

@@ -95,12 +95,15 @@ class MerchantPositionGoogleMapActivity : BaseActivity<ActivityMerchantMapBindin
             setHomeAsUpIndicator(R.drawable.ic_delete_indicator)
         }
 
-        // The fragment is added in code, and the map arrives later in onMapReady.
-        supportMapFragment = SupportMapFragment.newInstance()
-        supportFragmentManager.beginTransaction().add(
-            R.id.activity_map_smf,
-            supportMapFragment
-        ).commitAllowingStateLoss()
+        // The fragment is added in code (once: a restored state already holds it), and the map
+        // arrives later in onMapReady.
+        supportMapFragment = supportFragmentManager.findFragmentById(R.id.activity_map_smf) as? SupportMapFragment
+            ?: SupportMapFragment.newInstance().also {
+                supportFragmentManager.beginTransaction().add(
+                    R.id.activity_map_smf,
+                    it
+                ).commitAllowingStateLoss()
+            }
 
         supportMapFragment.getMapAsync(this)
     }

@@ -33,9 +33,11 @@ class MessageActivity : BaseActivity<ActivityMessageBinding>() {
         } else {
             binding.layoutRoot.visibility = View.VISIBLE
             binding.layoutGuestMode.visibility = View.GONE
-            supportFragmentManager
-                .beginTransaction()
-                .add(R.id.layoutRoot, ListFragment.createFragment(ListContract.NewsType.PERSONAL)).commit()
+            if (supportFragmentManager.findFragmentById(R.id.layoutRoot) == null) {
+                supportFragmentManager
+                    .beginTransaction()
+                    .add(R.id.layoutRoot, ListFragment.createFragment(ListContract.NewsType.PERSONAL)).commit()
+            }
         }
 
         // Ignore repeated taps within five seconds
