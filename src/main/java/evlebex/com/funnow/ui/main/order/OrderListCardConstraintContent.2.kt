@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.Dimension
 import evlebex.com.funnow.ui.resources.fontWeightTextScope
 
 private class OrderListCardConstraintContent(
@@ -49,6 +50,7 @@ private class OrderListCardConstraintContent(
                     // pushes it against the right edge; long text is cut with an ellipsis.
                     start.linkTo(contentRef.end)
                     end.linkTo(parent.end)
+                    width = Dimension.fillToConstraints
                     centerVerticallyTo(parent)
                 },
                 textAlign = TextAlign.End,
