@@ -79,6 +79,7 @@ class OrderPresenter<V : OrderContract.View> : BasePresenter<V>(), OrderContract
                             break
                         }
                     }
+                    view?.hideProgress()
                     // The id is cleared after one search, whether or not a match was found, so
                     // later pages do not open a detail screen again.
                     openOrderId = 0L
@@ -138,6 +139,7 @@ class OrderPresenter<V : OrderContract.View> : BasePresenter<V>(), OrderContract
                 .subscribe({
                     apiOrderListSuccess(it)
                 }, {
+                    olcontroller.loadingMore = false
                     view?.hideProgress()
                 })
         disposeable.disposeOnCleared()
