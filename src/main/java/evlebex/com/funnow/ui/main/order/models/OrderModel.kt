@@ -71,9 +71,9 @@ abstract class OrderModel : EpoxyModelWithHolder<OrderModel.OrderHolder>(),KoinC
         holder.textMovieName.setTextWithExistence(movieName)
         holder.textBranchName.text = branchName
         // getDimension returns pixels, hence COMPLEX_UNIT_PX. With no movie name the branch name
-        // becomes the headline: text_17 on one line, otherwise text_15 on up to two lines.
+        // becomes the headline: text_17 on up to two lines, otherwise text_15 on one line.
         holder.textBranchName.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.textBranchName.resources.getDimension(if (movieNameBlank) R.dimen.text_17 else R.dimen.text_15))
-        holder.textBranchName.maxLines = if(movieNameBlank) 1 else 2
+        holder.textBranchName.maxLines = if(movieNameBlank) MAX_LINE_OF_GENERAL_BRANCH_NAME_TEXT else MAX_LINE_OF_MOVIE_CINEMA_NAME_TEXT
          statusTextResourceId?.let { resourceId ->
              holder.textStatus.text = resourcesManager.getString(resourceId)
         }
