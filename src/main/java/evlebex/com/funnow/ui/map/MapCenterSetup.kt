@@ -33,7 +33,7 @@ internal class MapCenterSetup(
                     )
                 }
             }
-            fragment.viewModel.fetchMapConfig().subscribeOn(Schedulers.io())
+            fragment.viewModel.fetchMapConfig().subscribeOn(Schedulers.io()).subscribe()
             scope.launch {
                 // From the main tab the data is loaded only once the fragment is resumed.
                 fragment.lifecycle.withStateAtLeast(if (fragment.isFromMainTab) Lifecycle.State.RESUMED else Lifecycle.State.CREATED) {
