@@ -367,7 +367,7 @@ class MapListFragment : BaseFragment<FragmentMapListBinding>(), Focusable {
             }
 
             // A new observer is added every time the dialog opens. It is removed in the confirm
-            // handler.
+            // and cancel handlers.
             viewModel.productSortingUiBlock.observe(viewLifecycleOwner, uiBlocksObserver)
 
             AlertDialog.Builder(current, R.style.FunNowAlertDialog)
@@ -379,7 +379,10 @@ class MapListFragment : BaseFragment<FragmentMapListBinding>(), Focusable {
                         }?.let { viewModel.changeSorting(it) }
                         viewModel.productSortingUiBlock.removeObserver(uiBlocksObserver)
                     }
-                    setNegativeButton(R.string.all_cancel) { dialog, _ -> dialog.dismiss() }
+                    setNegativeButton(R.string.all_cancel) { dialog, _ ->
+                        viewModel.productSortingUiBlock.removeObserver(uiBlocksObserver)
+                        dialog.dismiss()
+                    }
                     // Back presses and outside taps do not close the dialog; only the two buttons
                     // do.
                     setCancelable(false)
