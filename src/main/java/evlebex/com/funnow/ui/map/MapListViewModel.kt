@@ -427,14 +427,22 @@ class MapListViewModel() : BaseFunNowViewModel() {
             it.branch?.apply {
                 branchRepository.updateFavoriteBranch(bid, it.toFavoriteOrNot)
                     .subscribeOn(Schedulers.io())
-                    .subscribe()
+                    .subscribe({
+                        viewModelScope.launch { _refreshProductList.emit(Unit) }
+                    }, { error ->
+                        error.message?.also { message -> errorMessage.onNext(message) }
+                    })
 
                 trackBranchFollowedOrUnfollowed(this)
             }
             it.product?.apply {
                 productRepo.updateFavoriteProduct(productId, it.toFavoriteOrNot)
                     .subscribeOn(Schedulers.io())
-                    .subscribe()
+                    .subscribe({
+                        viewModelScope.launch { _refreshProductList.emit(Unit) }
+                    }, { error ->
+                        error.message?.also { message -> errorMessage.onNext(message) }
+                    })
                 trackProductSavedOrUnsaved(this)
             }
         }.doOnComplete {
