@@ -10,8 +10,10 @@ import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
@@ -83,7 +85,7 @@ fun GoogleMapContent(
             }
             // The focused marker gets z-index 1 against 0 for the rest, so it is drawn on top of
             // overlapping markers.
-            val zIndex by remember {
+            val zIndex by remember(googleMapState, marker) {
                 derivedStateOf {
                     if (focusState == MarkerFocusState.Focus) 1f else 0f
                 }
@@ -187,7 +189,7 @@ private fun IconType.iconPainter(): Painter {
                     // After state restoration, the bitmap is decoded again from the saved path.
                     override fun restore(value: String): Painter {
                         val bitmap = BitmapFactory.decodeFile(value)
-                        return BitmapPainter(bitmap.asImageBitmap())
+                        return bitmap?.let { BitmapPainter(it.asImageBitmap()) } ?: ColorPainter(Color.Transparent)
                     }
 
                     // Only the path string goes into saved state, never the bitmap, so the saved
@@ -198,7 +200,7 @@ private fun IconType.iconPainter(): Painter {
                 // Because the value is keyed on the path, the file is decoded once per path rather
                 // than on every recomposition.
                 val fileBitmap = BitmapFactory.decodeFile(iconType.path)
-                BitmapPainter(fileBitmap.asImageBitmap())
+                fileBitmap?.let { BitmapPainter(it.asImageBitmap()) } ?: ColorPainter(Color.Transparent)
             }
             imageLoader
         }
