@@ -114,7 +114,7 @@ fun MapProductCategoryContent(
         sortText = sortText ?: ""
     )
 
-    // Sort is shown only while the sheet rests in the collapsed position
+    // Sort is hidden while the sheet rests in the collapsed position
     with(LocalLifecycleOwner.current.lifecycle) {
         // Keyed on sortState, which is rebuilt whenever sortText changes, so the effect restarts
         // and never keeps reading a stale sortText captured by the lambda.
