@@ -15,10 +15,10 @@ class MapCategoryStateImpl(
         contentProvider?.also {
             when (it) {
                 is MovieListContentProvider -> {
-                    it.state.scrollToItem(0)
+                    it.state.scrollToItem(index)
                 }
                 is ProductListContentProvider -> {
-                    it.state.scrollToItem(0)
+                    it.state.scrollToItem(index)
                 }
             }
         }
