@@ -30,7 +30,7 @@ import evlebex.com.funnow.ui.resources.Dimensions
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 
-internal const val IMAGE_MAP = "map"
+private const val IMAGE_MAP = "map"
 internal val BottomSheetBottomPaddingHeight = 52.dp
 
 /** The map button's label: body size, bold, in the content colour of its card. */
