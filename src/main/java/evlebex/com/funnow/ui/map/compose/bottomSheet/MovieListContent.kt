@@ -64,7 +64,8 @@ fun MovieListContent(
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .animateItemPlacement()
-            ) { _ ->
+            ) { isEmpty ->
+                val shown = if (isEmpty) MovieCardViewObject.Empty else movie
                 MovieCard(
                     modifier = Modifier
                         .animateEnterExit(
@@ -73,9 +74,9 @@ fun MovieListContent(
                         )
                         .clip(RoundedCornerShape(topStart = 4.dp, topEnd = 4.dp))
                         .clickable(onClick = {
-                            movie.onClick()
+                            shown.onClick()
                         }),
-                    viewObject = movie,
+                    viewObject = shown,
                 )
             }
         }
