@@ -27,8 +27,8 @@ fun rememberProductContentProvider(
     // Created outside remember so the list keeps its scroll position when the provider is rebuilt
     // for new inputs.
     val state = rememberLazyListState()
-    // haveLastMinute is not a key, so a change to it alone keeps the earlier provider.
-    return remember(productList, pagingItems, block, cinemaCardList) {
+    // haveLastMinute is a key, so a change to it alone builds a new provider.
+    return remember(productList, pagingItems, block, cinemaCardList, haveLastMinute) {
         // A cinema provider is always passed here, so its getProductContentStyles always decides
         // the card rows.
         ProductListContentProviderImpl(
@@ -42,7 +42,7 @@ fun rememberProductContentProvider(
     }.also { provider ->
         val lifecycle = LocalLifecycleOwner.current.lifecycle
         // Reloads the paged products whenever a refresh event arrives while the lifecycle is started.
-        LaunchedEffect(refreshEvent) {
+        LaunchedEffect(refreshEvent, provider) {
             refreshEvent.flowWithLifecycle(lifecycle).collect {
                 provider.pagingItems.refresh()
             }
