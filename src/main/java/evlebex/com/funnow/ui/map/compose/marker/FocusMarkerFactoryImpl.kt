@@ -34,7 +34,7 @@ class FocusMarkerFactoryImpl(private val previous: MarkerFactory,
                     iconColor = Color.White,
                     iconSize = 24.dp,
                     borderColor = Color.White,
-                    contentColor = it.backgroundColor,
+                    contentColor = it.contentColor,
                     fontSize = Dimensions.TextSize.head,
                     fontWeight = FontWeight.Bold
             )
