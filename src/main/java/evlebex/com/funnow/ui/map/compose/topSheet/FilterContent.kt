@@ -78,9 +78,9 @@ internal fun MapSwipeableScope.FilterContent(state: FilterContentState, viewObje
         // tabPositions[selectedIndex] in an empty list.
         if (tabs.isNotEmpty()) {
             // Out-of-range start indexes fall back to the first tab; with 3 tabs, an initial index
-            // of 3 or -1 gives 0. Because remember has no key, a later initSelectedTabIndex does
-            // not move the selection once composed.
-            var selectedIndex by remember {
+            // of 3 or -1 gives 0. Because remember is keyed only on the tab count, a later
+            // initSelectedTabIndex moves the selection only when the number of tabs changes.
+            var selectedIndex by remember(tabs.size) {
                 mutableStateOf(
                     if (viewObject.initSelectedTabIndex < 0 || tabs.count() <= viewObject.initSelectedTabIndex) {
                         0
