@@ -78,7 +78,7 @@ class FiltersController(val clickListener: ClickListener) : EpoxyController(), K
 
     override fun buildModels() {
         // Category
-        if (singleFilterToDisplay == null || singleTagsToDisplay == "CATEGORY") {
+        if ((singleFilterToDisplay == null && singleTagsToDisplay.isNullOrBlank()) || singleTagsToDisplay == "CATEGORY") {
             val categoryFilter = allFilters?.categoryFilter
             // A null or empty tag list skips the whole category block, including its title and
             // bottom space.
@@ -297,7 +297,7 @@ class FiltersController(val clickListener: ClickListener) : EpoxyController(), K
                     .addTo(this)
             if (index < component.options!!.size - 1 && singleFilterToDisplay == null) {
                 SmallSpaceBindingModel_()
-                        .id("${SmallSpaceBindingModelBuilder::class.java.simpleName} ${component.name}")
+                        .id("${SmallSpaceBindingModelBuilder::class.java.simpleName} ${component.name} $index")
                         .addTo(this)
             }
         }
@@ -341,7 +341,7 @@ class FiltersController(val clickListener: ClickListener) : EpoxyController(), K
                         .addTo(this)
                 if (index < component.options!!.size - 1 && singleFilterToDisplay == null) {
                     SmallSpaceBindingModel_()
-                            .id("${SmallSpaceBindingModelBuilder::class.java.simpleName} ${component.name}")
+                            .id("${SmallSpaceBindingModelBuilder::class.java.simpleName} ${component.name} $index")
                             .addTo(this)
                 }
             }
