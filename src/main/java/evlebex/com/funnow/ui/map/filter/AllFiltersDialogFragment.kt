@@ -53,15 +53,15 @@ class AllFiltersDialogFragment :
         super.onViewCreated(view, savedInstanceState)
         // Runs before the observers below are registered.
         viewModel.expandIfCheckedTagIsCollapse()
-        viewModel.allFilters.observe(this) {
+        viewModel.allFilters.observe(viewLifecycleOwner) {
             controller.allFilters = it
         }
 
-        viewModel.sevenDayItems.observe(this) {
+        viewModel.sevenDayItems.observe(viewLifecycleOwner) {
             controller.sevenDaysItemList = it
         }
 
-        viewModel.calendarDayUiState.observe(this) {
+        viewModel.calendarDayUiState.observe(viewLifecycleOwner) {
             controller.calendarDayUiState = it
         }
 
@@ -79,11 +79,11 @@ class AllFiltersDialogFragment :
             dismiss()
         }
 
-        viewModel.filterTagsExpandState.observe(this) {
+        viewModel.filterTagsExpandState.observe(viewLifecycleOwner) {
             controller.filterTagExpandState = it
         }
 
-        viewModel.productCountText.observe(this) {
+        viewModel.productCountText.observe(viewLifecycleOwner) {
             // The loading view shows only while loading. Loading and Error clear the button text,
             // and any other state leaves the text as it is.
             binding.viewLoading.setExistence(it is Resource.Loading)

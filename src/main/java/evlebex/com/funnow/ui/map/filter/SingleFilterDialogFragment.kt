@@ -30,7 +30,7 @@ class SingleFilterDialogFragment : BaseDialogFragment<DialogSingleFilterBinding>
 
     private fun observeFilterData() {
         filterViewModel.apply {
-            showDateClearButtonInDialog.observe(this@SingleFilterDialogFragment) { showDateClear ->
+            showDateClearButtonInDialog.observe(viewLifecycleOwner) { showDateClear ->
                 binding.buttonResetFilter.setVisible(filter.name == FilterName.DATE && showDateClear)
             }
             allFilters.observe(viewLifecycleOwner) { allFilters ->
