@@ -41,7 +41,8 @@ abstract class ProductFilterModel :
     override fun bind(holder: ViewHolder) {
         super.bind(holder)
         holder.chip.text = text
-        // With no iconRes or no drawable, chipIcon keeps whatever it held.
+        // With no iconRes or no drawable, the chip shows no icon.
+        holder.chip.chipIcon = null
         iconRes?.let {
             resources.getDrawable(it)?.let { drawable ->
                 holder.chip.chipIcon = drawable
