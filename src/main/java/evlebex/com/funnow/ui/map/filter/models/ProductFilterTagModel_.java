@@ -191,7 +191,8 @@ public class ProductFilterTagModel_ extends ProductFilterTagModel implements Gen
   }
 
   /**
-   * Every field goes back to its default (null, or false for checeked) before the base state is
+   * Every field goes back to its default (null, an empty string for filterTagId, or false for
+   * checeked) before the base state is
    * reset, so a reused instance keeps no old callbacks.
    */
   @Override
@@ -200,7 +201,7 @@ public class ProductFilterTagModel_ extends ProductFilterTagModel implements Gen
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setFilterTagId(null);
+    super.setFilterTagId("");
     super.setText(null);
     super.setCheceked(false);
     this.onFilterClicked = null;
