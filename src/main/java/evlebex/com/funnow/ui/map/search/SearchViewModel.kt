@@ -116,6 +116,8 @@ class SearchViewModel(
 
     init {
 
+        prepareUiState()
+
         subscribeSearchInputEvent()
 
     }
