@@ -59,7 +59,7 @@ class MemberActivity : BaseActivity<ActivityMemberBinding>() {
         }
         // Committing with state loss allowed avoids an exception if state was already saved, at
         // the risk of losing this transaction.
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             add(R.id.layoutFragmentContainer, fragment)
         }.commitAllowingStateLoss()
     }
