@@ -61,6 +61,8 @@ class MemberFragment : BaseFragment<FragmentMemberBinding>() {
     /*** View Object ***/
     private val progressDialog: ProgressDialog by lazy { ProgressDialog() }
 
+    private var offerDialogObserved = false
+
     companion object {
 
         /**
@@ -328,7 +330,7 @@ class MemberFragment : BaseFragment<FragmentMemberBinding>() {
                 .doOnError { error ->
                     Toast.makeText(requireContext(), error.message, Toast.LENGTH_SHORT).show()
                 }
-                .subscribe()
+                .subscribe({}, {})
                 .disposeOnDestroy()
     }
 
@@ -345,7 +347,7 @@ class MemberFragment : BaseFragment<FragmentMemberBinding>() {
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         it.startActivity(intent)
                     }
-                }.subscribe()
+                }.subscribe({}, {})
                 .disposeOnDestroy()
     }
 
@@ -406,7 +408,7 @@ class MemberFragment : BaseFragment<FragmentMemberBinding>() {
             binding.textMyOffer.text = "${it ?: 0}"
         }
 
-        offerViewModel.navigateToPromo.observe(this) {
+        offerViewModel.navigateToPromo.observe(viewLifecycleOwner) {
             // contentIfNotHandled yields an event only once, so a re-delivered value does not open
             // the promo screen again. Only a true value navigates.
             it?.getContentIfNotHandled()?.takeIf { it == true }?.also { _ ->
@@ -416,7 +418,7 @@ class MemberFragment : BaseFragment<FragmentMemberBinding>() {
             }
         }
 
-        offerViewModel.navigateToMembership.observe(this) {
+        offerViewModel.navigateToMembership.observe(viewLifecycleOwner) {
             // As with the promo event, a handled membership event is not replayed.
             it?.getContentIfNotHandled()?.let {
                 MembershipActivity.openMembershipInfo(requireContext())
@@ -462,7 +464,10 @@ class MemberFragment : BaseFragment<FragmentMemberBinding>() {
         activity?.let {
             // The activity is the lifecycle owner, so dialog events are delivered independently of
             // this fragment's view.
-            offerViewModel.dialog.observe(it, MemberFragmentOfferDialogObserver(it))
+            if (!offerDialogObserved) {
+                offerDialogObserved = true
+                offerViewModel.dialog.observe(it, MemberFragmentOfferDialogObserver(it))
+            }
         }
     }
 
