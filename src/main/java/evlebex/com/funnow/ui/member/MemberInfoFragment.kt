@@ -267,8 +267,9 @@ class MemberInfoFragment : BaseFragment<FragmentMemberInfoBinding>() {
                             .show()
                     }
                 } else {
-                    // When the birthday is not editable, the field is restyled as read-only. No
-                    // new click listener is set in this branch.
+                    // When the birthday is not editable, the field is restyled as read-only and
+                    // any earlier click listener is cleared.
+                    binding.textBirthday.setOnClickListener(null)
                     binding.textBirthday.background = null
                     binding.textBirthday.setTextColor(ContextCompat.getColor(binding.textBirthday.context, R.color.gray_60))
                     binding.textBirthday.setCompoundDrawables(null, null, null, null)
