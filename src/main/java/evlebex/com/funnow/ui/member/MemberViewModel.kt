@@ -12,6 +12,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.SingleSubject
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
@@ -222,7 +223,7 @@ class MemberViewModel : BaseFunNowViewModel() {
                                   null
                                   }
                               }
-                                  .subscribe()
+                                  .subscribe({ }, { })
                                   .disposeOnCleared()
                               }
 
@@ -312,9 +313,11 @@ class MemberViewModel : BaseFunNowViewModel() {
            * Turns the suspend count into a Single that takes the first value the coroutine pushes.
            */
           fun getProductTableCount(): Single<Int> {
-          val event = PublishSubject.create<Int>()
-          viewModelScope.launch { event.onNext(mapListRepository.getProductCount()) }
-          return event.firstOrError()
+          val event = SingleSubject.create<Int>()
+          viewModelScope.launch {
+          runCatching { mapListRepository.getProductCount() }.fold(event::onSuccess, event::onError)
+          }
+          return event
           }
 
           fun logoutAndGuestModeLogin(): Completable {
@@ -326,7 +329,7 @@ class MemberViewModel : BaseFunNowViewModel() {
                   giftRepo
                       .clearGiftBoxDatabase()
                       .subscribeOn(Schedulers.io())
-                      .subscribe()
+                      .subscribe({ }, { })
 
                   // These two run as soon as the method is called; the remote logout and guest
                   // login only run once the returned Completable is subscribed.
@@ -388,7 +391,7 @@ class MemberViewModel : BaseFunNowViewModel() {
                              prefManager.member = member
                              memberRepo.updateOrderHistoryEnabled(isEnabled)
                          .subscribeOn(Schedulers.io())
-                             .subscribe()
+                             .subscribe({ }, { })
                          }
                   }
 
@@ -403,7 +406,7 @@ class MemberViewModel : BaseFunNowViewModel() {
                              prefManager.member = member
                              memberRepo.updatePushEnabled(isEnabled)
                          .subscribeOn(Schedulers.io())
-                             .subscribe()
+                             .subscribe({ }, { })
                          }
                   }
 
