@@ -34,6 +34,7 @@ class GiftBoxListFragment: BaseFragment<FragmentGiftBoxListBinding>(), KoinCompo
      * type.
      */
     private val viewModel: GiftBoxViewModel by activityViewModel()
+    private var autoScrollObserver: RecyclerView.AdapterDataObserver? = null
 
     private fun showRemoveGiftBoxDialog(giftId: String) {
         val mActivity = activity ?: return
@@ -104,6 +105,12 @@ class GiftBoxListFragment: BaseFragment<FragmentGiftBoxListBinding>(), KoinCompo
         setupSwipeLayout()
     }
 
+    override fun onDestroyView() {
+        autoScrollObserver?.let { controller.adapter.unregisterAdapterDataObserver(it) }
+        autoScrollObserver = null
+        super.onDestroyView()
+    }
+
     override fun onCreateViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
@@ -113,7 +120,7 @@ class GiftBoxListFragment: BaseFragment<FragmentGiftBoxListBinding>(), KoinCompo
 
     // Keeps the list at the top when new items are inserted at the start
     private fun disableAutoScrolling() {
-        controller.adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        val observer = object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 // Only inserts at the very start trigger this, so pages appended at the end never
                 // move the view.
@@ -121,7 +128,9 @@ class GiftBoxListFragment: BaseFragment<FragmentGiftBoxListBinding>(), KoinCompo
                     binding.listGiftBox.layoutManager?.scrollToPosition(0)
                 }
             }
-        })
+        }
+        autoScrollObserver = observer
+        controller.adapter.registerAdapterDataObserver(observer)
     }
 
     private fun setupSwipeLayout() {
@@ -131,10 +140,12 @@ class GiftBoxListFragment: BaseFragment<FragmentGiftBoxListBinding>(), KoinCompo
             viewModel.clearGiftBoxList(type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     controller.refresh()
                     binding.swipeLayoutGiftBoxList.isRefreshing = false
-                }
+                }, {
+                    binding.swipeLayoutGiftBoxList.isRefreshing = false
+                })
                 .disposeOnDestroy()
         }
     }
