@@ -200,11 +200,11 @@ class GiftBoxViewModel(private val state: SavedStateHandle) : BaseFunNowViewMode
     }
 
     fun cancelGift(giftId: String, orderId: Long) {
-        repo.cancelGift(giftId, orderId).subscribeOn(Schedulers.io()).subscribe()
+        repo.cancelGift(giftId, orderId).subscribeOn(Schedulers.io()).subscribe({}, {})
     }
 
     fun removeGiftBox(giftId: String, type: GiftBox.GiftType) {
-        repo.makeGiftBoxInvisible(giftId, type).subscribeOn(Schedulers.io()).subscribe()
+        repo.makeGiftBoxInvisible(giftId, type).subscribeOn(Schedulers.io()).subscribe({}, {})
     }
 
     fun clearGiftBoxDatabase() {
@@ -234,7 +234,7 @@ class GiftBoxViewModel(private val state: SavedStateHandle) : BaseFunNowViewMode
                         confirmCanReserveGiftProduct.value = null
                     }
                 }
-                .subscribe().disposeOnCleared()
+                .subscribe({}, { confirmCanReserveGiftProduct.value = null }).disposeOnCleared()
         }
     }
 
@@ -252,7 +252,7 @@ class GiftBoxViewModel(private val state: SavedStateHandle) : BaseFunNowViewMode
         return repo.fetchGiftDetail(giftId)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { loading.onNext(true) }.doOnTerminate { loading.onNext(false) }
-            .subscribe()
+            .subscribe({}, {})
     }
 
     /**
