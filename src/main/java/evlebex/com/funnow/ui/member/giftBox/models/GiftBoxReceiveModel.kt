@@ -49,19 +49,19 @@ abstract class GiftBoxReceiveModel : EpoxyModelWithHolder<GiftBoxReceiveModel.Gi
     override fun bind(holder: GiftBoxReceiveHolder) {
         super.bind(holder)
         with(holder.binding) {
-            // A null attribute skips its assignment, so a recycled view keeps whatever the
+            // A null attribute clears its view, so a recycled view does not keep what the
             // previous bind set there.
-            giftBoxDrawableId?.let { imageGiftBox.setImageResource(it) }
+            giftBoxDrawableId?.let { imageGiftBox.setImageResource(it) } ?: imageGiftBox.setImageDrawable(null)
 
-            senderName?.let { name ->
-                textSender.text = resourcesManager.getString(R.string.gift_card_sender_title, name)
+            textSender.text = senderName?.let { name ->
+                resourcesManager.getString(R.string.gift_card_sender_title, name)
             }
 
-            branchName?.let { textBranchName.text = it }
+            textBranchName.text = branchName
 
-            giftStatusText?.let { textGiftStatus.text = it }
+            textGiftStatus.text = giftStatusText
 
-            giftBoxCardAlpha?.let { layoutGiftBox.alpha = it }
+            layoutGiftBox.alpha = giftBoxCardAlpha ?: 1f
 
             // ✨ 根據 showReserveNow 控制按鈕顯示或隱藏
             buttonReserveNow.setExistence(showReserveNow)
