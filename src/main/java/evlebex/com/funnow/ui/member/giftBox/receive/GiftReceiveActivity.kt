@@ -77,7 +77,7 @@ class GiftReceiveActivity : BaseActivity<ActivityGiftReceiveBinding>() {
       .doOnSubscribe { showProgress() }
       .doOnTerminate { hideProgress() }
       .doOnComplete { doOnCompleteAction() }
-      .subscribe()
+      .subscribe({}, {})
       .disposeOnDestroy()
   }
 
