@@ -3,6 +3,7 @@ package evlebex.com.funnow.ui.membership
 import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
@@ -15,7 +16,7 @@ import evlebex.com.funnow.ui.main.MainActivity
 fun membershipRouterHandler() : FlowCollector<MembershipInfoRouter>{
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     val context = LocalContext.current
-    val flow = MutableSharedFlow<MembershipInfoRouter>()
+    val flow = remember { MutableSharedFlow<MembershipInfoRouter>() }
     // The Unit key starts collection once on entering composition and cancels it on leaving.
     LaunchedEffect(Unit) {
         // Collects only while the lifecycle is at least STARTED. With no replay, events emitted
