@@ -16,7 +16,7 @@ class FunCoinProvider(
             listOf(
                 ExpandedItemViewObject(
                     title = "如何獲得 Fun 幣？",
-                    content = "完成訂單並評論後可獲得 Fun 幣回饋，回饋金額無上限。\\n\\n依據會員身份不同，回饋不同 % 數 Fun 幣：SEEKER 為 1% 、Pro 為 2%、ELITE 為 3%。"
+                    content = "完成訂單並評論後可獲得 Fun 幣回饋，回饋金額無上限。\n\n依據會員身份不同，回饋不同 % 數 Fun 幣：SEEKER 為 1% 、Pro 為 2%、ELITE 為 3%。"
                 ),
                 ExpandedItemViewObject(
                     title = "Fun 幣使用規則",
