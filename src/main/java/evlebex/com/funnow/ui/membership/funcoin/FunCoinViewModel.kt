@@ -138,7 +138,7 @@ class FunCoinViewModel : BaseFunNowViewModel() {
                 val rulesContent = resourcesManager.getString(R.string.funcoin_rule_content)
                 val funCoinExchangeRateTitle = resourcesManager.getString(R.string.dialog_fun_ratio)
                 // After a blank line, each exchange rate goes on its own line.
-                val funCoinExchangeRateContent = resourcesManager.getString(R.string.fun_coin_ratio_description) + "\n\n" + funCoin?.exchangeRates?.joinToString("\n")
+                val funCoinExchangeRateContent = resourcesManager.getString(R.string.fun_coin_ratio_description) + "\n\n" + funCoin?.exchangeRates?.joinToString("\n").orEmpty()
                 // Display order is fixed. Rules and exchange rates start expanded, and how-to-gain
                 // starts collapsed.
                 val expandedItems = listOf(
