@@ -336,6 +336,7 @@ abstract class ProductModel : EpoxyModelWithHolder<ProductModel.Holder>(), KoinC
 
         with(holder.binding) {
             root.setOnClickListener(null)
+            buttonBookmark.setOnClickListener(null)
             imageProduct.controller?.onDetach()
             viewArrivalTime.sellTimeSelectListener = null
         }
@@ -358,10 +359,15 @@ fun String.getDiscountSpannable(resourcesManager: ResourcesManager): Spannable {
 
     val words = this.split("\\s+".toRegex());// Splits the string into words
 
+    var searchFrom = 0
     // Leading whitespace produces an empty first word, which fails to parse and is skipped.
     for (word: String in words) {
+        val wordPos = this.indexOf(word, searchFrom)
+        if (wordPos >= 0) {
+            searchFrom = wordPos + word.length
+        }
         if (word.replace(",", "").toDoubleOrNull() != null) {
-            val numberPos = this.indexOf(word)
+            val numberPos = wordPos
             if (numberPos >= 0) {
                 spannable.setSpan(
                     ForegroundColorSpan(resourcesManager.getColor(R.color.appColorPrimary)),
