@@ -122,7 +122,7 @@ class MovieReservationActivity : BaseFunNowActivity<ActivityMovieReservationBind
         }
         supportFragmentManager.findFragmentByTag(step.fragmentName)?.let { transaction.show(it) }
             ?: transaction.add(R.id.layoutFragmentContainer, fragment, step.fragmentName)
-        transaction.commit()
+        transaction.commitAllowingStateLoss()
     }
 
     @Deprecated("Deprecated in Java")
