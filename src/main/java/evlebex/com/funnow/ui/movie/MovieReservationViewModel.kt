@@ -212,10 +212,11 @@ class MovieReservationViewModel : BaseFunNowViewModel(), ReserveFlow {
      * right away, so a second call sends no request.
      */
     fun releaseSeats() {
+        timer?.cancel()
         movieReserveBundle?.lockSeatResult?.let {
             movieRepo.releaseSeats(it.lockedSeatId)
                 .subscribeOn(Schedulers.io())
-                .subscribe()
+                .subscribe({}, {})
         }
         movieReserveBundle?.lockSeatResult = null
     }
