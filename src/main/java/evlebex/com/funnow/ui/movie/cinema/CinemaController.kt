@@ -216,9 +216,9 @@ class CinemaController(private val listener: CinemaControllerListener) : EpoxyCo
     }
 
     /**
-     * After this, SerialDisposable disposes any later scroll immediately, so no scroll runs.
+     * Cancels a pending scroll while keeping SerialDisposable usable for later scrolls.
      */
     fun onDestroyView() {
-        scrollMovieGroupDispose.dispose()
+        scrollMovieGroupDispose.set(null)
     }
 }
