@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.Calendar
 import org.koin.core.component.inject
@@ -44,6 +45,8 @@ class CinemaViewModel : BaseFunNowViewModel() {
 
     private var reservationContext: MovieReservationContext? = null
 
+    private var cinemasDisposable: Disposable? = null
+
     // Nearby (distance <= 5.0) or pinned cinemas start expanded
     private fun createCinemaUiBlock(cinema: Cinema): CinemaUiBlock {
         // Example: a distance of 3.2 expands the block. A null distance on an unpinned cinema
@@ -72,7 +75,8 @@ class CinemaViewModel : BaseFunNowViewModel() {
             lng = locationService.getLocation().value?.longitude,
         )
 
-        movieRepo
+        cinemasDisposable?.dispose()
+        cinemasDisposable = movieRepo
             .fetchCinemas(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -85,7 +89,7 @@ class CinemaViewModel : BaseFunNowViewModel() {
                 },
                 { showMovieErrorMessage(it) },
             )
-            .disposeOnCleared()
+        cinemasDisposable?.disposeOnCleared()
     }
 
     private fun fetchMovieShowDates(movieGroupId: Long) {
@@ -181,6 +185,7 @@ class CinemaViewModel : BaseFunNowViewModel() {
             eventTracking.trackMovieSessionListViewed(property, source)
         }
         val currentMovieGroupUiBlock = screenUiBlock.value?.movieGroupUiBlock
+        cinemasDisposable?.dispose()
         if (currentMovieGroupUiBlock != null) {
             // Clears the dates and cinemas of the previous group so they don't stay visible while
             // the new dates load. Without a group block, only the fetch below runs.
@@ -253,7 +258,12 @@ class CinemaViewModel : BaseFunNowViewModel() {
             .doOnSubscribe { refreshCinema(uiBlock, isPinned = !isPinned) }
             .subscribe(
                 { if (!isPinned) _toastContent.value = resourcesManager.getString(R.string.pin_theater_success) },
-                { showMovieErrorMessage(it) },
+                { error ->
+                    _screenUiBlock.value?.cinemaUiBlockList
+                        ?.firstOrNull { block -> block.cinema.id == uiBlock.cinema.id }
+                        ?.let { block -> refreshCinema(block, isPinned = isPinned) }
+                    showMovieErrorMessage(error)
+                },
             )
             .disposeOnCleared()
     }
