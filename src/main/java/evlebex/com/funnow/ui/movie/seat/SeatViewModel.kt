@@ -506,9 +506,9 @@ class SeatViewModel : BaseFunNowViewModel() {
         val releasePreLockedRequest =
             releasePreLockSeatsRequest ?: ReleasePreLockSeatsRequest()
         movieRepo.releasePreLockSeats(releasePreLockedRequest)
-            .doOnSubscribe { releasePreLockSeatsRequest = null }
             .subscribeOn(Schedulers.io())
-            .subscribe()
+            .doOnSubscribe { releasePreLockSeatsRequest = null }
+            .subscribe({}, {})
     }
 
     fun reverseSeatSelectedStatus(row: Int, column: Int) {
