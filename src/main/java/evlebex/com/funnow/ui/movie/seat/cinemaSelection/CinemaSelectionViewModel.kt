@@ -83,6 +83,8 @@ class CinemaSelectionViewModel : BaseFunNowViewModel() {
                         }
                     },
                     {
+                        // Restore the previous pin state the request did not apply
+                        updatePinned(uiBlock.copy(cinema = uiBlock.cinema.copy(isPinned = !isPinned)), isPinned)
                         showMovieErrorMessage(it)
                     }
                 )
