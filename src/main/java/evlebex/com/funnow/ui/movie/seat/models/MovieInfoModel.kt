@@ -143,6 +143,7 @@ abstract class MovieInfoModel : EpoxyModelWithHolder<MovieInfoModel.SeatMovieInf
 
         binding.textMovieName.text = ""
         binding.textVersion.text = ""
+        binding.imagePoster.setImageURI(null as String?)
         // Undoes the cap from bind, so a recycled row with a short name is not narrowed.
         binding.textVersion.maxWidth = Int.MAX_VALUE
 
