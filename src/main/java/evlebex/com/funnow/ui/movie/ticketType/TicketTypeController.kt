@@ -137,7 +137,7 @@ class TicketTypeController(
         }
         PromoSelectionModel_()
             .id("movie ticket promo selection")
-            .totalDiscount("-${uiBlock.totalDiscount?.code} ${uiBlock.totalDiscount?.priceStr}")
+            .totalDiscount(uiBlock.totalDiscount?.let { "-${it.code} ${it.priceStr}" } ?: "")
             .promoSelected(promoText)
             .enable(uiBlock.enable)
             .onUsePromoClicked { listener.onPromoClicked() }
