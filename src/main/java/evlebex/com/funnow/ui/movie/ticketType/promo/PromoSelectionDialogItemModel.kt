@@ -1,5 +1,6 @@
 package evlebex.com.funnow.ui.movie.ticketType.promo
 
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -73,6 +74,7 @@ abstract class PromoSelectionDialogItemModel : EpoxyModelWithHolder<PromoSelecti
 
         holder.textDiscountAndAmount.text = discountText
         if (!showFunCoinIcon) holder.textDiscountAndAmount.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+        else holder.funCoinDrawables.let { holder.textDiscountAndAmount.setCompoundDrawables(it[0], it[1], it[2], it[3]) }
 
         holder.quantityView.onQuantityUpdated = null
         // A missing max counts as 0. The lower bound is 1 unless max is below 1; max 0 gives 0..0,
@@ -94,7 +96,7 @@ abstract class PromoSelectionDialogItemModel : EpoxyModelWithHolder<PromoSelecti
     }
 
     override fun unbind(holder: Holder) {
-        holder.checkBoxTitle.setOnClickListener(null)
+        holder.checkBoxTitle.setOnCheckedChangeListener(null)
         // Releases the callback so a recycled view doesn't keep this model's lambda.
         holder.quantityView.onQuantityUpdated = null
         super.unbind(holder)
@@ -106,6 +108,7 @@ abstract class PromoSelectionDialogItemModel : EpoxyModelWithHolder<PromoSelecti
         lateinit var textExpiredDate: TextView
         lateinit var textDiscountAndAmount: TextView
         lateinit var quantityView: QuantityView
+        lateinit var funCoinDrawables: Array<Drawable?>
 
         override fun bindView(binding: HolderMoviePromoSelectionDialogItemBinding) {
             with(binding) {
@@ -114,6 +117,7 @@ abstract class PromoSelectionDialogItemModel : EpoxyModelWithHolder<PromoSelecti
                 this@Holder.textExpiredDate = this.textExpiredDate
                 // The binding's textAmount view serves as the discount-and-amount text.
                 textDiscountAndAmount = this.textAmount
+                funCoinDrawables = this.textAmount.compoundDrawables
                 quantityView = this.viewQuantity
             }
         }
