@@ -25,6 +25,8 @@ class PromoSelectionViewModel : BaseFunNowViewModel() {
 
     private var countOfRegularTickets = 0
 
+    private var apiCreditCardLimitPromoUiBlocks: List<GeneralPromoUiBlock>? = null
+
     /**
      * Set to true only in savePromoSelectionResult and never reset here. Once true, updatePromos
      * stops rebuilding the lists from API data.
@@ -109,6 +111,7 @@ class PromoSelectionViewModel : BaseFunNowViewModel() {
     private fun decreaseUiBlockQuantity(uiBlock: MoviePromoUiBlock): MoviePromoUiBlock? {
         return when (uiBlock) {
             is GeneralPromoUiBlock -> refreshPromos(uiBlock, uiBlock.quantity - 1)
+                ?: refreshCreditCardLimitPromos(uiBlock, uiBlock.quantity - 1)
             is FunCoinUiBlock -> refreshFunCoin(uiBlock, uiBlock.quantity - 1)
         }
     }
@@ -124,11 +127,14 @@ class PromoSelectionViewModel : BaseFunNowViewModel() {
             if (selectedItemIndex < 0) return null
 
             // A positive quantity marks every other credit-card-limited promo unusable, and zero
-            // makes them all usable again. The chosen block always stays usable, so only one of
+            // restores the usability the server gave them. The chosen block always stays usable, so only one of
             // these promos can hold a quantity at a time.
             val disablePromoIsZeroQuantity = quantity > 0
             val uiBlocks = promos.map {
-                val childUiBlock = it.childUiBlock.copy(usable = !disablePromoIsZeroQuantity)
+                val serverUsable = apiCreditCardLimitPromoUiBlocks
+                    ?.firstOrNull { api -> api.promoId == it.promoId }
+                    ?.childUiBlock?.usable ?: true
+                val childUiBlock = it.childUiBlock.copy(usable = !disablePromoIsZeroQuantity && serverUsable)
                 it.copy(childUiBlock = childUiBlock)
             }.toMutableList()
 
@@ -217,7 +223,7 @@ class PromoSelectionViewModel : BaseFunNowViewModel() {
 
             //每次皆將選到的最貴的票券移除
             val moviePromoUiBlock = uiBlocks.last()
-            // Null when the block is not found in the general promo list. The local list is then
+            // Null when the block is found in neither promo list. The local list is then
             // left as is for the next pass.
             val newPromo = decreaseUiBlockQuantity(moviePromoUiBlock)
 
@@ -316,6 +322,7 @@ class PromoSelectionViewModel : BaseFunNowViewModel() {
                     promoInfo.currencyId
                 )
             }
+            apiCreditCardLimitPromoUiBlocks = creditCardLimitPromoUiBlocks
             refreshUiBlock(
                 funCoinUiBlock,
                 generalPromoUiBlocks,
