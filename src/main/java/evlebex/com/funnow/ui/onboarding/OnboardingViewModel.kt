@@ -102,9 +102,12 @@ class OnboardingViewModel(private val delegate: OnboardingDelegate) : BaseFunNow
                         .doOnEvent { _ ->
                             updateLoadingStatus(false)
                         }
-                        .subscribe {
+                        .subscribe({
                             nextStep()
-                        }
+                        }, {
+                            Timber.w(it)
+                            nextStep()
+                        })
                         .disposeOnCleared()
                 }
                 is OnboardingStep.SelectRegionStep -> {
