@@ -56,6 +56,8 @@ class RequestPermissionFragment : BaseFragment<FragmentRequestPermissionBinding>
                 RxPermissions(this).requestEach(*notGrantedPermissions.toTypedArray()).subscribe { permission ->
                     if (permission.name == ACCESS_FINE_LOCATION) {
                         locationRequestResult.onSuccess(permission.granted)
+                    } else if (ACCESS_FINE_LOCATION !in notGrantedPermissions) {
+                        locationRequestResult.onSuccess(true)
                     }
                 }
                     .disposeOnDestroy()
