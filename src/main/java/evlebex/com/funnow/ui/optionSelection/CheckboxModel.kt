@@ -37,11 +37,13 @@ abstract class CheckboxModel : EpoxyModelWithHolder<CheckboxModel.ViewHolder>() 
         holder.root.setOnClickListener(onCheckboxSelected)
         holder.checkBox.text = checkboxText
         holder.checkBox.isChecked = checkboxChecked
-        // With no resource set, the margin is left as the view already has it.
+        // With no resource set, the margin from the layout is restored.
         marginStartResource?.let { marginStartResource ->
             holder.checkBox.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 marginStart = holder.checkBox.resources.getDimension(marginStartResource).toInt()
             }
+        } ?: holder.checkBox.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            marginStart = holder.defaultMarginStart
         }
     }
 
@@ -56,10 +58,12 @@ abstract class CheckboxModel : EpoxyModelWithHolder<CheckboxModel.ViewHolder>() 
     class ViewHolder : EpoxyHolder() {
         lateinit var root: View
         lateinit var checkBox: CheckBox
+        var defaultMarginStart: Int = 0
 
         override fun bindView(itemView: View) {
             root = itemView
             checkBox = itemView.findViewById(R.id.checkbox)
+            defaultMarginStart = (checkBox.layoutParams as? ViewGroup.MarginLayoutParams)?.marginStart ?: 0
         }
     }
 }

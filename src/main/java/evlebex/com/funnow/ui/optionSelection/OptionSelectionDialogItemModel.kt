@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.annotation.DimenRes
+import androidx.core.view.updateLayoutParams
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -40,7 +41,7 @@ abstract class OptionSelectionDialogItemModel : EpoxyModelWithHolder<OptionSelec
             radioButton.text = radioButtonText
             radioButton.isChecked = radioButtonChecked
             radioButton.setCompoundDrawablesWithIntrinsicBounds(radioButtonDrawable, null, null, null)
-            // The start margin is only changed when a dimension resource is given.
+            // Without a dimension resource the start margin from the layout is restored.
             marginStartResource?.let { marginStartResource ->
                 with(radioButton) {
                     val radioButtonLp = layoutParams as ViewGroup.MarginLayoutParams
@@ -51,6 +52,8 @@ abstract class OptionSelectionDialogItemModel : EpoxyModelWithHolder<OptionSelec
                     // does not.
                     layoutParams = radioButtonLp
                 }
+            } ?: radioButton.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                marginStart = defaultMarginStart
             }
             textAtEnd.text = endText
         }
@@ -66,11 +69,13 @@ abstract class OptionSelectionDialogItemModel : EpoxyModelWithHolder<OptionSelec
         lateinit var root: View
         lateinit var radioButton: RadioButton
         lateinit var textAtEnd: TextView
+        var defaultMarginStart: Int = 0
 
         override fun bindView(itemView: View) {
             root = itemView
             radioButton = itemView.findViewById(R.id.radioButton)
             textAtEnd = itemView.findViewById(R.id.textAtEnd)
+            defaultMarginStart = (radioButton.layoutParams as? ViewGroup.MarginLayoutParams)?.marginStart ?: 0
         }
     }
 }
