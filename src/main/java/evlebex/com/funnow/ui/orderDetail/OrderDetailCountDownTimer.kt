@@ -14,7 +14,7 @@ class OrderDetailCountDownTimer(
     }
 
     override fun onTick(millisUntilFinished: Long) {
-        if (presenter.lifecycle?.currentState?.isAtLeast(Lifecycle.State.DESTROYED) == true) return
+        if (presenter.lifecycle?.currentState == Lifecycle.State.DESTROYED) return
         presenter.controller.changeTimeErrorType =
                 presenter.getFunNowChangeBookingError(presenter.orderFromPlatform)
         presenter.controller.countdownText =
