@@ -111,7 +111,9 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
                             }
                             val inputStream = responseBody.byteStream()
 
-                            downloadedFile.outputStream().use { inputStream.copyTo(it) }
+                            responseBody.use {
+                                downloadedFile.outputStream().use { inputStream.copyTo(it) }
+                            }
                             downloadedFile
                         }
 
@@ -378,9 +380,12 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
         val disposable = orderRepo.cancelFunBookOrder(orderId, bookingTime)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 apiCancelOrderSuccess()
-            }
+            }, { e ->
+                view?.hideProgress()
+                view?.showError(e.message.orEmpty())
+            })
         disposable.disposeOnCleared()
     }
 
@@ -395,6 +400,7 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
                 refreshUi()
             }, { e ->
                 view?.hideProgress()
+                view?.showError(e.message.orEmpty())
             })
         disposable.disposeOnCleared()
     }
@@ -1468,10 +1474,8 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
         // refreshUi then runs from the tag success or failure callback instead of here.
         val needGetReviewRating =
             isShowReviewLayout && resp.order.reviewContent.isNullOrEmpty()
-        if (needGetReviewRating) {
-            resp.order.mainProduct?.let {
-                ratingTagInter.get(it.id)
-            }
+        if (needGetReviewRating && resp.order.mainProduct != null) {
+            ratingTagInter.get(resp.order.mainProduct.id)
         } else {
             refreshUi()
         }
