@@ -34,6 +34,7 @@ abstract class ODTagToRateModel : EpoxyModelWithHolder<ODTagToRateModel.Holder>(
                 text = tag.name
                 // Checked state is set before the listener, so this update never reports a toggle
                 // to onClick.
+                setOnCheckedChangeListener(null)
                 isChecked = checked
                 setOnCheckedChangeListener { _, isChecked -> onClick(tag.tagId, isChecked) }
             }
