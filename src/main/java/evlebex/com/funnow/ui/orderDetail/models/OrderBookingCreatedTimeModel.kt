@@ -26,11 +26,9 @@ abstract class OrderBookingCreatedTimeModel
     override fun bind(holder: OrderBookingInformationHolder) {
         super.bind(holder)
 
-        // A null time leaves the text view as it was. It is not cleared, so a recycled view keeps
+        // A null time clears the text view, so a recycled view does not keep
         // its earlier text.
-        bookingCreatedTime?.let { booking ->
-            holder.binding.textBookingCreatedTime.text = booking
-        }
+        holder.binding.textBookingCreatedTime.text = bookingCreatedTime
     }
 
     // Holder that binds the item view to its view binding.
