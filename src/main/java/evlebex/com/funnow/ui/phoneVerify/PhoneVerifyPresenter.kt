@@ -36,9 +36,9 @@ class PhoneVerifyPresenter<V : PhoneVerifyContract.View> : BasePresenter<V>(),
      */
     private val phone: Phone by lazy { Phone("", "", "") }
 
-    private lateinit var first: String
-    private lateinit var sec: String
-    private lateinit var third: String
+    private var first: String = ""
+    private var sec: String = ""
+    private var third: String = ""
     private lateinit var last: String
 
     private lateinit var timer: CountDownTimer
