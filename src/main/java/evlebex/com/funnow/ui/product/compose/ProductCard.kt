@@ -101,7 +101,7 @@ fun ProductCard(
             // Leaving the row out when there are no times also drops its 4.dp top and 20.dp bottom
             // padding.
             if (viewObject.availableTimes.isNotEmpty()) {
-                AvailableTimes(viewObject.availableTimes, onClick = viewObject.onClick)
+                AvailableTimes(viewObject.availableTimes, onClick = { viewObject.onClick.invoke(onClickImpressionProperties) })
             }
         }
     }
