@@ -30,16 +30,13 @@ class PromoPresenter<V : PromoContract.View> :
                 when {
                     actives.isNullOrEmpty() && inactives.isNullOrEmpty() -> view?.setNoDataView()
                     else -> {
-                        // Each list is overwritten only when the new one is non-empty. An empty
-                        // result keeps the earlier items.
+                        // Both lists always take the new result, so no earlier item is kept.
+                        controller.activePromos = actives.orEmpty()
                         if (actives.isNullOrEmpty().not()) {
-                            controller.activePromos = actives!!
                             controller.onPromoClick = ::onPromoClick
                         }
 
-                        if (inactives.isNullOrEmpty().not()) {
-                            controller.inactivePromos = inactives!!
-                        }
+                        controller.inactivePromos = inactives.orEmpty()
                         view?.setController(controller)
                     }
                 }
