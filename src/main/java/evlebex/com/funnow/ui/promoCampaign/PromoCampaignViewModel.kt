@@ -3,6 +3,7 @@ package evlebex.com.funnow.ui.promoCampaign
 import androidx.annotation.StringRes
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -123,6 +124,8 @@ class PromoCampaignViewModel : BaseFunNowViewModel() {
                 campaignPromoCardViewObjects = cards,
                 bannerVO = banner
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Failures whose message is null produce no error message.
             e.message?.let { errorMessage.onNext(it) }
@@ -179,6 +182,11 @@ class PromoCampaignViewModel : BaseFunNowViewModel() {
             // Loading state set above for the failed code.
             promoCampaignId?.let { fetchPromoCampaignData(it, false) }
         } catch (e: Exception) {
+            changePromoCardButtonToState(
+                code = promoCode,
+                state = ButtonState.Enabled,
+                text = PromoCodeStatus.NOT_REDEEMED.textResId
+            )
             e.message?.let { errorMessage.onNext(it) }
         }
     }
