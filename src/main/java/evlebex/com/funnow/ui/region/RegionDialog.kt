@@ -37,7 +37,8 @@ class RegionDialog : BaseFullScreenDialogFragment<FragmentRegionBinding>(), Koin
             val logSystem: LogSystem by KoinJavaComponent.inject(LogSystem::class.java)
             // The logged caller is picked by its position in the current thread's stack, so
             // wrapping this call in another helper changes which method gets reported.
-            val element = Thread.currentThread().stackTrace[1]
+            val trace = Thread.currentThread().stackTrace
+            val element = trace[trace.indexOfFirst { it.methodName == "newInstance" } + 1]
             logSystem.log("new region dialog Instance, from: ${element.fileName}.${element.methodName}")
             val fragment = RegionDialog()
             fragment.arguments = bundleOf(
