@@ -95,9 +95,11 @@ class RegionPresenter<V: RegionContract.View>:
             .doOnTerminate {
                 view?.hideProgress()
             }
-            .subscribe {
+            .subscribe({
                 navigateToMain()
-            }).disposeOnCleared()
+            }, {
+                Timber.e(it)
+            })).disposeOnCleared()
     }
 
     override fun apiFailure(resp: BaseResp?) {
@@ -166,7 +168,10 @@ class RegionPresenter<V: RegionContract.View>:
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess {
                     apiGetRegionsSuccess(it)
-                }.subscribe()).disposeOnCleared()
+                }.subscribe({}, {
+                    Timber.e(it)
+                    view?.hideProgress()
+                })).disposeOnCleared()
     }
 
     internal fun onItemClick(region: Region) {

@@ -277,6 +277,7 @@ class ExploreFragment : BaseFragment<FragmentExploreBinding>(), ExploreContract.
                             }
                         )
                     }
+                    .onErrorComplete()
             }
             .subscribe()
             .disposeOnDestroy()
