@@ -165,7 +165,7 @@ class MainViewModel : BaseFunNowViewModel(), InAppNotificationButtonListener {
             .ignoreElement()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe().disposeOnCleared()
+            .subscribe({ }, { Timber.e(it) }).disposeOnCleared()
     }
 
     // region start handle deep link

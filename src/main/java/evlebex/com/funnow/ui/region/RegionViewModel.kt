@@ -113,7 +113,7 @@ class RegionViewModel : BaseFunNowViewModel() {
                     }
 
                     _regionList.value = sortedRegionList
-                }.subscribe().disposeOnCleared()
+                }.subscribe({ }, { logSystem.log("fetch region list error: ${it.message}") }).disposeOnCleared()
     }
 
 

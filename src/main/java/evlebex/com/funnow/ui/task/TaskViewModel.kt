@@ -219,7 +219,7 @@ class TaskViewModel(
                 // Passes the freshly fetched list so the expected id is matched against current
                 // data rather than a cached copy.
                 setCurrentRegion(it, expectedRegionId)
-            }.subscribe().disposeOnCleared()
+            }.subscribe({ }, { }).disposeOnCleared()
     }
 
     /**

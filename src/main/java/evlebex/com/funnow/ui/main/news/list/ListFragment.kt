@@ -83,7 +83,7 @@ class ListFragment :
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess { regionList -> initRegionList(regionList) }
             .doOnError { binding.widgetRegionDropdown.visibility = View.GONE }
-            .subscribe()
+            .subscribe({ }, { Timber.e(it) })
             .disposeOnDestroy()
 
         binding.widgetRegionDropdown.onCheckedChangedListener = object:
