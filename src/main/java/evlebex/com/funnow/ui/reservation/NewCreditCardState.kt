@@ -44,6 +44,7 @@ class NewCreditCardState(
 
     private val _numberErrorState = MutableStateFlow("")
     val numberErrorState = _numberErrorState.asStateFlow()
+    private val _validatedNumberState = MutableStateFlow<String?>(null)
 
     init {
         // Validate the card number each time the number field loses focus
@@ -79,6 +80,7 @@ class NewCreditCardState(
                         } else {
                             ""
                         }
+                    _validatedNumberState.value = it
                 }
         }
     }
@@ -154,9 +156,11 @@ class NewCreditCardState(
             combine(
                 _numberState,
                 _expiredDateStringState,
-                _cvcState
-            ) { numberState, expiredDateStringState, cvcState ->
-                numberState.isNotEmpty() && expiredDateStringState.isNotEmpty() && cvcState.isNotEmpty()
+                _cvcState,
+                _validatedNumberState
+            ) { numberState, expiredDateStringState, cvcState, validatedNumber ->
+                numberState.isNotEmpty() && expiredDateStringState.isNotEmpty() && cvcState.isNotEmpty() &&
+                        (validatedNumber == null || validatedNumber == numberState)
             }
         ) { firstResult, secondResult ->
             firstResult && secondResult
