@@ -108,6 +108,28 @@ class BlockingPagingTest {
     }
 
     @Test
+    fun aRefreshThatThrowsIsReportedAndALaterRefreshLoads() {
+        var offline = true
+        val remote = object : PagingRemote<List<Int>, Int> by NumberRemote() {
+            override suspend fun fetch(token: Int?): Result<List<Int>> {
+                if (offline) throw java.io.IOException("offline")
+                return Result.success(List(3) { ((token ?: 1) - 1) * 3 + it })
+            }
+        }
+        val errors = mutableListOf<Throwable>()
+        val paging = object : BlockingPaging<List<Int>, Int, Int>(remote, { it }, onFailure = { e, _ -> errors += e }) {}
+
+        paging.refresh()
+        await { kotlinx.coroutines.flow.flow { while (errors.isEmpty()) { kotlinx.coroutines.delay(10) }; emit(Unit) }.first() }
+        await { paging.isLoading.first { !it } }
+        assertEquals("offline", errors.single().message)
+
+        offline = false
+        paging.refresh()
+        assertEquals(listOf(0, 1, 2), await { paging.flow.first { it.isNotEmpty() } })
+    }
+
+    @Test
     fun mapAndFilterFollowTheOriginPages() {
         val paging = NumberPaging(NumberRemote())
         val evenLengths = paging.filter { it.removePrefix("#").toInt() % 2 == 0 }.map { it.length }

@@ -179,6 +179,19 @@ class FunNowDatabaseTest {
     }
 
     @Test
+    fun aKeywordSavedTwiceInACategoryIsKeptOnceWithItsLatestFields() {
+        val repo: MapListRepo = koin.get()
+        offMain {
+            repo.saveSearchHistoryKeywords(listOf(
+                SearchAutocomplete("spa", SearchKeywordType.TEXT, categoryId = 3),
+                SearchAutocomplete("spa", SearchKeywordType.BRANCH, "b:101", categoryId = 3),
+            ))
+        }
+        val saved = repo.getLocalSearchHistory(3, 10).latest()!!.map { it as SearchAutocomplete }
+        assertEquals(listOf("spa" to SearchKeywordType.BRANCH), saved.map { it.text to it.type })
+    }
+
+    @Test
     fun olderSchemasMigrateKeepingTheirRows() {
         // 20 to 21: the search history kept in preferences moves into the database once it has opened.
         val prefs = koin.get<IPreferenceManager>()
