@@ -48,4 +48,16 @@ class BranchJobTest {
         LoginSteps.waitFor { gone.getString(R.string.dialog_group_invite_finished_title) in Screens.texts(gone) }
         assertTrue(Screens.texts(gone).toString(), gone.getString(R.string.dialog_group_invite_finished_title) in Screens.texts(gone))
     }
+
+    @Test
+    fun favouritingAShopThatDidNotLoadKeepsThePageOpen() {
+        rule.member("sc@example.com")
+        // A link to a shop the stand-in doesn't know: the page opens without a shop, and its heart is tapped.
+        BranchActivity.start(Screens.host(), 99999L)
+        val page = Screens.startNext<BranchActivity>()
+        val favourite = page.findViewById<Toolbar>(R.id.activity_branch_toolbar).menu.findItem(R.id.item_menu_activity_branch_favorite)
+        page.findViewById<Toolbar>(R.id.activity_branch_toolbar).menu.performIdentifierAction(favourite.itemId, 0)
+        Screens.settle()
+        assertFalse(page.isFinishing)
+    }
 }
