@@ -1,5 +1,6 @@
 package evlebex.com.funnow.ui.member
 
+import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
 import androidx.fragment.app.FragmentActivity
@@ -72,6 +73,23 @@ class MemberSettingsJobTest {
         LoginSteps.waitFor { shadowOf(language).peekNextStartedActivity() != null }
         assertEquals(Locale.JAPAN, GlobalContext.get().get<PreferenceDao>().getLocaleSync())
         assertEquals(SplashActivity::class.java.name, shadowOf(language).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun confirmingWithNoCurrencyPickedKeepsTheStoredOne() {
+        val member = backend.member("eve@mail.test")
+        // Thai Baht has no name for the settings list, so it is left out and nothing is picked.
+        backend.server.store.find("currencies", "id", 4)!!.remove("member_setting_name")
+        member.currency = 4
+        Screens.startMain()
+        GlobalContext.get().get<IPreferenceManager>().saveCurrency(4)
+
+        val currency: CurrencyActivity = Screens.start(Intent(Screens.host(), CurrencyActivity::class.java))
+        Screens.click(currency, currency.getString(R.string.all_confirm))
+        LoginSteps.waitFor { currency.isFinishing }
+        assertTrue(currency.isFinishing)
+        assertEquals(4, member.currency)
+        assertEquals(4, GlobalContext.get().get<IPreferenceManager>().getCurrency())
     }
 
     /** Turns a switch off and confirms the app's warning. */
