@@ -1,5 +1,6 @@
 package evlebex.com.funnow.ui.phone
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -56,6 +57,21 @@ class PhoneJobTest {
         val main = shadowOf(verify).nextStartedActivity
         assertEquals(MainActivity::class.java.name, main.component!!.className)
         assertTrue(main.getBooleanExtra("phoneVerified", false))
+    }
+
+    @Test
+    fun aCodeTypedOnlyInTheLastBoxIsRefused() {
+        backend.member("fay@mail.test")
+        Screens.onboarded()
+        val verify: PhoneVerifyActivity = Screens.start(Intent(Screens.app, PhoneVerifyActivity::class.java)
+            .putExtra("country", "886").putExtra("phone", "912345678"))
+
+        // Confirm turns on with the last box alone; the other boxes were never typed in.
+        verify.findViewById<EditText>(R.id.activity_phone_verify_4).setText("5")
+        verify.findViewById<View>(R.id.activity_phone_verify_bt_confirm).performClick()
+        Screens.settle()
+        LoginSteps.waitFor { verify.findViewById<TextView>(R.id.activity_phone_verify_txt_err).text.isNotEmpty() }
+        assertTrue(verify.findViewById<TextView>(R.id.activity_phone_verify_txt_err).text.isNotEmpty())
     }
 
     private fun enter(verify: PhoneVerifyActivity, code: String) {
