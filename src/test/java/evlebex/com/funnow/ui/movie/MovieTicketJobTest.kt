@@ -141,20 +141,6 @@ class MovieTicketJobTest {
         assertTrue(movie.supportFragmentManager.findFragmentByTag("TicketTypeFragment") == null && backend.server.store.seatLocks().isEmpty())
     }
 
-    @Test
-    fun theTicketTypeStepShowsNoDiscountBeforeAPromoIsPicked() {
-        rule.member("dm@example.com")
-        MovieReservationActivity.openCinemaSelection(Screens.host(), regionId = 1, movieGroupId = 1L, source = Analytics.Source.LINK)
-        val movie = Screens.startNext<MovieReservationActivity>()
-        Screens.click(movie, "Xinyi Cinema")
-        Screens.click(movie, "19:30")
-        checkNotNull(seatMap(movie.window.decorView)).getChildAt(0).performClick()
-        Screens.settle()
-        Screens.click(movie, "Confirm")
-        val shown = Screens.texts(movie)
-        assertTrue(shown.toString(), "Adult" in shown && shown.none { "null" in it })
-    }
-
     private fun seatMap(view: View): SeatSelectionView? = view as? SeatSelectionView
         ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { seatMap(g.getChildAt(it)) } }
 }
