@@ -7,12 +7,14 @@ import evlebex.com.funnow.R
 import evlebex.com.funnow.Screens
 import evlebex.com.funnow.backend.BackendRule
 import evlebex.com.funnow.ui.login.LoginSteps
+import evlebex.com.funnow.ui.main.news.list.ListFragment
 import evlebex.com.funnow.ui.main.news.list.MessageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.inbox
 
@@ -48,5 +50,16 @@ class MessageJobTest {
         assertTrue(1 in store.inbox(member).clicked)
         Screens.click(messages, "Claim")
         assertEquals(50, member.funCoin)
+    }
+
+    @Test
+    fun rotatedScreenShowsOneList() {
+        backend.member("mia@mail.test")
+        // A rotation rebuilds the screen from its saved state, with the list fragment in it.
+        val screen = Robolectric.buildActivity(MessageActivity::class.java).setup()
+        Screens.settle()
+        screen.recreate()
+        Screens.settle()
+        assertEquals(1, screen.get().supportFragmentManager.fragments.count { it is ListFragment })
     }
 }

@@ -6,9 +6,12 @@ import evlebex.com.funnow.AppTestRunner
 import evlebex.com.funnow.R
 import evlebex.com.funnow.Screens
 import evlebex.com.funnow.backend.BackendRule
+import evlebex.com.funnow.data.map.SearchAutocomplete
 import evlebex.com.funnow.ui.map.MapListActivity
+import evlebex.com.funnow.ui.map.MapListContext
 import evlebex.com.funnow.ui.map.MapListFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -53,5 +56,16 @@ class SearchJobTest {
         page.findViewById<android.view.View>(R.id.buttonClearSearchHistory).performClick()
         Screens.settle()
         assertFalse("foot" in Screens.texts(page))
+    }
+
+    @Test
+    fun searchPageOpensWithTheListsKeyword() {
+        backend.pointApp()
+        Screens.onboarded(regionId = 1)
+        // A result list's search opens the search page with the list's keyword in the field.
+        val host = Screens.host()
+        MapListActivity.openProductListSearch(host, MapListContext(regionId = 1, searchKeyword = SearchAutocomplete("foot")))
+        val page: MapListActivity = Screens.startNext(host)
+        assertEquals("foot", page.findViewById<EditText>(R.id.inputSearch).text.toString())
     }
 }
