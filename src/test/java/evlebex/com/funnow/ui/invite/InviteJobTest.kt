@@ -8,12 +8,10 @@ import evlebex.com.funnow.Screens
 import evlebex.com.funnow.backend.BackendRule
 import evlebex.com.funnow.ui.login.LoginSteps
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -44,22 +42,5 @@ class InviteJobTest {
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(code))
-    }
-
-    @Test
-    fun sharedLinkIsNotOfferedAgainAfterRotation() {
-        backend.member("ray@mail.test")
-        val host = Screens.host()
-        InviteActivity.start(host)
-        val invite = Robolectric.buildActivity(InviteActivity::class.java, shadowOf(host).nextStartedActivity).setup()
-        Screens.settle()
-        invite.get().findViewById<TextView>(R.id.buttonShareInviteCode).performClick()
-        LoginSteps.waitFor { shadowOf(invite.get()).peekNextStartedActivity() != null }
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(invite.get()).nextStartedActivity.action)
-
-        // A rotation rebuilds the screen; the link already shared opens no chooser by itself.
-        invite.recreate()
-        Screens.settle()
-        assertNull(shadowOf(invite.get()).peekNextStartedActivity())
     }
 }

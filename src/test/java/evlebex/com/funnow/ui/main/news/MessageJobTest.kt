@@ -1,6 +1,7 @@
 package evlebex.com.funnow.ui.main.news
 
 import android.content.Intent
+import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import evlebex.com.funnow.AppTestRunner
 import evlebex.com.funnow.R
@@ -53,13 +54,16 @@ class MessageJobTest {
     }
 
     @Test
-    fun rotatedScreenShowsOneList() {
+    fun restoredScreenShowsOneList() {
         backend.member("mia@mail.test")
-        // A rotation rebuilds the screen from its saved state, with the list fragment in it.
-        val screen = Robolectric.buildActivity(MessageActivity::class.java).setup()
+        // The screen is rebuilt from its saved state (a rotation, or a return after the process
+        // was let go), with the list fragment in it.
+        val first = Robolectric.buildActivity(MessageActivity::class.java).setup()
         Screens.settle()
-        screen.recreate()
+        val state = Bundle()
+        first.pause().stop().saveInstanceState(state).destroy()
+        val screen = Robolectric.buildActivity(MessageActivity::class.java).setup(state).get()
         Screens.settle()
-        assertEquals(1, screen.get().supportFragmentManager.fragments.count { it is ListFragment })
+        assertEquals(1, screen.supportFragmentManager.fragments.count { it is ListFragment })
     }
 }
