@@ -1,5 +1,6 @@
 package evlebex.com.funnow.ui.member
 
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -22,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -92,6 +94,32 @@ class MemberAccountJobTest {
         val restart = shadowOf(info).nextStartedActivity
         assertEquals(MainActivity::class.java.name, restart.component!!.className)
         assertTrue(restart.getParcelableExtra<LoginFlowSource>("loginFlowSource") is LoginFlowSource.AccountDeletion)
+    }
+
+    @Test
+    fun aSetBirthdayStaysFixedAndTheFormShowsOnceAfterRecreation() {
+        val member = backend.member("cal@mail.test")
+        Screens.onboarded()
+        // Set at the stand-in since the sign-up, so the info screen reads it as no longer editable.
+        member.birthday = "1990-05-01"
+
+        val host = Screens.host()
+        MemberActivity.openInfo(host)
+        val screen = Robolectric.buildActivity(MemberActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val info = screen.get()
+        LoginSteps.waitFor { info.findViewById<TextView>(R.id.textBirthday).text.isNotEmpty() }
+        assertTrue(info.findViewById<TextView>(R.id.textBirthday).text.isNotEmpty())
+        val windows = Screens.windows(info).size
+        info.findViewById<View>(R.id.textBirthday).performClick()
+        Screens.settle()
+        assertEquals(windows, Screens.windows(info).size)
+
+        // Recreated from its saved state, as after a configuration change.
+        val state = Bundle()
+        screen.pause().stop().saveInstanceState(state).destroy()
+        val again = Robolectric.buildActivity(MemberActivity::class.java, info.intent).setup(state).get()
+        Screens.settle()
+        assertEquals(1, again.supportFragmentManager.fragments.count { it.id == R.id.layoutFragmentContainer })
     }
 
     private fun <T : View> find(view: View, match: (View) -> Boolean): T? = view.takeIf(match) as T?

@@ -19,6 +19,7 @@ import evlebex.com.funnow.ui.movie.seat.seatSelection.SeatSelectionView
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -139,6 +140,25 @@ class MovieTicketJobTest {
         LoginSteps.waitFor { backend.server.store.seatLocks().isEmpty() }
         assertEquals(movie.getString(R.string.movie_seat_lock_expired), ShadowToast.getTextOfLatestToast())
         assertTrue(movie.supportFragmentManager.findFragmentByTag("TicketTypeFragment") == null && backend.server.store.seatLocks().isEmpty())
+    }
+
+    @Test
+    fun seatsLeftWhileLockedAreNotReportedAsRunOutLater() {
+        rule.member("dm@example.com")
+        MovieReservationActivity.openCinemaSelection(Screens.host(), regionId = 1, movieGroupId = 1L, source = Analytics.Source.LINK)
+        val movie = Screens.startNext<MovieReservationActivity>()
+        Screens.click(movie, "Xinyi Cinema")
+        Screens.click(movie, "19:30")
+        checkNotNull(seatMap(movie.window.decorView)).getChildAt(0).performClick()
+        Screens.settle()
+        Screens.click(movie, "Confirm")
+        assertEquals(listOf(setOf("A1")), backend.server.store.seatLocks().map { it.seats })
+        // Back to the seats releases the lock; its time passing later says nothing of it.
+        movie.onBackPressed()
+        LoginSteps.waitFor { backend.server.store.seatLocks().isEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(SEAT_LOCK_SECONDS))
+        Screens.settle()
+        assertNotEquals(movie.getString(R.string.movie_seat_lock_expired), ShadowToast.getTextOfLatestToast())
     }
 
     private fun seatMap(view: View): SeatSelectionView? = view as? SeatSelectionView
