@@ -165,7 +165,7 @@ class MainViewModel : BaseFunNowViewModel(), InAppNotificationButtonListener {
             .ignoreElement()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe().disposeOnCleared()
+            .subscribe({ }, { Timber.e(it) }).disposeOnCleared()
     }
 
     // region start handle deep link
@@ -385,6 +385,7 @@ class MainViewModel : BaseFunNowViewModel(), InAppNotificationButtonListener {
         // the delay is therefore reflected, and the flag is then cleared.
         Completable.complete()
             .delay(500, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete {
                 eventTracking.trackMainTabViewed(
                     tab,

@@ -1,18 +1,21 @@
 package evlebex.com.funnow.ui.main.news
 
 import android.content.Intent
+import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import evlebex.com.funnow.AppTestRunner
 import evlebex.com.funnow.R
 import evlebex.com.funnow.Screens
 import evlebex.com.funnow.backend.BackendRule
 import evlebex.com.funnow.ui.login.LoginSteps
+import evlebex.com.funnow.ui.main.news.list.ListFragment
 import evlebex.com.funnow.ui.main.news.list.MessageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.inbox
 
@@ -48,5 +51,19 @@ class MessageJobTest {
         assertTrue(1 in store.inbox(member).clicked)
         Screens.click(messages, "Claim")
         assertEquals(50, member.funCoin)
+    }
+
+    @Test
+    fun restoredScreenShowsOneList() {
+        backend.member("mia@mail.test")
+        // The screen is rebuilt from its saved state (a rotation, or a return after the process
+        // was let go), with the list fragment in it.
+        val first = Robolectric.buildActivity(MessageActivity::class.java).setup()
+        Screens.settle()
+        val state = Bundle()
+        first.pause().stop().saveInstanceState(state).destroy()
+        val screen = Robolectric.buildActivity(MessageActivity::class.java).setup(state).get()
+        Screens.settle()
+        assertEquals(1, screen.supportFragmentManager.fragments.count { it is ListFragment })
     }
 }
