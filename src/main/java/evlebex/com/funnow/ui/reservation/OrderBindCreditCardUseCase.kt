@@ -71,8 +71,8 @@ class OrderBindCreditCardUseCase(
         cardYear: Int,
         cardMonth: Int,
         cardCVC: String,
-    ): Result<Case> = coroutineScope {
-        kotlin.runCatching {
+    ): Result<Case> = kotlin.runCatching {
+        coroutineScope {
             // The first six digits are sent as the BIN only when CardUtils accepts the number.
             // Otherwise binCode is null.
             val binCode = if (CardUtils.isValidCardNumber(cardNumber))
