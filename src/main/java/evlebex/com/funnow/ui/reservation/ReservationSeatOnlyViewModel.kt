@@ -16,6 +16,9 @@ import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -136,6 +139,12 @@ class ReservationSeatOnlyViewModel(
     val dateModeViewObject = _dateModeViewObject.asStateFlow()
     private val _timeSectionViewObject = MutableStateFlow(TimeBlockViewObject(listOf()))
     val timeSectionViewObject = _timeSectionViewObject.asStateFlow()
+
+    /**
+     * Runs the shown date's time-block flows; it is cancelled when another date is picked, so the
+     * flows of earlier dates do not pile up in viewModelScope.
+     */
+    private var timeBlockScope: CoroutineScope? = null
 
     /**
      * Becomes Enabled only when pax, date and time are all chosen; the second coroutine in init
@@ -357,7 +366,7 @@ class ReservationSeatOnlyViewModel(
             val sections = arrivalTime.sellDates[date] ?: listOf()
             // Reselects the earlier date while mapping, before the strip is published, so
             // selectedIndex already points at it.
-            if (date == previousSelectedDate) {
+            if (date == previousSelectedDate && sections.isNotEmpty()) {
                 selectDateFor7Days(selectedIndex, i, date, sections)
             }
             SevenDayViewObject.Date(
@@ -381,9 +390,11 @@ class ReservationSeatOnlyViewModel(
             )
         )
         // With no earlier date in the window, the first enabled day is clicked; if none of the
-        // seven days has sections, first() throws NoSuchElementException.
+        // seven days has sections, no day is selected and no times are shown.
         if (selectedDate.value == null) {
-            dates.first { it.enable }.onClick.invoke()
+            val firstEnabled = dates.firstOrNull { it.enable }
+            if (firstEnabled != null) firstEnabled.onClick.invoke()
+            else _timeSectionViewObject.value = TimeBlockViewObject(listOf())
         }
     }
 
@@ -415,6 +426,9 @@ class ReservationSeatOnlyViewModel(
         // Clears the time first, so a time from the previous date cannot stay selected unless it
         // also exists on this date.
         val oldSelectedTime = selectedTime.getAndUpdate { null }
+        timeBlockScope?.cancel()
+        val scope = CoroutineScope(viewModelScope.coroutineContext + Job(viewModelScope.coroutineContext[Job]))
+        timeBlockScope = scope
         val timeBlockSections = sections.map { section ->
             val name = section.name
             val timeList = section.dateTime.map {
@@ -424,8 +438,8 @@ class ReservationSeatOnlyViewModel(
                 val isSelectedFlow =
                     selectedTime.map {
                         it == time
-                    }.stateIn(viewModelScope, SharingStarted.Lazily, oldSelectedTime == time)
-                // Because the flow starts Lazily, its value here is still the initial
+                    }.stateIn(scope, SharingStarted.WhileSubscribed(), oldSelectedTime == time)
+                // Because the flow starts only when subscribed, its value here is still the initial
                 // oldSelectedTime == time. For example, if 19:00 was chosen and the new date also
                 // sells 19:00, that time is selected again.
                 if (isSelectedFlow.value) // 建立object的時候就是selected
