@@ -15,8 +15,10 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -194,8 +196,8 @@ fun RemarkSection(
 
 /**
  * Top-level checkout composable. FunNowContent supplies the title bar and routes back presses to
- * routerAction; its content lambda receives window insets, which pad the inner Column so nothing
- * sits under system bars. Inside, the LazyColumn holds every section and the BottomButton sits
+ * routerAction; the inner Column is padded by the navigation bar insets, so nothing sits under the
+ * navigation bar. Inside, the LazyColumn holds every section and the BottomButton sits
  * after it in the same Column.
  */
 @Composable
@@ -219,6 +221,7 @@ fun SeatOnlyCheckoutScreen(
             Column(
                 Modifier
                     .fillMaxSize()
+                    .windowInsetsPadding(WindowInsets.navigationBars)
             ) {
                 // weight(1f) gives the list all height the button does not use, so the list
                 // scrolls while the button stays visible. The 8dp spacing over the gray20
