@@ -266,6 +266,8 @@ fun SelectDateTimeScreen(
                                             bottom = 12.dp
                                         ),
                                     update = {
+                                        calendarViewFilter.removeDecorators()
+                                        with(CalendarViewExt) { calendarViewFilter.addCheckedBackgroundDecorator() }
                                         state.availableDaysWithDiscount?.let { days ->
                                             with(CalendarViewExt) { calendarViewFilter.addAvailableDateDecorator(
                                                 days.map { it.day.toCalendarDay() }
