@@ -44,7 +44,7 @@ abstract class ReservationMemberNoteModel : EpoxyModelWithHolder<ReservationMemb
 
     override fun unbind(holder: ViewHolder) {
         // Stops forwarding edits once the holder is unbound and may be reused.
-        disposable.dispose()
+        disposable.set(null)
         super.unbind(holder)
     }
 
