@@ -67,7 +67,7 @@ internal class RemarkController(private val listener: RemarkValueUpdateListener)
                 }
                 is RemarkQuantityViewObject -> {
                     RemarkQuantityModel_()
-                        .id("${RemarkOptionsModel::class.java.simpleName} ${viewObject.remarkId}")
+                        .id("${RemarkQuantityModel::class.java.simpleName} ${viewObject.remarkId}")
                         .viewObject(viewObject)
                         .forceToDetectError(forceToDetect)
                         .listener(listener)
