@@ -47,7 +47,7 @@ abstract class RemarkPhoneModel : EpoxyModelWithHolder<RemarkPhoneModel.ViewHold
                 placeholder = viewObject?.placeholder,
                 errorMessage = viewObject?.errorMessage,
                 defaultOptionIndex = viewObject?.defaultOptionIndex,
-                isRequired = viewObject?.isRequired == true,
+                isRequired = required || viewObject?.isRequired == true,
                 forceToDetectEmptyError = forceToDetectError,
             )
         }
