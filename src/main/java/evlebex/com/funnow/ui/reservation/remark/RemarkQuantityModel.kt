@@ -36,6 +36,7 @@ abstract class RemarkQuantityModel : EpoxyModelWithHolder<RemarkQuantityModel.Vi
         holder.textSubtitle.setTextWithExistence(viewObject?.subtitle)
         // Rows are rebuilt on each bind; clearing first keeps a rebind from duplicating them.
         holder.layoutQuantityItems.removeAllViews()
+        quantityViews.clear()
         viewObject?.options?.forEach { (option, quantity) ->
             val optionLayout = LayoutInflater.from(holder.layoutQuantityItems.context)
                 .inflate(R.layout.layout_quantity_selector, null)
@@ -59,6 +60,7 @@ abstract class RemarkQuantityModel : EpoxyModelWithHolder<RemarkQuantityModel.Vi
         // Detach callbacks so views of an unbound holder stop reporting quantity changes to the
         // listener.
         quantityViews.forEach { it.onQuantityUpdated = null }
+        quantityViews.clear()
         super.unbind(holder)
     }
 
