@@ -22,6 +22,10 @@ data class RemarkQuantityViewObject(
 	var empty = false
 		private set
 
+	init {
+		empty = options.all { it.second == 0 }
+	}
+
 	/**
 	 * Each option's quantity is sent as text under its remarkSubId; an option at quantity 2 yields
 	 * answer "2".
