@@ -227,12 +227,12 @@ class RemarkTransformer(
                 val isMultiSelectable =
                     remark.type == Remark.Type.MULTIPLE_SELECT_OPTIONS
                 // Multi-select always starts with nothing selected. Single-select preselects the
-                // option whose remarkSubId matches lastInput's, and nothing if there is no match.
+                // option whose remarkSubId matches the default input's, and nothing if there is no match.
                 val selectedOptions = MutableStateFlow(
                     when {
                         isMultiSelectable -> emptyList()
                         else -> listOfNotNull(
-                            remark.options?.firstOrNull { it.remarkSubId == remark.lastInput?.remarkSubId }
+                            defaultInput?.remarkSubId?.let { id -> remark.options?.firstOrNull { it.remarkSubId == id } }
                         )
                     }
                 )
@@ -400,10 +400,10 @@ class RemarkTransformer(
                             it -> hasFocusAndLostOne = true
                             // On focus loss, the input is rewritten to its national digits, so a
                             // number typed with its country prefix loses it. This step parses with
-                            // countryRegionId, the region fixed when the object was built.
+                            // the region of the currently selected country.
                             hasFocusAndLostOne -> {
                                 val nationalPhone =
-                                    toNationalPhone(phoneInput.value, countryRegionId)
+                                    toNationalPhone(phoneInput.value, remark.options?.find { it.remarkSubId == currentCountry.value.id }?.regionCode ?: "")
                                 // When parsing fails or gives a blank result, the user's text is
                                 // left as typed.
                                 if (!nationalPhone.isNullOrBlank()) {

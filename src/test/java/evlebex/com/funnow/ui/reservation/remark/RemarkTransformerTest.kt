@@ -68,10 +68,10 @@ class RemarkTransformerTest {
         val date = fields[1] as RemarkDateTimeViewObject
         assertTrue(date.pickerMode is RemarkDateTimeViewObject.Mode.DateTime)
         assertEquals(19, date.datetime.value!!.get(java.util.Calendar.HOUR_OF_DAY))
-        // Four options go to a dialog; nothing is chosen before an answer was given.
+        // Four options go to a dialog; before an answer was given the default option (the first) is chosen.
         val options = fields[2] as RemarkOptionsViewObject
         assertTrue(options.showOptionsSelectionDialog)
-        assertTrue(options.selectedOptionList.value.isEmpty())
+        assertEquals(listOf(1L), options.selectedOptionList.value.map { it.remarkSubId })
         assertEquals(listOf(41L), (fields[3] as RemarkQuantityViewObject).items.map { it.remarkSubId })
         assertEquals("text 5", (fields[4] as RemarkTextDescriptionViewObject).descriptionContent)
         assertEquals("+886", (fields[5] as RemarkPhoneViewObject).selectedCountry.value.code)
