@@ -162,9 +162,9 @@ class RemarkViewModel : BaseFunNowViewModel(), RemarkValueUpdateListener {
                         listOf()
                     } else {
                         // Single selection starts with at most one option: the one whose
-                        // remarkSubId equals that of lastInput.
+                        // remarkSubId equals that of the default input.
                         remark.options?.find { option ->
-                            option.remarkSubId == remark.lastInput?.remarkSubId
+                            option.remarkSubId != null && option.remarkSubId == defaultInput?.remarkSubId
                         }.let { listOfNotNull(it) }
                     },
                     remark.showOptionsSelectionDialog,
