@@ -39,6 +39,7 @@ class ListFragment :
     private val presenter by lazy { ListPresenter<ListContract.View>() }
     private val loginViewModel by sharedViewModel<LoginViewModel>()
     private val reviewViewModel by activityViewModel<ReviewViewModel>()
+    private var epoxyVisibilityTracker: EpoxyVisibilityTracker? = null
 
     override fun initializePresenter() {
         presenter.initialize(arguments, lifecycle)
@@ -64,8 +65,8 @@ class ListFragment :
         binding.fragmentReviewListRlv.apply {
             setControllerAndBuildModels(controller)
 
-            val epoxyVisibilityTracker = EpoxyVisibilityTracker()
-            epoxyVisibilityTracker.attach(this)
+            epoxyVisibilityTracker?.detach(this)
+            epoxyVisibilityTracker = EpoxyVisibilityTracker().also { it.attach(this) }
         }
     }
 
