@@ -102,6 +102,11 @@ class ListPresenter<V : ListContract.View> : BasePresenter<V>(), ListContract.Pr
     internal fun apiReviewFailure(resp: BaseResp?) {
         apiFailure(resp)
         view?.hideProgress()
+        if (start > 0) {
+            start -= 10
+        }
+        controller.loading = false
+        controller.requestModelBuild()
     }
 
     /**
@@ -113,9 +118,11 @@ class ListPresenter<V : ListContract.View> : BasePresenter<V>(), ListContract.Pr
         resp.reviewData?.run {
             if (start == 0) {
                 reviews.clear()
+                controller.loading = false
                 if (totalCount == 0) {
                     controller.noReviewData = true
                 } else {
+                    controller.noReviewData = false
                     // The score list is reversed (a copy). enablePage is the sum of its entries,
                     // e.g. [1, 0, 2, 3, 4] gives 10, which is the count on the "All" tag and the
                     // total review count.
@@ -136,11 +143,13 @@ class ListPresenter<V : ListContract.View> : BasePresenter<V>(), ListContract.Pr
                 }
                 view?.setController(controller)
             } else {
+                controller.loading = false
                 if (!comment.isNullOrEmpty()) {
                     reviews.addAll(comment)
-                    controller.loading = false
-                    controller.requestModelBuild()
+                } else {
+                    total = reviews.size
                 }
+                controller.requestModelBuild()
             }
         }
     }
@@ -266,8 +275,12 @@ class ListPresenter<V : ListContract.View> : BasePresenter<V>(), ListContract.Pr
     @OnLifecycleEvent(value = Lifecycle.Event.ON_START)
     fun reload() {
         view?.showProgress()
+        if (this::reviewJob.isInitialized) {
+            reviewJob.cancel()
+        }
         // Resetting start makes the response replace the list instead of appending to it.
         start = 0
+        total = 0
         val tagId = if (selectedTagId == -1) null else selectedTagId
         when (reviewType) {
             ListContract.ReviewType.BRANCH -> {
