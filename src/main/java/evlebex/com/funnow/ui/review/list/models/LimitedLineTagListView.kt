@@ -62,6 +62,7 @@ class LimitedLineTagListView(context: Context, attributeSet: AttributeSet) : Vie
             // spacing 10. A 100-wide tag at xpos 150 needs 310, so it wraps.
             for (i in 1..<childCount) {
                 val child = getChildAt(i)
+                if (child.visibility == View.GONE) continue
                 val childWidth = child.measuredWidth
 
                 // 判断是否需要换行
@@ -74,7 +75,7 @@ class LimitedLineTagListView(context: Context, attributeSet: AttributeSet) : Vie
                         stop = true
                         break
                     }
-                    xpos = horizontalSpacing
+                    xpos = paddingLeft
                 }
                 xpos += horizontalSpacing + childWidth
             }
@@ -156,16 +157,17 @@ class LimitedLineTagListView(context: Context, attributeSet: AttributeSet) : Vie
             child.measure(childWidthMeasureSpec, childHeightMeasureSpec)
         }
 
+        lineHeight = 0
         var pos = 1
         for (index in 1..<childCount) {
             val child = getChildAt(index)
             if (child.visibility == View.GONE) continue
             val childWidth = child.measuredWidth
-            // lineHeight only grows. It is the tallest child plus verticalSpacing seen so far and
-            // is never reset between passes.
+            // lineHeight is the tallest visible child plus verticalSpacing, recomputed on every
+            // measure pass.
             lineHeight = lineHeight.coerceAtLeast(child.measuredHeight + verticalSpacing)
 
-            if (xpos + childWidth > widthSize) {
+            if (xpos + getChildAt(0).measuredWidth + childWidth + horizontalSpacing * 2 > MeasureSpec.getSize(widthMeasureSpec)) {
                 pos++
                 if (lineLimit in 1..<pos) {
                     break
@@ -177,7 +179,7 @@ class LimitedLineTagListView(context: Context, attributeSet: AttributeSet) : Vie
         }
 
         setMeasuredDimension(
-            widthSize,
+            MeasureSpec.getSize(widthMeasureSpec),
             when {
                 MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED -> {
                     ypos + lineHeight
@@ -186,7 +188,7 @@ class LimitedLineTagListView(context: Context, attributeSet: AttributeSet) : Vie
                     ypos + lineHeight
                 }
                 else -> {
-                    heightSize
+                    MeasureSpec.getSize(heightMeasureSpec)
                 }
             }
         )
