@@ -1,5 +1,6 @@
 package evlebex.com.funnow.ui.review.list.models
 
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -42,6 +43,7 @@ abstract class ReviewTagCountListModel : EpoxyModelWithHolder<ReviewTagCountList
             if (limitLine) {
                 // The "more" view is added before any tag, so it is always the first child of the
                 // limited-line container.
+                holder.listLimitedLine!!.removeAllViews()
                 val viewMore = LayoutInflater.from(context).inflate(R.layout.item_tag_more, null)
                 holder.listLimitedLine!!.addView(viewMore)
 
@@ -81,13 +83,14 @@ abstract class ReviewTagCountListModel : EpoxyModelWithHolder<ReviewTagCountList
 
         backgroundColorRes?.let {
             holder.itemView.setBackgroundColor(ContextCompat.getColor(holder.itemView.context, it))
+        } ?: run {
+            holder.itemView.background = holder.defaultBackground?.newDrawable(holder.itemView.resources)
         }
     }
 
     override fun unbind(holder: Holder) {
         super.unbind(holder)
-        // bind only adds children to this container, so without this a recycled holder would show
-        // its tags twice.
+        // Releases the tag views of this container while the holder is not bound to a model.
         holder.listLimitedLine?.removeAllViews()
     }
 
@@ -96,11 +99,13 @@ abstract class ReviewTagCountListModel : EpoxyModelWithHolder<ReviewTagCountList
 
         var list: EpoxyRecyclerView? = null
         var listLimitedLine: LimitedLineTagListView? = null
+        var defaultBackground: Drawable.ConstantState? = null
 
         override fun bindView(itemView: View) {
             list = itemView.findViewById(R.id.listTags)
             listLimitedLine = itemView.findViewById(R.id.listTagsLimitLine)
             this.itemView = itemView
+            defaultBackground = itemView.background?.constantState
         }
     }
 }
