@@ -112,8 +112,8 @@ public class ReviewTypeTitleModel_ extends ReviewTypeTitleModel
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    // The comparison is null-safe, so two models whose titles are both null are equal, as they are
-    // after reset.
+    // The comparison is null-safe, so two models whose titles are both null are equal, and after
+    // reset both titles are empty.
     if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
       return false;
     }
@@ -201,7 +201,7 @@ public class ReviewTypeTitleModel_ extends ReviewTypeTitleModel
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setTitle(null);
+    super.setTitle("");
     super.reset();
     return this;
   }
