@@ -67,12 +67,12 @@ class FcmService : FirebaseMessagingService(), KoinComponent {
         }
 
         // The pending intent can fire only once, and FLAG_IMMUTABLE stops receivers from changing
-        // it. Its request code is the notification's id, so each notification keeps its own
-        // extras.
+        // it. Its request code is the notification's id, and FLAG_UPDATE_CURRENT gives a
+        // notification that replaces one with the same body its own extras.
         val requestCode = body.hashCode()
         val pendingIntent = PendingIntent.getActivity(
             this, requestCode, intent,
-            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
         // The app name is both the channel id and its visible name.
