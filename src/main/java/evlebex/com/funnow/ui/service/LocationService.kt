@@ -23,10 +23,9 @@ class LocationService(val ctx: Context) : LiveData<Location?>(),KoinComponent {
         LocationServices.getFusedLocationProviderClient(ctx)
     }
     /**
-     * The Task is created once, so later calls reuse the first fetch's outcome instead of asking
-     * for a new fix.
+     * A new Task is created on each access, so every call starts its own fetch.
      */
-    private val lastLocationTask by lazy { fusedLocationClient.lastLocation }
+    private val lastLocationTask get() = fusedLocationClient.lastLocation
 
     private val locationRequest : () -> LocationRequest = {
         LocationRequest().apply {
