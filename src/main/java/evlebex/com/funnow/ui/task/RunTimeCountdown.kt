@@ -23,7 +23,7 @@ internal suspend fun TaskViewModel.runTimeCountdown(
     // Ticks once a second until the start time is reached, then refreshes and stops
     while (scope.isActive) {
         currentTime.element = Instant.now()
-        if (currentTime.element?.isBefore(startTimeInstant) == true) {
+        if (startTimeInstant != null && currentTime.element?.isBefore(startTimeInstant) == true) {
             timeCountDown.value = timeStatusMsg
         } else {
             // For task lists, the upcoming tab is marked expired before the message is restored;
