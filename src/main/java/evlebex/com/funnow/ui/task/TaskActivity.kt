@@ -13,6 +13,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import evlebex.com.funnow.R
@@ -31,6 +32,7 @@ class TaskActivity: BaseActivity<ActivityTaskBinding>() {
     override val useStatusBarPadding: Boolean = false
     private val taskViewModel by  viewModel<TaskViewModel>()
     private val loginViewModel by  viewModel<LoginViewModel>()
+    private var loginResultDisposable: Disposable? = null
 
    /**
     * Adds the fragment into fragmentContainerTask under its class name as tag, and does nothing if
@@ -141,6 +143,7 @@ class TaskActivity: BaseActivity<ActivityTaskBinding>() {
      * activity included.
      */
     internal fun subscribeLoginResult(){
+        loginResultDisposable?.dispose()
         loginViewModel.loginResult
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -151,6 +154,7 @@ class TaskActivity: BaseActivity<ActivityTaskBinding>() {
                     startActivity(intent)
                 }
             }
+            .also { loginResultDisposable = it }
             .disposeOnDestroy()
     }
 
