@@ -38,8 +38,8 @@ class AutoCompleteItemDecoration : RecyclerView.ItemDecoration(), KoinComponent 
         val child = parent.getChildAt(index)
         val params = child.layoutParams as RecyclerView.LayoutParams
 
-        val left = parent.left
-        val right = parent.right
+        val left = 0
+        val right = parent.width
         // The line starts at the child's bottom less its top margin and runs dividerThickness
         // pixels down across the parent's full width.
         val top = child.bottom - params.topMargin
@@ -64,10 +64,10 @@ class AutoCompleteItemDecoration : RecyclerView.ItemDecoration(), KoinComponent 
             val child = parent.getChildAt(index)
             val itemPosition = parent.getChildAdapterPosition(child)
 
-            // A child with no adapter position ends drawing for every child after it, not just
-            // this one.
+            // A child with no adapter position is skipped; the children after it still get
+            // their lines.
             if (itemPosition == RecyclerView.NO_POSITION) {
-                return
+                continue
             }
 
             drawDividerLine(c, parent, index)
