@@ -79,6 +79,10 @@ class MovableFloatingButton : FloatingActionButton, View.OnTouchListener {
                 // consume the event.
                 if(!touchWithoutMoveAndLongClick(motionEvent)) performClick() else true
             }
+            MotionEvent.ACTION_CANCEL -> {
+                performLongClickTimer?.cancel()
+                super.onTouchEvent(motionEvent)
+            }
             else ->  super.onTouchEvent(motionEvent)
         }
     }
