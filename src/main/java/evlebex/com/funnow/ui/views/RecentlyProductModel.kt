@@ -85,8 +85,8 @@ abstract class RecentlyProductModel : EpoxyModelWithHolder<RecentlyProductModel.
     private val resourcesManager: ResourcesManager by inject()
 
     /**
-     * Each optional attribute below is applied only when non-null, and nothing is reset otherwise,
-     * so a recycled holder keeps whatever the previous model set for that view.
+     * Size, color, width and margin attributes below are applied only when non-null, and are not
+     * reset otherwise, so a recycled holder keeps whatever the previous model set for those views.
      */
     override fun bind(holder: RecentlyProductHolder) {
         super.bind(holder)
@@ -104,15 +104,15 @@ abstract class RecentlyProductModel : EpoxyModelWithHolder<RecentlyProductModel.
             }
             subTitleTextColor?.let { textSubTitle.setTextColor(resourcesManager.getColor(it)) }
 
-            // A null image skips loading, while the default empty string is still passed to load.
+            // A null image clears the view, while the default empty string is still passed to load.
             image?.run {
                 imageProduct.load(this)
-            }
+            } ?: imageProduct.load(image)
 
             price?.let { price ->
                 textPrice.visibility = View.VISIBLE
                 textPrice.text = price.getDiscountSpannable(resourcesManager)
-            }
+            } ?: run { textPrice.visibility = View.GONE }
 
             root.setOnClickListener(clickListener)
 
@@ -157,25 +157,25 @@ abstract class RecentlyProductModel : EpoxyModelWithHolder<RecentlyProductModel.
 
                 imageFavorite.visibility = View.VISIBLE
                 imageFavorite.setImageResource(resource)
-            }
+            } ?: run { imageFavorite.visibility = View.GONE }
 
             // A Group applies its visibility to every view it references, so this shows or hides
             // the whole stop-sell mask at once.
             isStopSellMaskVisible?.apply {
                 groupStopSellingMask.visibility = if (this) View.VISIBLE else View.GONE
-            }
+            } ?: run { groupStopSellingMask.visibility = View.GONE }
 
             onGoToBranch?.also { goToBranch ->
                 textInactiveContent.setOnClickListener {
                     goToBranch()
                 }
-            }
+            } ?: textInactiveContent.setOnClickListener(null)
 
             onFavoriteClick?.also { clickListener ->
                 imageFavorite.setOnClickListener {
                     clickListener()
                 }
-            }
+            } ?: imageFavorite.setOnClickListener(null)
         }
     }
 
