@@ -234,6 +234,9 @@ class WebActivity : BaseActivity<ActivityWebBinding>(), WebContract.View {
     override fun handleSchemeIntent(url: Uri) {
         try {
             intent = Intent.parseUri(url.toString(), Intent.URI_INTENT_SCHEME)
+            intent.addCategory(Intent.CATEGORY_BROWSABLE)
+            intent.component = null
+            intent.selector = null
             if (packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) != null) {
                 startActivity(intent)
             } else {
