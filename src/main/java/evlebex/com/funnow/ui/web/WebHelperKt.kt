@@ -9,8 +9,6 @@ package evlebex.com.funnow.ui.web
 import android.webkit.WebSettings
 import android.webkit.WebView
 
-const val FUNNOW_BRIDGE_INTERFACE_NAME = "FunNowWVInterface"
-
 /**
  * Setup the custom user agent with FunNow
  */
