@@ -7,7 +7,9 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.toComposeRect
@@ -75,7 +77,8 @@ fun Modifier.impression(
             // Tracking runs only while impressions are enabled and not masked; otherwise the
             // modifier is returned unchanged.
             val impressionModifier = this
-            val eventData = LocalImpression.current.baseData
+            // Read through updated state, so the effects below report the latest scoped data.
+            val eventData by rememberUpdatedState(LocalImpression.current.baseData)
             val view = LocalView.current
             
             // Keyed on key: a new key cancels this collection and starts a fresh one.

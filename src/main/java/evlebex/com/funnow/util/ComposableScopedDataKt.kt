@@ -16,9 +16,9 @@ fun ProvideScopedImpressionData(
     val scopedData = LocalImpression.current
     val enable = scopedData.isEnable
     val masked = scopedData.isMasked.value
-    // The clone is remembered only on enable and masked, so a new newData or inherit alone reuses
-    // the earlier clone.
-    val value = remember(enable, masked) {
+    // The clone is remembered on the parent, enable, masked, newData and inherit, so a change to
+    // any of them makes a new clone.
+    val value = remember(scopedData, enable, masked, newData, inherit) {
         scopedData.clone(newData, inherit)
     }
     CompositionLocalProvider(LocalImpression provides value, content = content)
