@@ -324,7 +324,7 @@ object Constants {
             // Each language maps to a help article id, added to the FAQ URL as hid. Unlisted
             // languages get the English id.
             val id = when {
-                languageCode == Locale.TRADITIONAL_CHINESE.language -> { "1002" }
+                languageCode == Locale.TRADITIONAL_CHINESE.language && preferenceManager.language.country != Locale.CHINA.country -> { "1002" }
                 languageCode == Locale.SIMPLIFIED_CHINESE.language -> { "1006" }
                 languageCode == Locale.JAPANESE.language -> { "1007" }
                 languageCode == Locale.ENGLISH.language || languageCode == FunNowLocale.malayLocale.language -> {"1005"}
