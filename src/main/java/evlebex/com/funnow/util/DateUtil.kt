@@ -110,7 +110,7 @@ fun Calendar.parseTimesOnly(): String {
 }
 
 fun String.getTime(): String {
-  val date = parseDate(this, "yyyy-MM-dd HH:mm")
+  val date = parseDate(this, "yyyy-MM-dd HH:mm") ?: return ""
   return SimpleDateFormat("HH:mm", Locale.getDefault()).format(date)
 }
 
