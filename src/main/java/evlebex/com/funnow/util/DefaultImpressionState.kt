@@ -68,7 +68,7 @@ internal class DefaultImpressionState(
 
     private fun endSingleImpression(key: Any) {
         mutableVisibleItems[key]?.let { item ->
-            val duration = System.currentTimeMillis() - item.startTime
+            val duration = currentTimeProducer() - item.startTime
             if (duration >= impressionDurationMs) {
                 scope.launch {
                     mutableSharedFlow.emit(Pair(key, duration))
@@ -88,7 +88,7 @@ internal class DefaultImpressionState(
     // restored at 8000 ms counts from 8000. Clearing the cache stops a second call from restoring
     // again.
     private fun restartImpressionWithCache() {
-        val startTime = System.currentTimeMillis()
+        val startTime = currentTimeProducer()
         mutableVisibleItemsCache?.let { cache ->
             mutableVisibleItems.putAll(cache.mapValues { (_, value) -> value.copy(startTime = startTime) })
         }
