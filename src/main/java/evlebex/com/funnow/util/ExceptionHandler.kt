@@ -117,7 +117,11 @@ class ExceptionHandler(
 fun Throwable.getDisplayErrorMessage(): String? {
     return when (val cause = this.parseCause()) {
         is HttpException -> {
-            val serverException = cause.toApiException()
+            val serverException = try {
+                cause.toApiException()
+            } catch (e: JSONException) {
+                null
+            }
             serverException?.message
         }
         else -> {

@@ -7,6 +7,7 @@ import io.reactivex.disposables.SerialDisposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.util.Calendar
+import org.json.JSONException
 import org.koin.core.component.inject
 import retrofit2.HttpException
 import evlebex.com.funnow.R
@@ -210,8 +211,11 @@ class SeatViewModel : BaseFunNowViewModel() {
                     productCommonProperty = sessionsInfo?.productCommonProperty,
                 )
             }, { throwable: Throwable ->
-                val isLogicException =
+                val isLogicException = try {
                     (throwable as? HttpException)?.toApiException()?.code?.isEZDingError() ?: false
+                } catch (e: JSONException) {
+                    false
+                }
                 if (isLogicException) {
                     _showLockSeatErrorDialog.call()
                 } else {
