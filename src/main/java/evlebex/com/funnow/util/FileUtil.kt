@@ -12,6 +12,7 @@ import org.koin.core.component.inject
 import timber.log.Timber
 import evlebex.com.funnow.FunNowApp
 import java.io.File
+import java.io.IOException
 
 class FileUtil(private val context: Context) : KoinComponent {
 
@@ -24,18 +25,26 @@ class FileUtil(private val context: Context) : KoinComponent {
         return Single.create { emitter ->
             try {
                 Timber.d("Download from $url to $file")
-                val response = httpClient.newCall(request).execute()
-                if (response.isSuccessful) {
-                    val bufferedSource = response.body?.source()
-                    if (bufferedSource != null) {
-                        Timber.d("\tSink $bufferedSource")
-                        // Opens the file without append, so an existing file is overwritten.
-                        val sink = file.sink().buffer()
-                        sink.writeAll(bufferedSource)
-                        sink.closeQuietly()
-                        Timber.d("\tDownload success $file")
-                        // Emits the absolute path of the written file, not the URL.
-                        emitter.onSuccess(file.absolutePath)
+                httpClient.newCall(request).execute().use { response ->
+                    if (response.isSuccessful) {
+                        val bufferedSource = response.body?.source()
+                        if (bufferedSource != null) {
+                            Timber.d("\tSink $bufferedSource")
+                            // Opens the file without append, so an existing file is overwritten.
+                            val sink = file.sink().buffer()
+                            try {
+                                sink.writeAll(bufferedSource)
+                            } finally {
+                                sink.closeQuietly()
+                            }
+                            Timber.d("\tDownload success $file")
+                            // Emits the absolute path of the written file, not the URL.
+                            emitter.onSuccess(file.absolutePath)
+                        } else {
+                            throw IOException("Empty response body from $url")
+                        }
+                    } else {
+                        throw IOException("HTTP ${response.code} from $url")
                     }
                 }
             } catch (e: Exception) {
