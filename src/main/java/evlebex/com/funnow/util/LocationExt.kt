@@ -36,9 +36,9 @@ fun checkLastLocation(
                     callback(location)
                 }
             } else {
-                // A failed task also reaches addOnFailureListener, which calls failed() as well.
+                // A failed task also reaches addOnFailureListener, which calls failed() for it.
                 Timber.e(task.exception, "in task failed : ${task.isSuccessful}")
-                failed()
+                if (task.exception == null) failed()
             }
         }
         .addOnFailureListener { e: Exception ->
