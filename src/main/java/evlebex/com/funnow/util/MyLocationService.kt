@@ -84,7 +84,7 @@ object MyLocationService : KoinComponent {
                 Maybe.just(location.value!!)
             } else {
                 Maybe.create<Location> { emitter ->
-                    location.doOnNext {
+                    emitter.setDisposable(location.doOnNext {
                         // The first location wins; a Maybe emitter ignores later signals.
                         emitter.onSuccess(it)
                     }
@@ -95,7 +95,7 @@ object MyLocationService : KoinComponent {
                             // This also runs for the same onNext, so it follows onSuccess and is
                             // ignored.
                             emitter.onComplete()
-                        }.subscribe()
+                        }.subscribe())
                 }.doOnSubscribe {
                     // The result arrives asynchronously. The subject replays its latest value, so
                     // the emitter still gets it. A NullLocationException goes to the error
