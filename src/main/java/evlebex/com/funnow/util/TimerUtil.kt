@@ -29,8 +29,8 @@ fun <T> Collection<T>.withTimer(
     return when(mode) {
         TimerMode.Normal -> asFlow().withTimer(initDelay, duration)
         TimerMode.Repeat -> flow<T> {
-            // This loops forever and never completes, so collectors must cancel it.
-            while(true) this@withTimer.forEach {
+            // For a non-empty collection this loops forever and never completes, so collectors must cancel it.
+            while(this@withTimer.isNotEmpty()) this@withTimer.forEach {
                 emit(it)
             }
         }.withTimer(initDelay, duration)
