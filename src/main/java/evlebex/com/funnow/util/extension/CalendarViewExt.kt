@@ -78,7 +78,7 @@ object CalendarViewExt: KoinComponent {
             if (isThailandLocale) {
                 // Thai Buddhist era year
                 val cd = day.toCalendar()
-                cd.set(Calendar.YEAR, cd.weekYear + 543)
+                cd.set(Calendar.YEAR, cd.get(Calendar.YEAR) + 543)
                 day = cd.toCalendarDay()
             }
 
