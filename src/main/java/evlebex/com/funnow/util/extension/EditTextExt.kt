@@ -105,7 +105,7 @@ fun EditText.textChanged(): Observable<CharSequence> {
 }
 
 fun EditText.validateEmail(): Single<Boolean> {
-    return Single.fromObservable(this.textChanged()).flatMap {
+    return this.textChanged().firstOrError().flatMap {
         Single.just(it.toString().isValidEmail())
     }
 }
