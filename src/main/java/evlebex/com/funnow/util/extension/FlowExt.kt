@@ -6,6 +6,7 @@
 package evlebex.com.funnow.util.extension
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
@@ -21,14 +22,15 @@ public fun <K, V> Flow<Pair<K, V>>.debounceWithKey(timeout: Duration): Flow<Pair
         // Holds each key's pending emission. A key leaves this map once its value has been sent.
         val lastJobMap = mutableMapOf<K, Job>()
         collect { (key, value) ->
-            lastJobMap[key]?.cancelAndJoin()
+            synchronized(lastJobMap) { lastJobMap[key] }?.cancelAndJoin()
 
-            val job = launch {
+            val job = launch(start = CoroutineStart.LAZY) {
                 delay(timeout)
-                lastJobMap.remove(key)
+                synchronized(lastJobMap) { lastJobMap.remove(key) }
                 send(key to value)
             }
-            lastJobMap[key] = job
+            synchronized(lastJobMap) { lastJobMap[key] = job }
+            job.start()
         }
     }
 
