@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 
 /**
- * FLAG_SECURE is set only between ON_RESUME and ON_PAUSE; all other events leave the window flags
+ * FLAG_SECURE is set from ON_RESUME until ON_DESTROY; all other events leave the window flags
  * unchanged.
  */
 fun Window.secureScreenWithLifecycle(lifecycle: Lifecycle) {
@@ -15,7 +15,7 @@ fun Window.secureScreenWithLifecycle(lifecycle: Lifecycle) {
             Lifecycle.Event.ON_RESUME -> {
                 this.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
             }
-            Lifecycle.Event.ON_PAUSE -> {
+            Lifecycle.Event.ON_DESTROY -> {
                 this.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
             }
             else -> {
