@@ -23,7 +23,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import java.util.concurrent.ConcurrentHashMap
 import evlebex.com.funnow.data.member.remote.MemberApiService
 import evlebex.com.funnow.data.prefs.IPreferenceManager
 import evlebex.com.funnow.util.extension.debounceWithKey
@@ -48,10 +50,19 @@ class FavoriteManagerImpl(
     private val favoriteApiEvent =
         MutableSharedFlow<Pair<Target, FavoriteApiEvent>>()
 
+    /**
+     * Latest producer per target whose request has not started; an older one is closed when a
+     * newer change replaces it.
+     */
+    private val pendingProducers =
+        ConcurrentHashMap<Target, ProducerScope<UpdateEvent>>()
+
     init {
         scope.launch {
             favoriteApiEvent
-                .debounceWithKey(DEBOUNCE_TIME).collect(ApiEventCollector)
+                .debounceWithKey(DEBOUNCE_TIME)
+                .onEach { (target, event) -> pendingProducers.remove(target, event.producer) }
+                .collect(ApiEventCollector)
         }
     }
 
@@ -88,6 +99,7 @@ class FavoriteManagerImpl(
 
             send(UpdateEvent.UiStateUpdated)
 
+            pendingProducers.put(target, this)?.close()
             favoriteApiEvent.emit(
                 Pair(
                     target,
@@ -147,14 +159,16 @@ class FavoriteManagerImpl(
 
             // blockingAwait blocks the collecting thread until the request completes, and rethrows
             // its error if it fails.
-            event
-                .apiProvider
-                .invoke()
-                .blockingAwait()
+            val result = runCatching {
+                event
+                    .apiProvider
+                    .invoke()
+                    .blockingAwait()
+            }
 
-            event
+            if (result.isSuccess) event
                 .producer
-                .send(UpdateEvent.ApiStateUpdated)
+                .trySend(UpdateEvent.ApiStateUpdated)
 
             event
                 .producer
