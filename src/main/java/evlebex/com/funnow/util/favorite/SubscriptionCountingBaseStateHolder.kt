@@ -38,7 +38,7 @@ class SubscriptionCountingBaseStateHolder<Key : Any, Value>(coroutineContext: Co
                     emit(Unit)
                 }
             }.collect {
-                favoriteFlowMap.remove(key)
+                synchronized(favoriteFlowMap) { favoriteFlowMap.remove(key) }
                 // Ends this watcher; a later getState for the key builds a fresh flow and watcher.
                 this.cancel()
             }
@@ -47,13 +47,13 @@ class SubscriptionCountingBaseStateHolder<Key : Any, Value>(coroutineContext: Co
     }
 
     override fun getState(key: Key, defaultValue: Value): StateFlow<Value> {
-        return favoriteFlowMap.getOrPut(key) { createState(key, defaultValue) }
+        return synchronized(favoriteFlowMap) { favoriteFlowMap.getOrPut(key) { createState(key, defaultValue) } }
     }
 
 
     override fun setState(key: Key, newState: Value) {
         // A key with no held flow is skipped, so setting it before getState does nothing.
-        favoriteFlowMap[key]?.run {
+        synchronized(favoriteFlowMap) { favoriteFlowMap[key] }?.run {
             do {
                 val flowValue = this.value
             } while (!compareAndSet(flowValue, newState))
