@@ -51,6 +51,7 @@ abstract class CountdownView @JvmOverloads constructor(
             timer?.start()
         } else {
             // Already expired: zero is shown but onFinish is never invoked.
+            timer?.cancel()
             updateRemainingTime(0L)
         }
     }
