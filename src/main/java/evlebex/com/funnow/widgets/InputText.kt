@@ -51,7 +51,7 @@ class InputText @JvmOverloads constructor(
             }
         }
 
-    var titleTextColor: Int = R.color.appColorPrimary
+    var titleTextColor: Int = ContextCompat.getColor(context, R.color.appColorPrimary)
         set(value) {
             field = value
             binding.textTitle.setTextColor(value)
@@ -88,7 +88,7 @@ class InputText @JvmOverloads constructor(
             binding.textHelper.text = value
         }
 
-    var errorTextColor: Int = R.color.red_50
+    var errorTextColor: Int = ContextCompat.getColor(context, R.color.red_50)
         set(value) {
             field = value
             binding.textError.setTextColor(value)
@@ -199,7 +199,9 @@ class InputText @JvmOverloads constructor(
         }
     }.doOnDispose {
         val editText = findViewById<EditText>(R.id.inputText)
-        editText.onFocusChangeListener = null
+        editText.onFocusChangeListener = OnFocusChangeListener { _, _ ->
+            updateInputPhonePrefixBackground()
+        }
     }
 
     override fun onDetachedFromWindow() {
