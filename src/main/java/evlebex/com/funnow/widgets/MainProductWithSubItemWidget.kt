@@ -55,6 +55,9 @@ abstract class MainProductWithSubItemWidget : EpoxyModelWithHolder<MainProductWi
                 imageEdit.setOnClickListener {
                     clickListener.invoke()
                 }
+            } else {
+                root.setOnClickListener(null)
+                imageEdit.setOnClickListener(null)
             }
             textTitle.text = title
             textPrice.text = priceText
