@@ -25,6 +25,7 @@ constructor(
             if (quantity < value) {
                 quantity = value
             }
+            buttonMinus.isEnabled = quantity > value
         }
 
     var max: Int? = null
@@ -38,6 +39,7 @@ constructor(
             if (value != null && quantity > value) {
                 quantity = value
             }
+            buttonPlus.isEnabled = quantity < (value ?: Int.MAX_VALUE)
         }
 
     // The initializer stores min (0) directly; the setter first runs in init.
