@@ -10,8 +10,9 @@ public class SafeOnSwipeListenerProxy extends GestureDetector.SimpleOnGestureLis
 
     @Override
     public boolean onFling(@Nullable MotionEvent e1, @Nullable MotionEvent e2, float velocityX, float velocityY) {
-        // A missing event counts as a point at (0, 0), so the direction is still computed instead
-        // of failing.
+        // A fling with a missing event has no known origin or end, so it is left unconsumed
+        // instead of failing.
+        if (e1 == null || e2 == null) return false;
         float e1X = e1 != null ? e1.getX() : 0f;
         float e1Y = e1 != null ? e1.getY() : 0f;
         float e2X = e2 != null ? e2.getX() : 0f;
