@@ -181,7 +181,7 @@ class ZohoChatManager(
         reRegisterSuccess: () -> Unit
     ) {
         // The first call only marks the flag and registers at once. Later calls unregister first,
-        // and if unregistering fails the callback never runs, so no registration follows.
+        // and if unregistering fails the error is logged and registration still follows.
         if (isFirstInitZoho) {
             reRegisterSuccess()
             isFirstInitZoho = false
@@ -196,6 +196,7 @@ class ZohoChatManager(
                         LogCategory.SERVICE,
                         Constants.ZohoChatConst.getZohoListenerErrorMessage("unregister failure")
                     )
+                    reRegisterSuccess()
                 }
             })
         }
@@ -225,18 +226,24 @@ class ZohoChatManager(
 
     /**
      * Emits at most one pair (display allowed, any unread), then closes. When display is not
-     * allowed it completes without emitting. If chat loading fails, the flow stays open until the
-     * collector cancels.
+     * allowed it completes without emitting. If chat loading fails, the flow closes without
+     * emitting.
      */
     override fun fabDisplayHandler(): Flow<Pair<Boolean, Boolean>> = callbackFlow {
         var job: Job? = null
         if (isAllowFabToDisplay) {
-            ZohoSalesIQ.Chat.getList(
-                createConversationListener { visitorChats ->
+            val loadedListener = createConversationListener { visitorChats ->
                     val isUnread = visitorChats?.any { it.unreadCount > 0 } ?: false
                     job = scope.launch {
                         send(Pair(isAllowFabToDisplay, isUnread))
                         close() // Close the flow after sending the single value
+                    }
+                }
+            ZohoSalesIQ.Chat.getList(
+                object : ConversationListener by loadedListener {
+                    override fun onFailure(code: Int, errorMsg: String?) {
+                        loadedListener.onFailure(code, errorMsg)
+                        close()
                     }
                 }
             )
