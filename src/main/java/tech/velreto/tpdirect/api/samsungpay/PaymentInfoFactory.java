@@ -24,7 +24,7 @@ class PaymentInfoFactory {
     public CustomSheetPaymentInfo createPaymentInfo(String itemTotalAmount, String shippingPrice, String tax, String totalPriceAmount) {
         CustomSheet customSheet = null;
         // Any build failure, such as a missing currency code or a non-numeric amount, is printed
-        // and leaves customSheet null. That null is still passed to the payment info builder.
+        // and rethrown, so no payment info is built without a custom sheet.
         try {
             customSheet = new CustomSheetBuilder()
                     .setCurrencyCode(merchant.getCurrencyCode())
@@ -40,6 +40,7 @@ class PaymentInfoFactory {
                     .build();
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IllegalArgumentException(e);
         }
         ArrayList<SpaySdk.Brand> brands = toSupportedBrands(merchant.getSupportedNetworks());
         // Every payment carries the same fixed order number.
