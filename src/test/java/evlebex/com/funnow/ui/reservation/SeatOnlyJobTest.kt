@@ -1,6 +1,7 @@
 package evlebex.com.funnow.ui.reservation
 
 import android.content.Intent
+import com.prolificinteractive.materialcalendarview.CalendarDay
 import evlebex.com.funnow.AppTestRunner
 import evlebex.com.funnow.Screens
 import evlebex.com.funnow.backend.BackendRule
@@ -10,6 +11,7 @@ import evlebex.com.funnow.ui.detail.ProductDetailActivity
 import evlebex.com.funnow.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -18,6 +20,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import standin.StoredOrder
 
 /**
  * Job 16 (seat-only checkout). Nothing in the app starts ReserveSeatOnlyActivity, so it is started by its own
@@ -53,5 +56,26 @@ class SeatOnlyJobTest {
         assertEquals(listOf<Any?>(1004L, 2), listOf(order.pid, order.count))
         assertTrue(order.bookingTime!!, order.bookingTime!!.endsWith("$time:00"))
         assertEquals(MainActivity::class.java.name, shadowOf(seatOnly).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aDayFullForALargerPartyOpensAgainForASmallerOne() {
+        CheckSteps.member(backend, "gus@example.com")
+        val store = backend.server.store
+
+        val detail = CheckSteps.detail { ProductDetailActivity.open(it, 1004) }
+        val product = shadowOf(detail).nextStartedActivity.getParcelableExtra<ProductDetailResp.Detail>("detail")
+        val seatOnly = Screens.start<ReserveSeatOnlyActivity>(Intent(Screens.app, ReserveSeatOnlyActivity::class.java).putExtra("detail", product))
+        val first = Screens.views(seatOnly).first { it.tag is CalendarDay && it.isEnabled }.tag as CalendarDay
+        fun day() = Screens.views(seatOnly).single { it.tag == first }
+        // Others leave two places at each time of the first open day: too few for three, enough for two.
+        val other = store.newMember(false, 0)
+        listOf("17:30", "18:00", "18:30", "19:00").forEach { time ->
+            store.orders += StoredOrder(store.nextId("orders", 50001), other.uid, 1004, "${first.date} $time:00", 28, 0.0, null, null)
+        }
+        Screens.click(seatOnly, "3", exact = true)
+        assertFalse(day().isEnabled)
+        Screens.click(seatOnly, "2", exact = true)
+        assertTrue(day().isEnabled)
     }
 }
