@@ -22,7 +22,10 @@ import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -119,6 +122,12 @@ class TaskViewModel(
      * also write to it.
      */
     fun isPageContentExpire() = _isPageContentExpire
+
+    /**
+     * The last fetch of each tab; its cards' countdowns run as its children, so fetching the tab
+     * again cancels the countdowns of the cards it replaces.
+     */
+    private val taskListJobs = ConcurrentHashMap<TimeStatus, Job>()
 
     /**
      * All task start and end strings are parsed with this pattern as UTC times, e.g. "2024-01-01
@@ -247,17 +256,17 @@ class TaskViewModel(
      * that status's tab flow.
      */
     fun getTaskList(timeStatus: TimeStatus,regionId: Int) {
-        viewModelScope.launch(Dispatchers.Default) {
+        taskListJobs.put(timeStatus, viewModelScope.launch(Dispatchers.Default) {
             // A null repository result is treated like an empty page, which gives the
             // EMPTY_TASK_LIST state rather than leaving the tab null.
             val viewObject = taskRepo.getTaskList(
                 timeStatus = timeStatus.statusString,
                 regionId = regionId
             )?.let { taskList ->
-                getTaskTabListViewObject(taskList)
+                getTaskTabListViewObject(taskList, this)
             } ?: getTaskTabListViewObject(emptyList())
             // Skips the write when the coroutine was cancelled while the request or mapping was
-            // running, for example because the ViewModel was cleared.
+            // running, for example because the ViewModel was cleared or the tab was fetched again.
             if (isActive) {
                 when(timeStatus) {
                     TimeStatus.ONGOING -> {
@@ -271,7 +280,7 @@ class TaskViewModel(
                     }
                 }
             }
-        }
+        })?.cancel()
     }
 
     /**
@@ -441,18 +450,19 @@ class TaskViewModel(
      * Builds the tab content; an empty input gives EMPTY_TASK_LIST with a null card list,
      * otherwise TASK_LIST with one card per task in input order.
      */
-    internal fun getTaskTabListViewObject(taskDataList: List<TaskData>): TaskTabListViewObject {
+    internal fun getTaskTabListViewObject(taskDataList: List<TaskData>, scope: CoroutineScope = viewModelScope): TaskTabListViewObject {
         return when {
             taskDataList.isEmpty() -> TaskTabListViewObject(TaskTabListViewObject.TaskListState.EMPTY_TASK_LIST, null)
             else -> {
-                // Each card starts its own countdown coroutine, which runs until its boundary
-                // passes or viewModelScope is cancelled.
+                // Each card starts its own countdown coroutine in scope, which runs until its
+                // boundary passes or scope is cancelled (a new fetch of the tab, or viewModelScope).
                 val taskList = taskDataList.map { taskData ->
                     val timeStatus = getTimeCountdownWithStatusUpDate(
                         timeStatusMsg = taskData.timeStatusMsg ?: "",
                         startTime = taskData.startTime ?: "",
                         endTime = taskData.endTime ?: "",
-                        timeStatusUpdateType = TimeStatusUpdateType.TaskList
+                        timeStatusUpdateType = TimeStatusUpdateType.TaskList,
+                        scope = scope
                     )
                     // The button text is the claim-reward label only for GET_REWARD and the view
                     // label for every other value.
@@ -723,7 +733,8 @@ class TaskViewModel(
         timeStatusMsg: String,
         startTime: String,
         endTime: String,
-        timeStatusUpdateType: TimeStatusUpdateType
+        timeStatusUpdateType: TimeStatusUpdateType,
+        scope: CoroutineScope = viewModelScope
     ): State<String> {
         // Starts empty and is filled inside the launched coroutine, so the first text can appear
         // slightly after this function returns.
@@ -740,7 +751,7 @@ class TaskViewModel(
         when {
             // Before the start, the label counts down to the start time.
             now.isBefore(start) -> {
-                viewModelScope.launch(Dispatchers.Default) {
+                scope.launch(Dispatchers.Default) {
                     // Example: 1 day 3 h 45 min remaining shows as msg + starts label + ": 1 days
                     // 3 hrs", because toDays truncates and toHoursPart gives only the hours within
                     // the day.
@@ -776,7 +787,7 @@ class TaskViewModel(
             else -> {
                 // Between start and end, the label counts down to the end time, with the same
                 // format and one-minute tick.
-                viewModelScope.launch(Dispatchers.Default) {
+                scope.launch(Dispatchers.Default) {
                     do {
                         now = Instant.now()
                         val duration = Duration.between(now, end)
