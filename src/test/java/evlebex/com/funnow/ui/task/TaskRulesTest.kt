@@ -12,6 +12,7 @@ import evlebex.com.funnow.data.prefs.IPreferenceManager
 import evlebex.com.funnow.data.repo.RegionRepo
 import evlebex.com.funnow.data.task.TaskApiService
 import evlebex.com.funnow.data.task.TaskRepositoryImpl
+import evlebex.com.funnow.ui.task.compose.RegionViewObject
 import evlebex.com.funnow.ui.task.compose.TaskRewardViewObject
 import evlebex.com.funnow.ui.task.compose.TaskTabListViewObject.TaskListState
 import evlebex.com.funnow.ui.task.compose.detailContent.TaskRewardsViewObject
@@ -21,6 +22,7 @@ import evlebex.com.funnow.util.ResourcesManagerImpl
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
@@ -124,6 +126,19 @@ class TaskRulesTest {
         assertEquals(listOf(ProgressType.COMPLETED, ProgressType.NOT_STARTED, ProgressType.NOT_STARTED),
             card.rewardsProgress!!.map { it.progressBar })
         assertEquals(listOf(true, false, true), card.rewardsProgress!!.map { it.rewardIcon != null })
+    }
+
+    @Test
+    fun tabFetchedAgainKeepsOneCountdownPerCard() {
+        val vm = viewModel(guest = true)
+        repeat(3) {
+            vm.onRegionSelect(RegionViewObject("Taipei", 1))
+            vm.getTaskList(TimeStatus.UPCOMING, 1)
+            await<Any> { vm.missionUpcomingViewObject.value }
+        }
+        // The one upcoming card counts down in one coroutine, not in one per fetch.
+        fun Job.running(): List<Job> = children.toList().flatMap { if (it.children.any()) it.running() else listOf(it) }.filter { it.isActive }
+        assertEquals(1, vm.viewModelScope.coroutineContext[Job]!!.running().size)
     }
 
     @Test
