@@ -4,6 +4,7 @@ import evlebex.com.funnow.AppTestRunner
 import evlebex.com.funnow.R
 import evlebex.com.funnow.Screens
 import evlebex.com.funnow.backend.BackendRule
+import evlebex.com.funnow.data.prefs.PreferenceDao
 import evlebex.com.funnow.ui.login.LoginSteps
 import evlebex.com.funnow.ui.membership.funcoin.FunCoinActivity
 import evlebex.com.funnow.ui.membership.mymiles.MyMilesFragment
@@ -13,9 +14,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.StoredOrder
+import java.util.Locale
 
 /** Job 30: the level and miles a member's paid orders earn, a level reward claimed into coins, the coins shown. */
 @RunWith(AppTestRunner::class)
@@ -64,5 +68,21 @@ class MembershipJobTest {
         val coins = Screens.startNext<FunCoinActivity>(host)
         LoginSteps.waitFor { Screens.texts(coins).any { "20" in it } }
         assertTrue(Screens.texts(coins).toString(), Screens.texts(coins).any { "20" in it })
+    }
+
+    @Test
+    fun milesHelpFollowsSimplifiedChinese() {
+        backend.member("mei@mail.test")
+        // Simplified Chinese chosen, as the language screen stores it.
+        GlobalContext.get().get<PreferenceDao>().insertLocale(Locale.SIMPLIFIED_CHINESE, GlobalContext.get().get())
+
+        val host = Screens.host()
+        MembershipActivity.openMyMiles(host)
+        val miles = Screens.startNext<MembershipActivity>(host)
+        val help = miles.getString(R.string.fragment_member_help)
+        LoginSteps.waitFor { help in Screens.texts(miles) }
+        Screens.click(miles, help, exact = true)
+        val url = shadowOf(miles).nextStartedActivity.getStringExtra("url")
+        assertTrue(url.toString(), url!!.endsWith("&hid=1006"))
     }
 }
