@@ -1,7 +1,9 @@
 package evlebex.com.funnow.ui.login
 
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
 import evlebex.com.funnow.AppTestRunner
 import evlebex.com.funnow.R
 import evlebex.com.funnow.Screens
@@ -67,6 +69,17 @@ class LoginJobTest {
         LoginSteps.waitFor { member.resetMails == 1 }
         assertEquals(1, member.resetMails)
         assertEquals("", error.text.toString())
+    }
+
+    @Test
+    fun emailLoginStaysSecureWhenLeft() {
+        backend.pointApp()
+        LoginSteps.startApp()
+        val host = LoginSteps.openLogin()
+        LoginSteps.tap(LoginSteps.page(host), R.id.buttonEmailLogin)
+        // Leaving for the recents overview pauses the screen before its snapshot is taken.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(host)
+        assertTrue(host.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0)
     }
 
     private fun send(forget: ForgetPwdActivity, email: String) {
