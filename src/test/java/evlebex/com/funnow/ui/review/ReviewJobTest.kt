@@ -2,6 +2,9 @@ package evlebex.com.funnow.ui.review
 
 import android.content.Intent
 import android.view.View
+import android.widget.ProgressBar
+import android.widget.RatingBar
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import evlebex.com.funnow.AppTestRunner
 import evlebex.com.funnow.R
@@ -56,5 +59,26 @@ class ReviewJobTest {
         Screens.clickIn(page, "Useful (4)")
         assertEquals(setOf(1), member.likedReviews)
         assertTrue(Screens.texts(page).toString(), Screens.texts(page).contains("Useful (5)"))
+    }
+
+    @Test
+    fun sortedListEndsWithoutLoadingRow() {
+        backend.pointApp()
+        val intent = Intent(Screens.app, ReviewActivity::class.java)
+            .putExtra("branchName", "Lotus Foot Spa").putExtra("bid", 101L)
+            .putExtra("ProductName", "Foot massage").putExtra("pid", 1001L).putExtra("tagId", -1)
+        val screen = Screens.start<ReviewActivity>(intent)
+        screen.findViewById<ViewPager>(R.id.pagerReview).currentItem = 1
+        Screens.settle()
+        val page = screen.supportFragmentManager.fragments.first {
+            it.arguments?.getSerializable(ListFragment.REVIEW_TYPE) == ListContract.ReviewType.PRODUCT
+        }.requireView()
+        Screens.clickIn(page, "Recommended")
+        Screens.click(screen, "Latest")
+        // The sorted reviews have come; the loading row shown while they loaded is gone from the list's end.
+        assertEquals(reviews.size, Screens.texts(page).count { it in reviews })
+        page.findViewById<RecyclerView>(R.id.fragment_review_list_rlv).run { scrollToPosition(adapter!!.itemCount - 1) }
+        Screens.settle()
+        assertTrue(Screens.views(page).none { it is ProgressBar && it !is RatingBar })
     }
 }
