@@ -66,4 +66,20 @@ class DeepLinkJobTest {
 
         assertEquals(MainTab.FEED.ordinal, main.findViewById<ViewPager>(R.id.pagerMain).currentItem)
     }
+
+    @Test
+    fun pushWithTheSameTextOpensTheLaterPage() {
+        // Two messages with the same text share one notification, which opens the later page.
+        for (path in listOf("/tab/orders_list", "/tab/news"))
+            Robolectric.setupService(FcmService::class.java).onMessageReceived(
+                RemoteMessage.Builder("app@fcm").setData(mapOf("title" to "News", "msg" to "Have a look", "page_path" to path)).build(),
+            )
+        val notification = shadowOf(Screens.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+            .allNotifications.single()
+
+        val main = Screens.start<MainActivity>(shadowOf(notification.contentIntent).savedIntent)
+        Screens.settle()
+
+        assertEquals(MainTab.FEED.ordinal, main.findViewById<ViewPager>(R.id.pagerMain).currentItem)
+    }
 }
