@@ -119,10 +119,7 @@ class MovieTicketJobTest {
     @Test
     fun aSoldSeatIsRefusedAndALockThatRunsOutIsReleased() {
         rule.member("dk@example.com")
-        MovieReservationActivity.openCinemaSelection(Screens.host(), regionId = 1, movieGroupId = 1L, source = Analytics.Source.LINK)
-        val movie = Screens.startNext<MovieReservationActivity>()
-        Screens.click(movie, "Xinyi Cinema")
-        Screens.click(movie, "19:30")
+        val movie = openSession()
         // E6 (row 4, column 5 of the IMAX hall's 12) is sold in the seed: the stand-in refuses it and the seat step says it was taken.
         checkNotNull(seatMap(movie.window.decorView)).findViewHolderForAdapterPosition(4 * 12 + 5)!!.itemView.performClick()
         Screens.settle()
@@ -145,10 +142,7 @@ class MovieTicketJobTest {
     @Test
     fun seatsLeftWhileLockedAreNotReportedAsRunOutLater() {
         rule.member("dm@example.com")
-        MovieReservationActivity.openCinemaSelection(Screens.host(), regionId = 1, movieGroupId = 1L, source = Analytics.Source.LINK)
-        val movie = Screens.startNext<MovieReservationActivity>()
-        Screens.click(movie, "Xinyi Cinema")
-        Screens.click(movie, "19:30")
+        val movie = openSession()
         checkNotNull(seatMap(movie.window.decorView)).getChildAt(0).performClick()
         Screens.settle()
         Screens.click(movie, "Confirm")
@@ -159,6 +153,15 @@ class MovieTicketJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(SEAT_LOCK_SECONDS))
         Screens.settle()
         assertNotEquals(movie.getString(R.string.movie_seat_lock_expired), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The movie flow opened as a link does, at Xinyi Cinema's 19:30 session (its seat step). */
+    private fun openSession(): MovieReservationActivity {
+        MovieReservationActivity.openCinemaSelection(Screens.host(), regionId = 1, movieGroupId = 1L, source = Analytics.Source.LINK)
+        val movie = Screens.startNext<MovieReservationActivity>()
+        Screens.click(movie, "Xinyi Cinema")
+        Screens.click(movie, "19:30")
+        return movie
     }
 
     private fun seatMap(view: View): SeatSelectionView? = view as? SeatSelectionView

@@ -39,9 +39,7 @@ class SeatOnlyJobTest {
         CheckSteps.member(backend, "fay@example.com")
         val store = backend.server.store
 
-        val detail = CheckSteps.detail { ProductDetailActivity.open(it, 1004) }
-        val product = shadowOf(detail).nextStartedActivity.getParcelableExtra<ProductDetailResp.Detail>("detail")
-        val seatOnly = Screens.start<ReserveSeatOnlyActivity>(Intent(Screens.app, ReserveSeatOnlyActivity::class.java).putExtra("detail", product))
+        val seatOnly = openSeatOnly()
         // The first open day is chosen; its second time (the first also shows in the summary above it).
         val time = Screens.texts(seatOnly).filter { it.matches(Regex("\\d\\d:\\d\\d")) }[1]
         Screens.click(seatOnly, time)
@@ -63,9 +61,7 @@ class SeatOnlyJobTest {
         CheckSteps.member(backend, "gus@example.com")
         val store = backend.server.store
 
-        val detail = CheckSteps.detail { ProductDetailActivity.open(it, 1004) }
-        val product = shadowOf(detail).nextStartedActivity.getParcelableExtra<ProductDetailResp.Detail>("detail")
-        val seatOnly = Screens.start<ReserveSeatOnlyActivity>(Intent(Screens.app, ReserveSeatOnlyActivity::class.java).putExtra("detail", product))
+        val seatOnly = openSeatOnly()
         val first = Screens.views(seatOnly).first { it.tag is CalendarDay && it.isEnabled }.tag as CalendarDay
         fun day() = Screens.views(seatOnly).single { it.tag == first }
         // Others leave two places at each time of the first open day: too few for three, enough for two.
@@ -77,5 +73,12 @@ class SeatOnlyJobTest {
         assertFalse(day().isEnabled)
         Screens.click(seatOnly, "2", exact = true)
         assertTrue(day().isEnabled)
+    }
+
+    /** Product 1004's detail page hands its product to the seat-only booking, as its book button does. */
+    private fun openSeatOnly(): ReserveSeatOnlyActivity {
+        val detail = CheckSteps.detail { ProductDetailActivity.open(it, 1004) }
+        val product = shadowOf(detail).nextStartedActivity.getParcelableExtra<ProductDetailResp.Detail>("detail")
+        return Screens.start(Intent(Screens.app, ReserveSeatOnlyActivity::class.java).putExtra("detail", product))
     }
 }

@@ -36,15 +36,8 @@ class ReviewJobTest {
     @Test
     fun productReviewsSortFilterAndLike() {
         val member = backend.member("rv@example.com")
-        val intent = Intent(Screens.app, ReviewActivity::class.java)
-            .putExtra("branchName", "Lotus Foot Spa").putExtra("bid", 101L)
-            .putExtra("ProductName", "Foot massage").putExtra("pid", 1001L).putExtra("tagId", -1)
-        val screen = Screens.start<ReviewActivity>(intent)
-        screen.findViewById<ViewPager>(R.id.pagerReview).currentItem = 1
-        Screens.settle()
-        val page: View = screen.supportFragmentManager.fragments.first {
-            it.arguments?.getSerializable(ListFragment.REVIEW_TYPE) == ListContract.ReviewType.PRODUCT
-        }.requireView()
+        val screen = openProductReviews()
+        val page = productPage(screen)
         fun shown() = Screens.texts(page).filter { it in reviews }
         assertEquals(reviews, shown())
 
@@ -64,15 +57,8 @@ class ReviewJobTest {
     @Test
     fun sortedListEndsWithoutLoadingRow() {
         backend.pointApp()
-        val intent = Intent(Screens.app, ReviewActivity::class.java)
-            .putExtra("branchName", "Lotus Foot Spa").putExtra("bid", 101L)
-            .putExtra("ProductName", "Foot massage").putExtra("pid", 1001L).putExtra("tagId", -1)
-        val screen = Screens.start<ReviewActivity>(intent)
-        screen.findViewById<ViewPager>(R.id.pagerReview).currentItem = 1
-        Screens.settle()
-        val page = screen.supportFragmentManager.fragments.first {
-            it.arguments?.getSerializable(ListFragment.REVIEW_TYPE) == ListContract.ReviewType.PRODUCT
-        }.requireView()
+        val screen = openProductReviews()
+        val page = productPage(screen)
         Screens.clickIn(page, "Recommended")
         Screens.click(screen, "Latest")
         // The sorted reviews have come; the loading row shown while they loaded is gone from the list's end.
@@ -81,4 +67,19 @@ class ReviewJobTest {
         Screens.settle()
         assertTrue(Screens.views(page).none { it is ProgressBar && it !is RatingBar })
     }
+
+    /** The reviews screen of shop 101's product 1001, on the product's tab. */
+    private fun openProductReviews(): ReviewActivity {
+        val intent = Intent(Screens.app, ReviewActivity::class.java)
+            .putExtra("branchName", "Lotus Foot Spa").putExtra("bid", 101L)
+            .putExtra("ProductName", "Foot massage").putExtra("pid", 1001L).putExtra("tagId", -1)
+        val screen = Screens.start<ReviewActivity>(intent)
+        screen.findViewById<ViewPager>(R.id.pagerReview).currentItem = 1
+        Screens.settle()
+        return screen
+    }
+
+    private fun productPage(screen: ReviewActivity): View = screen.supportFragmentManager.fragments.first {
+        it.arguments?.getSerializable(ListFragment.REVIEW_TYPE) == ListContract.ReviewType.PRODUCT
+    }.requireView()
 }
