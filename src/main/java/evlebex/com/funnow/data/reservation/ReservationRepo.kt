@@ -44,7 +44,7 @@ interface ReservationRepo {
         bookingTime: LocalDateTime,
         playerCount: Int,
         email: String,
-        customerRemarks: List<RemarkPayload2>?,
+        customerRemarks: List<RemarkAnswerPayload>?,
         remark: String,
         seats: Pair<Long, String>?,
         checkDuplicate: Boolean,

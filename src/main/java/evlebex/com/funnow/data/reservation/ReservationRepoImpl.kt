@@ -84,7 +84,7 @@ class ReservationRepoImpl: ReservationRepo, KoinComponent {
         bookingTime: LocalDateTime,
         playerCount: Int,
         email: String,
-        customerRemarks: List<RemarkPayload2>?,
+        customerRemarks: List<RemarkAnswerPayload>?,
         remark: String,
         seats: Pair<Long, String>?,
         checkDuplicate: Boolean,

@@ -10,7 +10,7 @@ data class SeatOnlyOrderPayload(
     @SerializedName("bookingtime") val bookingTime: String,
     @SerializedName("resource_count") val count: Int,
     @SerializedName("email") val email: String,
-    @SerializedName("remark") val remarks: List<RemarkPayload2>?,
+    @SerializedName("remark") val remarks: List<RemarkAnswerPayload>?,
     @SerializedName("memberNote") val memberNote: String,
     @SerializedName("seat_id") val seatId: Long?,
     @SerializedName("check_duplicate") val checkDuplicate: Boolean,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.update
-import evlebex.com.funnow.data.reservation.RemarkPayload2
+import evlebex.com.funnow.data.reservation.RemarkAnswerPayload
 import evlebex.com.funnow.ui.reservation.remark.components.RemarkDateTimeViewObject
 import evlebex.com.funnow.ui.reservation.remark.components.RemarkInputViewObject
 import evlebex.com.funnow.ui.reservation.remark.components.RemarkOptionsViewObject
@@ -25,10 +25,10 @@ class RemarkViewDataHolder(viewObjects: List<RemarkViewObject>, private val scop
         remarks.update { list -> list.map { if (it.remarkId == viewObject.remarkId) viewObject else it } }
     }
 
-    val data: List<RemarkPayload2>
+    val data: List<RemarkAnswerPayload>
         get() = remarks.value.mapNotNull { it.mapToPayload() }
             .filterNot { it.isEmpty }
-            .map { RemarkPayload2(it.type, it.remarkId, it.content, it.answers) }
+            .map { RemarkAnswerPayload(it.type, it.remarkId, it.content, it.answers) }
 
     /**
      * Each field's own flows decide (required text, date, choice or phone filled; no input or phone

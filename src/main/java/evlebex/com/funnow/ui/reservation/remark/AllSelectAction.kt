@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import evlebex.com.funnow.data.reservation.Remark
-import evlebex.com.funnow.data.reservation.RemarkPayload2
+import evlebex.com.funnow.data.reservation.RemarkAnswerPayload
 import evlebex.com.funnow.data.reservation.SubRemarkAnswer
 import evlebex.com.funnow.ui.reservation.compose.screen.CheckBoxSection
 
@@ -37,9 +37,9 @@ class AllSelectAction(
         }
     }
 
-    override fun getAnswer(): List<RemarkPayload2> {
+    override fun getAnswer(): List<RemarkAnswerPayload> {
         return remarks.map { remark ->
-            RemarkPayload2(
+            RemarkAnswerPayload(
                 type = remark.type!!,
                 remarkId = remark.id,
                 content = "",

@@ -3,9 +3,9 @@
  */
 package evlebex.com.funnow.ui.reservation.remark
 
-import evlebex.com.funnow.data.reservation.RemarkPayload2
+import evlebex.com.funnow.data.reservation.RemarkAnswerPayload
 import evlebex.com.funnow.ui.reservation.Verifiable
 
 sealed interface RemarkAction : Verifiable {
-    fun getAnswer(): List<RemarkPayload2>
+    fun getAnswer(): List<RemarkAnswerPayload>
 }

@@ -6,7 +6,7 @@ package evlebex.com.funnow.data.reservation
 
 import com.google.gson.annotations.SerializedName
 
-data class RemarkPayload2(
+data class RemarkAnswerPayload(
     @SerializedName("type")
     val type: Remark.Type,
     @SerializedName("remark_id")
