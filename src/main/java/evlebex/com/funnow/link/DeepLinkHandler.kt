@@ -483,8 +483,7 @@ object DeepLinkHandler : KoinComponent {
             if (pathSegment == "branches" && index + 1 < deepLink.pathSegments.size) {
                 // This uses the first "branches" segment that is followed by another segment.
                 // Anything after "#" is dropped, so "12#x" gives 12.
-                val bid = deepLink.pathSegments[index + 1].split("#").first().toLong()
-                return bid
+                return deepLink.pathSegments[index + 1].split("#").first().toLong()
             }
         }
         // The caller wraps this exception in ParseFailedException.

@@ -91,14 +91,12 @@ class ConfigImpl : Config, KoinComponent {
 
   override val searchAutocompleteDebounce: Double
     get() {
-      val debounce = FirebaseRemoteConfig.getInstance().getDouble(SEARCH_AUTOCOMPLETE_DEBOUNCE)
-      return debounce
+      return FirebaseRemoteConfig.getInstance().getDouble(SEARCH_AUTOCOMPLETE_DEBOUNCE)
     }
 
   override val mapStyleJson: String
     get() {
-      val mapStyle = FirebaseRemoteConfig.getInstance().getString(KEY_MAP_STYLE_JSON)
-      return mapStyle
+      return FirebaseRemoteConfig.getInstance().getString(KEY_MAP_STYLE_JSON)
     }
 
 }

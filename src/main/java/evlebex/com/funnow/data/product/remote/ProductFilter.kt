@@ -137,8 +137,7 @@ data class ProductFilter(
             val filterInterval = currencyUtil.getFilterPriceInterval(currencyId)
             val selectedMaxPrice = priceRange?.maxPriceComponent?.selectedMaxPrice?.toFloat()
             val maxPrice = priceRange?.maxPriceComponent?.value?.toFloat() ?: 0.0f
-            val max = selectedMaxPrice?.customRound(filterInterval.toFloat())?.coerceAtMost(maxPrice)
-            return max
+            return selectedMaxPrice?.customRound(filterInterval.toFloat())?.coerceAtMost(maxPrice)
         }
 
     /**
@@ -151,8 +150,7 @@ data class ProductFilter(
             val filterInterval = currencyUtil.getFilterPriceInterval(currencyId)
             val selectedMinPrice = priceRange?.minPriceComponent?.selectedMinPrice?.toFloat()
             val minPrice = priceRange?.minPriceComponent?.value?.toFloat() ?: 0.0f
-            val min = selectedMinPrice?.customRound(filterInterval.toFloat())?.coerceAtLeast(minPrice)
-            return min
+            return selectedMinPrice?.customRound(filterInterval.toFloat())?.coerceAtLeast(minPrice)
         }
 
     // "+" when no max price is selected or the selection is the top of the range
