@@ -170,7 +170,7 @@ class ImageViewerFragment : BaseFragment() {
             toolbar.inflateMenu(R.menu.siq_menu_chat_imagepreview)
             toolbar.overflowIcon?.colorFilter = PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP)
             toolbar.setOnMenuItemClickListener { item ->
-                val imageList : List<ChatImageItem> = viewModel.messagesFlow.value as List<ChatImageItem>
+                val imageList : List<ChatImageItem> = viewModel.messagesFlow.value
                 val file:File? = imageList[imagePager.currentItem].file
                 // Keeps the leading dot: "photo.jpg" becomes ".jpg". A name without a dot is
                 // passed through unchanged.
