@@ -53,12 +53,12 @@ internal class ActivityResultHandler(
         if (resultCode != Activity.RESULT_OK || !SalesIQCache.cameraimageuri.isNotNull) return
         // Tells observers of the capture URI that its content has changed.
         fragment.activity?.contentResolver?.notifyChange(SalesIQCache.cameraimageuri, null)
-        val imagefile = withContext(Dispatchers.IO) { ImageFileLoader.load() }
+        val capturedFile = withContext(Dispatchers.IO) { ImageFileLoader.load() }
         // Adds the captured file to the media index. The path is null if the file lookup failed,
         // and the completion callback is ignored.
         MediaScannerConnection.scanFile(
             fragment.context,
-            arrayOf(imagefile?.absolutePath),
+            arrayOf(capturedFile?.absolutePath),
             null
         ) { _, _ ->
         }
@@ -68,8 +68,8 @@ internal class ActivityResultHandler(
         try {
             val mimeType: String? = MobilistenUtil.File.getMimeType(SalesIQCache.cameraimageuri)
             val datetime = LDChatConfig.getServerTime()
-            val fext = imagefile?.name
-            withContext(Dispatchers.IO) { fragment.saveFileInfo(imageFile, imagefile, fext, datetime, fsize) }
+            val fileName = capturedFile?.name
+            withContext(Dispatchers.IO) { fragment.saveFileInfo(imageFile, capturedFile, fileName, datetime, fsize) }
             // Files of 50 MB or more are not shared
             if (fsize.element < 50000000) {
                 // With no chat yet, the share question starts a new chat instead of uploading.
@@ -104,7 +104,7 @@ internal class ActivityResultHandler(
                         imageFile.element,
                         mimeType,
                         fsize.element,
-                        fext,
+                        fileName,
                         datetime,
                         false
                     )
