@@ -287,7 +287,7 @@ class ImageViewerFragment : BaseFragment() {
 
     fun getDateDifference(messageTime: Long): String? {
         var date: String? = null
-        val messageTimeCal = clearTimes(getInstance())
+        val todayCal = clearTimes(getInstance())
         val yesterdayCal = getInstance()
         yesterdayCal.add(Calendar.DAY_OF_YEAR, -1)
         val yesterdayTimeCal: Calendar = clearTimes(yesterdayCal)
@@ -296,7 +296,7 @@ class ImageViewerFragment : BaseFragment() {
         val resources = runCatching { resources }.getOrNull()
         // Cutoffs are local midnight today and yesterday, compared strictly. A message stamped
         // exactly at today's midnight falls into "yesterday".
-        if (messageTime > messageTimeCal.timeInMillis) {
+        if (messageTime > todayCal.timeInMillis) {
             date = (resources ?: MobilistenInitProvider.Companion.application()?.resources)?.getString(R.string.livechat_day_today)
         } else if (messageTime > yesterdayTimeCal.timeInMillis) {
             date = (resources ?: MobilistenInitProvider.Companion.application()?.resources)?.getString(R.string.livechat_day_yesterday)
@@ -308,7 +308,7 @@ class ImageViewerFragment : BaseFragment() {
      * Same calendar year gives "MMM dd", otherwise "MMM dd, yy". For example, a message from an
      * earlier year shows as "Mar 05, 21".
      */
-    private fun getFormattedDate(futuretime: Long): String {
+    private fun getFormattedDate(messageTime: Long): String {
         var dateFormat: SimpleDateFormat
         val currentTime = getInstance()
         var simpleDateFormat = SimpleDateFormat("yyyy", getDefault())
@@ -317,14 +317,14 @@ class ImageViewerFragment : BaseFragment() {
         simpleDateFormat.format(currentTime.timeInMillis)
         val currentYear = simpleDateFormat.calendar[Calendar.YEAR]
         simpleDateFormat = SimpleDateFormat("yyyy", getDefault())
-        simpleDateFormat.format(futuretime)
+        simpleDateFormat.format(messageTime)
         val messageYear = simpleDateFormat.calendar[Calendar.YEAR]
         dateFormat = if (currentYear == messageYear) {
             SimpleDateFormat("MMM dd", getDefault())
         } else {
             SimpleDateFormat("MMM dd, yy", getDefault())
         }
-        return dateFormat.format(futuretime)
+        return dateFormat.format(messageTime)
     }
 
     /**
