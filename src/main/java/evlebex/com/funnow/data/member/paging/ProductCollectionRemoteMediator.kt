@@ -36,7 +36,7 @@ class ProductCollectionRemoteMediator(
         // Asks for 24 products per page.
         return memberApi.getProductCollection(
             token,
-            24,
+            FAVORITE_PAGE_SIZE,
             request.toQueryMap(),
             request.timeRangeApiQuery
         )
