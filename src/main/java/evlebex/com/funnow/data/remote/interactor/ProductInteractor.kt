@@ -27,17 +27,17 @@ class ProductInteractor(
             true -> {
                 // An HTTP success without a body is reported as a server failure.
                 if (resp.body() != null) {
-                    val r = resp.body()!!
-                    when (r) {
+                    val body = resp.body()!!
+                    when (body) {
                         is ProductResp -> {
-                            if (r.code == 0) {
-                                successHandler.invoke(r)
-                            } else failureHandler.invoke(BaseResp(r.code, r.message))
+                            if (body.code == 0) {
+                                successHandler.invoke(body)
+                            } else failureHandler.invoke(BaseResp(body.code, body.message))
                         }
                         is MultipleProductListResponse -> {
-                            if (r.code == 0) {
-                                multipleProductListHandler.invoke(r)
-                            } else failureHandler.invoke(BaseResp(r.code, r.message))
+                            if (body.code == 0) {
+                                multipleProductListHandler.invoke(body)
+                            } else failureHandler.invoke(BaseResp(body.code, body.message))
                         }
                     }
                 } else getServerResponseFailed(failureHandler)

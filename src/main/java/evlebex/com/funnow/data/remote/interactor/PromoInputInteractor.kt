@@ -75,11 +75,11 @@ class PromoInputInteractor(val callback: InputPromoCodeResult) :BaseInteractor()
      * codeType 0 reports an invite and 1 a promo. For 1 with no promo, or any other codeType, no
      * specific callback fires, though successHandler still does.
      */
-    private fun parsePromoAction(r: InputPromoResp.Result) {
-        when(r.codeType) {
-            0 -> beInvitedSuccess(r.awardType)
-            1 -> r.promo?.let {
-                inputPromoSuccess(r.awardType, it)
+    private fun parsePromoAction(result: InputPromoResp.Result) {
+        when(result.codeType) {
+            0 -> beInvitedSuccess(result.awardType)
+            1 -> result.promo?.let {
+                inputPromoSuccess(result.awardType, it)
             }
         }
     }

@@ -21,8 +21,8 @@ class UpdateHistoryInteractor(
             }else if(!enable) {
                 request.historyEnable = 1
             }
-            val hs = di.apiService.updateHistory(request)
-            val resp = hs.await()
+            val deferredResponse = di.apiService.updateHistory(request)
+            val resp = deferredResponse.await()
             // Result parsing here uses the shared responseBaseParser instead of a local
             // resultParser.
             responseBaseParser(resp,successHandler,failureHandler)
