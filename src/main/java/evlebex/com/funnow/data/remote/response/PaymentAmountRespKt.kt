@@ -1,1 +1,0 @@
-package evlebex.com.funnow.data.remote.response
