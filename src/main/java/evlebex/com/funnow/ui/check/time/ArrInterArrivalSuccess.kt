@@ -17,5 +17,5 @@ private class ArrInterArrivalSuccess(receiver: Any?) :
         "apiArrivalSuccess(Lzoeknow/com/funnow/data/remote/response/ArrivalResp;)V",
         0
     ), Function1<ArrivalResp, Any?> {
-    override fun invoke(p1: ArrivalResp) = (receiver as TimePresenter<*>).apiArrivalSuccess(p1)
+    override fun invoke(resp: ArrivalResp) = (receiver as TimePresenter<*>).apiArrivalSuccess(resp)
 }

@@ -17,6 +17,6 @@ private class DateChangedFor30Days(receiver: Any?) :
         "onDateChangedFor30Days(ILcom/prolificinteractive/materialcalendarview/CalendarDay;)V",
         0
     ), Function2<Int, CalendarDay, Any?> {
-    override fun invoke(p1: Int, p2: CalendarDay) =
-        (receiver as TimePresenter<*>).onDateChangedFor30Days(p1, p2)
+    override fun invoke(selectedDayIndex: Int, calendarDay: CalendarDay) =
+        (receiver as TimePresenter<*>).onDateChangedFor30Days(selectedDayIndex, calendarDay)
 }

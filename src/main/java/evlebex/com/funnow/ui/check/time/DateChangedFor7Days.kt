@@ -16,6 +16,6 @@ private class DateChangedFor7Days(receiver: Any?) :
         "onDateChangedFor7Days(II)V",
         0
     ), Function2<Int, Int, Any?> {
-    override fun invoke(p1: Int, p2: Int) =
-        (receiver as TimePresenter<*>).onDateChangedFor7Days(p1, p2)
+    override fun invoke(selectedDayIndex: Int, selectedDayOfYear: Int) =
+        (receiver as TimePresenter<*>).onDateChangedFor7Days(selectedDayIndex, selectedDayOfYear)
 }

@@ -16,5 +16,5 @@ private class HeadCountFailure(receiver: Any?) :
         "apiFailure(Lzoeknow/com/funnow/data/remote/response/BaseResp;)V",
         0
     ), Function1<BaseResp?, Any?> {
-    override fun invoke(p1: BaseResp?) = (receiver as TimePresenter<*>).apiFailure(p1)
+    override fun invoke(resp: BaseResp?) = (receiver as TimePresenter<*>).apiFailure(resp)
 }

@@ -17,7 +17,7 @@ private class HeadCountSuccess(receiver: Any?) :
         "apiHeadCountSuccess(Lzoeknow/com/funnow/data/remote/response/entity/HeadCountResp;)V",
         0
     ), Function1<HeadCountResp, Any?> {
-    override fun invoke(p1: HeadCountResp) {
-        (receiver as TimePresenter<*>).apiHeadCountSuccess(p1)
+    override fun invoke(resp: HeadCountResp) {
+        (receiver as TimePresenter<*>).apiHeadCountSuccess(resp)
     }
 }
