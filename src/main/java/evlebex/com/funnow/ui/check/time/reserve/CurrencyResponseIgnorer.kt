@@ -7,7 +7,7 @@ import evlebex.com.funnow.data.remote.response.CurrencyResp
  * changes.
  */
 class CurrencyResponseIgnorer : (CurrencyResp) -> Unit {
-    override fun invoke(p1: CurrencyResp) {
+    override fun invoke(resp: CurrencyResp) {
         // Intentionally no‑op – the result is ignored.
     }
 }
