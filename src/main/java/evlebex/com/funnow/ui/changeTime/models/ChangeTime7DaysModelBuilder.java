@@ -62,28 +62,28 @@ public interface ChangeTime7DaysModelBuilder {
   /**
    * Set a layout resource for the view.
    */
-  ChangeTime7DaysModelBuilder layout(@LayoutRes int p0);
+  ChangeTime7DaysModelBuilder layout(@LayoutRes int layoutRes);
 
-  ChangeTime7DaysModelBuilder currentCheckedIdx(int p0);
+  ChangeTime7DaysModelBuilder currentCheckedIdx(int currentCheckedIdx);
 
   /**
    * The list setters take non-null lists, so pass an empty list rather than null.
    */
-  ChangeTime7DaysModelBuilder days(@NotNull List<Integer> p0);
+  ChangeTime7DaysModelBuilder days(@NotNull List<Integer> days);
 
-  ChangeTime7DaysModelBuilder dayOfYears(@NotNull List<Integer> p0);
+  ChangeTime7DaysModelBuilder dayOfYears(@NotNull List<Integer> dayOfYears);
 
-  ChangeTime7DaysModelBuilder weeks(@NotNull List<String> p0);
+  ChangeTime7DaysModelBuilder weeks(@NotNull List<String> weeks);
 
-  ChangeTime7DaysModelBuilder hasTimes(@NotNull List<Boolean> p0);
+  ChangeTime7DaysModelBuilder hasTimes(@NotNull List<Boolean> hasTimes);
 
   /**
    * This is a Kotlin function type, so a Java callback must return Unit.INSTANCE.
    */
-  ChangeTime7DaysModelBuilder onDayChanged(Function2<? super Integer, ? super Integer, Unit> p0);
+  ChangeTime7DaysModelBuilder onDayChanged(Function2<? super Integer, ? super Integer, Unit> onDayChanged);
 
   /**
    * Override the epoxy default for span size lookups for this model.
    */
-  ChangeTime7DaysModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback p0);
+  ChangeTime7DaysModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

@@ -36,18 +36,18 @@ public interface Time7DaysModelBuilder {
 
     Time7DaysModelBuilder id (long key);
 
-    Time7DaysModelBuilder id (long p1, long p2);
+    Time7DaysModelBuilder id (long id1, long id2);
 
-    Time7DaysModelBuilder id (@Nullable CharSequence key, long p2);
+    Time7DaysModelBuilder id (@Nullable CharSequence key, long id);
 
     Time7DaysModelBuilder id (@Nullable CharSequence key1, @Nullable CharSequence... key2);
 
-    Time7DaysModelBuilder id (@Nullable Number... p1);
+    Time7DaysModelBuilder id (@Nullable Number... ids);
 
     
-    Time7DaysModelBuilder layout (@LayoutRes int p1);
+    Time7DaysModelBuilder layout (@LayoutRes int layoutRes);
 
-    Time7DaysModelBuilder spanSizeOverride (@Nullable EpoxyModel.SpanSizeOverrideCallback p1);
+    Time7DaysModelBuilder spanSizeOverride (@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
     
     Time7DaysModelBuilder weekDays (@NotNull List<String> holderOf7DaysWeekDays);
 

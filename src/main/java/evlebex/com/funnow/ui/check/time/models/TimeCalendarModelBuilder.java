@@ -38,18 +38,18 @@ public interface TimeCalendarModelBuilder {
 
     TimeCalendarModelBuilder id (long key);
 
-    TimeCalendarModelBuilder id (long p1, long p2);
+    TimeCalendarModelBuilder id (long id1, long id2);
 
-    TimeCalendarModelBuilder id (@Nullable CharSequence key, long p2);
+    TimeCalendarModelBuilder id (@Nullable CharSequence key, long id);
 
     TimeCalendarModelBuilder id (@Nullable CharSequence key1, @Nullable CharSequence... key2);
 
-    TimeCalendarModelBuilder id (@Nullable Number... p1);
+    TimeCalendarModelBuilder id (@Nullable Number... idNumbers);
 
     
-    TimeCalendarModelBuilder layout (@LayoutRes int p1);
+    TimeCalendarModelBuilder layout (@LayoutRes int layoutRes);
 
-    TimeCalendarModelBuilder spanSizeOverride (@Nullable EpoxyModel.SpanSizeOverrideCallback p1);
+    TimeCalendarModelBuilder spanSizeOverride (@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
     
     TimeCalendarModelBuilder availableCrossDate (@NotNull List<CalendarDay> availableCrossDate);
 
