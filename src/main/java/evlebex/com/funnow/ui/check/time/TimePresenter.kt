@@ -813,7 +813,7 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
         selectedDateTime = selectedTimeAvailableCalendarDay
 
         controller.startAt =
-            (checkPresenter.view as CheckContract.View?)?.getStartText(
+            checkPresenter.view?.getStartText(
                 start = selectedTimeAvailableCalendarDay.toCalendar()
             )
         controller.requestModelBuild()
