@@ -5,7 +5,6 @@ import androidx.compose.foundation.pager.PagerState
 internal class TimeLineSelectorProgress(private val pagerState: PagerState) : () -> Float {
     override fun invoke(): Float {
         // Fractional page position, e.g. page 2 with offset 0.25 gives 2.25.
-        val snapshot = pagerState.currentPage + pagerState.currentPageOffsetFraction
-        return snapshot
+        return pagerState.currentPage + pagerState.currentPageOffsetFraction
     }
 }
