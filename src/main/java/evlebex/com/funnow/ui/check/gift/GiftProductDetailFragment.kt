@@ -271,7 +271,7 @@ private fun bindAdvanceMemberReward() {
             // Restores text kept in the view model, e.g. after the view is recreated.
             inputGiftCard.setText(giftViewModel.cardText)
             // The 100-character limit must match the "/100" in the counter.
-            inputGiftCard.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(100))
+            inputGiftCard.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(GIFT_CARD_MAX_WORDS))
 
             val cardText: Observable<CharSequence> = inputGiftCard.textChanged()
 
