@@ -151,8 +151,8 @@ class TimePresenter<V : TimeContract.View> : BasePresenter<V>(), TimeContract.Pr
         }
     }
 
-    internal fun setSelectedDayOfYear(i: Int) {
-        selectedDayOfYear = i
+    internal fun setSelectedDayOfYear(dayOfYear: Int) {
+        selectedDayOfYear = dayOfYear
     }
 
     fun setHeadCount(headCount: HeadCount?) {
