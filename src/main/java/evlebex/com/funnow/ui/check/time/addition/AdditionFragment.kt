@@ -156,10 +156,10 @@ class AdditionFragment : BaseFragment<FragmentAdditionBinding>(), AdditionContra
             it.setExistence(true)
             it.text = getString(R.string.shipping_free_shipping_reminder)
             it.setBackgroundColor(ContextCompat.getColor(it.context, R.color.green_20))
-            val c =  ColorStateList.valueOf(ContextCompat.getColor(it.context, R.color.green_70))
-            it.setTextColor(c)
+            val textColor =  ColorStateList.valueOf(ContextCompat.getColor(it.context, R.color.green_70))
+            it.setTextColor(textColor)
             // The icon is tinted with the same colour as the text.
-            it.compoundDrawableTintList = c
+            it.compoundDrawableTintList = textColor
         }
     }
 
@@ -168,9 +168,9 @@ class AdditionFragment : BaseFragment<FragmentAdditionBinding>(), AdditionContra
             it.setExistence(true)
             it.text = getString(R.string.shipping_condition_reminder, feeAmountText, feeText)
             it.setBackgroundColor(ContextCompat.getColor(it.context, R.color.orange_20))
-            val c =  ColorStateList.valueOf(ContextCompat.getColor(it.context, R.color.appColorPrimary))
-            it.setTextColor(c)
-            it.compoundDrawableTintList = c
+            val textColor =  ColorStateList.valueOf(ContextCompat.getColor(it.context, R.color.appColorPrimary))
+            it.setTextColor(textColor)
+            it.compoundDrawableTintList = textColor
         }
     }
 
