@@ -141,11 +141,11 @@ class ReserveDialogFragment :
 
     override fun setController() {
         // With no attached activity the list gets neither models nor a layout manager.
-        activity?.let { _activity ->
-            val _linearLayoutManager: LinearLayoutManager = LinearLayoutManager(_activity)
+        activity?.let { hostActivity ->
+            val linearLayoutManager: LinearLayoutManager = LinearLayoutManager(hostActivity)
             binding.dialogfragmentReserveRlv.apply {
                 buildModelsWith(presenter)
-                layoutManager = _linearLayoutManager
+                layoutManager = linearLayoutManager
             }
         }
     }
@@ -163,8 +163,8 @@ class ReserveDialogFragment :
     override fun setCheckOut(checkOut: CheckOutTime?) {
         // CheckOutTime builds the text and calls this formatter on the Calendar it passes in. A
         // null checkOut clears the field.
-        binding.dialogfragmentReserveTxtCheckout.text = checkOut?.getCheckOutTimeText { _calendar ->
-            _calendar.formatDate(
+        binding.dialogfragmentReserveTxtCheckout.text = checkOut?.getCheckOutTimeText { calendar ->
+            calendar.formatDate(
                 getString(R.string.dialogfragment_in_and_out_date_format),
                 contextWrapper.language,
                 true
