@@ -120,11 +120,11 @@ class CreditPresenter<V: CreditContract.View> : BasePresenter<V>(),
 	private fun apiDelCreditSuccess(resp: BaseResp) {
 		launch {
 			val deferredDel = async {
-				for (i in credits) {
-					if (i.id == delCardId) {
+				for (credit in credits) {
+					if (credit.id == delCardId) {
 						// Stopping right after the removal keeps the loop from iterating over the
 						// list it just changed.
-						credits.remove(i)
+						credits.remove(credit)
 						break
 					}
 				}
