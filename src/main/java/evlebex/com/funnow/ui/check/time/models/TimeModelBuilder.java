@@ -43,9 +43,9 @@ public interface TimeModelBuilder {
 
   TimeModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-  TimeModelBuilder focus(boolean b);
+  TimeModelBuilder focus(boolean focus);
 
-  TimeModelBuilder blank(boolean b);
+  TimeModelBuilder blank(boolean blank);
 
   TimeModelBuilder currency(@NotNull String currency);
 
