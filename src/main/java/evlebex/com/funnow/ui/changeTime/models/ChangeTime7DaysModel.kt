@@ -188,13 +188,13 @@ abstract class ChangeTime7DaysModel :
             // Drives the seven day slots; dayOfYears and hasTimes are read at the same index, so
             // both must be at least as long as days for the first seven entries or binding throws
             // IndexOutOfBoundsException. Entries past index 6 are ignored.
-            days.forEachIndexed { index, d ->
+            days.forEachIndexed { index, day ->
                 val isChecked = currentCheckedIdx == index
                 when (index) {
                     0 -> {
                         setTextInfo(
                             itemTime7DaysTxtToday,
-                            "$d",
+                            "$day",
                             dayOfYears[index],
                             index,
                             isChecked,
@@ -204,7 +204,7 @@ abstract class ChangeTime7DaysModel :
                     1 -> {
                         setTextInfo(
                             itemTime7DaysTxt2,
-                            "$d",
+                            "$day",
                             dayOfYears[index],
                             index,
                             isChecked,
@@ -214,7 +214,7 @@ abstract class ChangeTime7DaysModel :
                     2 -> {
                         setTextInfo(
                             itemTime7DaysTxt3,
-                            "$d",
+                            "$day",
                             dayOfYears[index],
                             index,
                             isChecked,
@@ -224,7 +224,7 @@ abstract class ChangeTime7DaysModel :
                     3 -> {
                         setTextInfo(
                             itemTime7DaysTxt4,
-                            "$d",
+                            "$day",
                             dayOfYears[index],
                             index,
                             isChecked,
@@ -234,7 +234,7 @@ abstract class ChangeTime7DaysModel :
                     4 -> {
                         setTextInfo(
                             itemTime7DaysTxt5,
-                            "$d",
+                            "$day",
                             dayOfYears[index],
                             index,
                             isChecked,
@@ -244,7 +244,7 @@ abstract class ChangeTime7DaysModel :
                     5 -> {
                         setTextInfo(
                             itemTime7DaysTxt6,
-                            "$d",
+                            "$day",
                             dayOfYears[index],
                             index,
                             isChecked,
@@ -254,7 +254,7 @@ abstract class ChangeTime7DaysModel :
                     6 -> {
                         setTextInfo(
                             itemTime7DaysTxt7,
-                            "$d",
+                            "$day",
                             dayOfYears[index],
                             index,
                             isChecked,
