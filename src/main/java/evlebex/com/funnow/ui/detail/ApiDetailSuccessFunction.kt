@@ -10,5 +10,5 @@ import evlebex.com.funnow.data.remote.response.ProductDetailResp
 private class ApiDetailSuccessFunction(receiver: Any) :
     FunctionReferenceImpl(1, receiver, ProductDetailPresenter::class.java, "apiDetailSuccess", "apiDetailSuccess(Lzoeknow/com/funnow/data/remote/response/ProductDetailResp;)V", 0),
     Function1<ProductDetailResp, Unit> {
-    override fun invoke(p1: ProductDetailResp) = (this.receiver as ProductDetailPresenter).apiDetailSuccess(p1)
+    override fun invoke(resp: ProductDetailResp) = (this.receiver as ProductDetailPresenter).apiDetailSuccess(resp)
 }

@@ -10,5 +10,5 @@ import evlebex.com.funnow.data.remote.response.OtherProductResp
 private class ApiOtherProductSuccessFunction(receiver: Any) :
     FunctionReferenceImpl(1, receiver, ProductDetailPresenter::class.java, "apiOtherProductSuccess", "apiOtherProductSuccess(Lzoeknow/com/funnow/data/remote/response/OtherProductResp;)V", 0),
     Function1<OtherProductResp, Unit> {
-    override fun invoke(p1: OtherProductResp) = (this.receiver as ProductDetailPresenter).apiOtherProductSuccess(p1)
+    override fun invoke(resp: OtherProductResp) = (this.receiver as ProductDetailPresenter).apiOtherProductSuccess(resp)
 }

@@ -10,5 +10,5 @@ import evlebex.com.funnow.data.remote.response.OtherProductResp
 private class ApiRecommendsProductSuccessFunction(receiver: Any) :
     FunctionReferenceImpl(1, receiver, ProductDetailPresenter::class.java, "apiRecommendsProductSuccess", "apiRecommendsProductSuccess(Lzoeknow/com/funnow/data/remote/response/OtherProductResp;)V", 0),
     Function1<OtherProductResp, Unit> {
-    override fun invoke(p1: OtherProductResp) = (this.receiver as ProductDetailPresenter).apiRecommendsProductSuccess(p1)
+    override fun invoke(resp: OtherProductResp) = (this.receiver as ProductDetailPresenter).apiRecommendsProductSuccess(resp)
 }

@@ -8,5 +8,5 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 private class BlogBrowseFunction(receiver: Any) :
     FunctionReferenceImpl(1, receiver, ProductDetailPresenter::class.java, "clickToBrowseBlog", "clickToBrowseBlog(Ljava/lang/String;)V", 0),
     Function1<String, Any?> {
-    override fun invoke(p1: String) = (this.receiver as ProductDetailPresenter).clickToBrowseBlog(p1)
+    override fun invoke(blogId: String) = (this.receiver as ProductDetailPresenter).clickToBrowseBlog(blogId)
 }

@@ -26,7 +26,7 @@ internal class ClickFavoriteInProductListReference(receiver: Any?) :
     /**
      * The Product comes first and the Analytics.Source second, matching the descriptor order.
      */
-    override fun invoke(p0: Product, p1: Analytics.Source) {
-        (this.receiver as ProductDetailPresenter).clickFavoriteInProductList(p0, p1)
+    override fun invoke(product: Product, source: Analytics.Source) {
+        (this.receiver as ProductDetailPresenter).clickFavoriteInProductList(product, source)
     }
 }

@@ -20,7 +20,7 @@ internal class ClickImagesReference(receiver: Any?) :
     /**
      * The receiver must be a ProductDetailPresenter, or this cast throws when the callback runs.
      */
-    override fun invoke(p0: Int) {
-        (this.receiver as ProductDetailPresenter).clickImages(p0)
+    override fun invoke(index: Int) {
+        (this.receiver as ProductDetailPresenter).clickImages(index)
     }
 }

@@ -20,7 +20,7 @@ internal class ClickReviewReference(receiver: Any?) :
     /**
      * The cast throws when the callback runs if the receiver is not a ProductDetailPresenter.
      */
-    override fun invoke(p0: Int) {
-        (this.receiver as ProductDetailPresenter).clickReview(p0)
+    override fun invoke(tagId: Int) {
+        (this.receiver as ProductDetailPresenter).clickReview(tagId)
     }
 }

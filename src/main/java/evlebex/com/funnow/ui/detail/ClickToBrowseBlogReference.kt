@@ -21,7 +21,7 @@ internal class ClickToBrowseBlogReference(receiver: Any?) :
      * The String is forwarded as given, with no parsing or checks here, and the cast throws for
      * any other receiver.
      */
-    override fun invoke(p0: String) {
-        (this.receiver as ProductDetailPresenter).clickToBrowseBlog(p0)
+    override fun invoke(blogId: String) {
+        (this.receiver as ProductDetailPresenter).clickToBrowseBlog(blogId)
     }
 }

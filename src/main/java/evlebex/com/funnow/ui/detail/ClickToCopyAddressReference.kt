@@ -21,7 +21,7 @@ internal class ClickToCopyAddressReference(receiver: Any?) :
      * The descriptor (Ljava/lang/String;)V describes one String argument and no result, which
      * matches this invoke.
      */
-    override fun invoke(p0: String) {
-        (this.receiver as ProductDetailPresenter).clickToCopyAddress(p0)
+    override fun invoke(address: String) {
+        (this.receiver as ProductDetailPresenter).clickToCopyAddress(address)
     }
 }

@@ -21,7 +21,7 @@ internal class ClickToEditReviewReference(receiver: Any?) :
      * It has the same shape as ClickReviewReference, so only the target method name tells them
      * apart.
      */
-    override fun invoke(p0: Int) {
-        (this.receiver as ProductDetailPresenter).clickToEditReview(p0)
+    override fun invoke(reviewIndex: Int) {
+        (this.receiver as ProductDetailPresenter).clickToEditReview(reviewIndex)
     }
 }

@@ -10,5 +10,5 @@ import evlebex.com.funnow.ui.detail.models.item.PictureItem
 private class CollapsePictureItemClickFunction(receiver: Any) :
     FunctionReferenceImpl(2, receiver, ProductDetailPresenter::class.java, "onCollapsePictureItemClick", "onCollapsePictureItemClick(ILjava/util/List;)V", 0),
     Function2<Int, List<PictureItem>, Any?> {
-    override fun invoke(p1: Int, p2: List<PictureItem>) = (this.receiver as ProductDetailPresenter).onCollapsePictureItemClick(p1, p2)
+    override fun invoke(index: Int, pictures: List<PictureItem>) = (this.receiver as ProductDetailPresenter).onCollapsePictureItemClick(index, pictures)
 }

@@ -8,5 +8,5 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 private class EditReviewFunction(receiver: Any) :
     FunctionReferenceImpl(1, receiver, ProductDetailPresenter::class.java, "clickToEditReview", "clickToEditReview(I)V", 0),
     Function1<Int, Any?> {
-    override fun invoke(p1: Int) = (this.receiver as ProductDetailPresenter).clickToEditReview(p1)
+    override fun invoke(reviewIndex: Int) = (this.receiver as ProductDetailPresenter).clickToEditReview(reviewIndex)
 }

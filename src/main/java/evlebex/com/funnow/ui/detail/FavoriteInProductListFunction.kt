@@ -10,5 +10,5 @@ import evlebex.com.funnow.data.remote.response.entity.Product
 private class FavoriteInProductListFunction(receiver: Any) :
     FunctionReferenceImpl(2, receiver, ProductDetailPresenter::class.java, "clickFavoriteInProductList", "clickFavoriteInProductList(Lzoeknow/com/funnow/data/remote/response/entity/Product;Z)V", 0),
     Function2<Product, Boolean, Unit> {
-    override fun invoke(p1: Product, p2: Boolean) = (this.receiver as ProductDetailPresenter).clickFavoriteInProductList(p1, p2)
+    override fun invoke(product: Product, like: Boolean) = (this.receiver as ProductDetailPresenter).clickFavoriteInProductList(product, like)
 }

@@ -10,5 +10,5 @@ import evlebex.com.funnow.data.remote.response.BaseResp
 private class LoginRefreshFailureFunction(receiver: Any) :
     FunctionReferenceImpl(1, receiver, ProductDetailPresenter::class.java, "apiFailure", "apiFailure(Lzoeknow/com/funnow/data/remote/response/BaseResp;)V", 0),
     Function1<BaseResp?, Any?> {
-    override fun invoke(p1: BaseResp?) = (this.receiver as ProductDetailPresenter).apiFailure(p1)
+    override fun invoke(resp: BaseResp?) = (this.receiver as ProductDetailPresenter).apiFailure(resp)
 }

@@ -22,7 +22,7 @@ internal class OnCollapsePictureItemClickReference(receiver: Any?) :
      * The descriptor records only java/util/List because generic element types are erased on the
      * JVM, so PictureItem appears only in the Function2 type arguments.
      */
-    override fun invoke(p1: Int, p2: List<PictureItem>) {
-        (this.receiver as ProductDetailPresenter).onCollapsePictureItemClick(p1, p2)
+    override fun invoke(index: Int, pictures: List<PictureItem>) {
+        (this.receiver as ProductDetailPresenter).onCollapsePictureItemClick(index, pictures)
     }
 }

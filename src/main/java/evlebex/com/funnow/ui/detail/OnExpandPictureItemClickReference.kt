@@ -22,7 +22,7 @@ internal class OnExpandPictureItemClickReference(receiver: Any?) :
      * The same PictureItem reference goes through, and arity 1 plus the descriptor naming
      * PictureItem must stay in step with this parameter type.
      */
-    override fun invoke(p0: PictureItem) {
-        (this.receiver as ProductDetailPresenter).onExpandPictureItemClick(p0)
+    override fun invoke(pictureItem: PictureItem) {
+        (this.receiver as ProductDetailPresenter).onExpandPictureItemClick(pictureItem)
     }
 }

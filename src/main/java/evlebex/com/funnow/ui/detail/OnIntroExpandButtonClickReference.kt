@@ -21,7 +21,7 @@ internal class OnIntroExpandButtonClickReference(receiver: Any?) :
      * In the descriptor (ZJZ)V, Z is boolean and J is long, so the argument order here must stay
      * Boolean, Long, Boolean.
      */
-    override fun invoke(p1: Boolean, p2: Long, p3: Boolean) {
-        (this.receiver as ProductDetailPresenter).onIntroExpandButtonClick(p1, p2, p3)
+    override fun invoke(expand: Boolean, key: Long, isProductIntroduction: Boolean) {
+        (this.receiver as ProductDetailPresenter).onIntroExpandButtonClick(expand, key, isProductIntroduction)
     }
 }

@@ -22,7 +22,7 @@ internal class OnSameBranchProductClickedReference(receiver: Any?) :
      * The same Product reference goes through, and the descriptor spells out the full Product
      * class path, which must match the imported entity type.
      */
-    override fun invoke(p0: Product) {
-        (this.receiver as ProductDetailPresenter).onSameBranchProductClicked(p0)
+    override fun invoke(product: Product) {
+        (this.receiver as ProductDetailPresenter).onSameBranchProductClicked(product)
     }
 }

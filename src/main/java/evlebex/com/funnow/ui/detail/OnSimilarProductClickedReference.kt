@@ -22,7 +22,7 @@ internal class OnSimilarProductClickedReference(receiver: Any?) :
      * It has the same shape as OnSameBranchProductClickedReference but targets a different
      * presenter method, so keep the two from being swapped.
      */
-    override fun invoke(p0: Product) {
-        (this.receiver as ProductDetailPresenter).onSimilarProductClicked(p0)
+    override fun invoke(product: Product) {
+        (this.receiver as ProductDetailPresenter).onSimilarProductClicked(product)
     }
 }

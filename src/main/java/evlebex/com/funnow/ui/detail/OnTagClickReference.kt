@@ -21,7 +21,7 @@ internal class OnTagClickReference(receiver: Any?) :
      * The descriptor (I)V above describes this single int argument, and the cast throws for any
      * other receiver.
      */
-    override fun invoke(p0: Int) {
-        (this.receiver as ProductDetailPresenter).onTagClick(p0)
+    override fun invoke(tagId: Int) {
+        (this.receiver as ProductDetailPresenter).onTagClick(tagId)
     }
 }

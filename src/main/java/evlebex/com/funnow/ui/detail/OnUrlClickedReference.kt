@@ -21,7 +21,7 @@ internal class OnUrlClickedReference(receiver: Any?) :
      * The String is forwarded as given, with no checks here, and the receiver must be a
      * ProductDetailPresenter.
      */
-    override fun invoke(p0: String) {
-        (this.receiver as ProductDetailPresenter).onUrlClicked(p0)
+    override fun invoke(url: String) {
+        (this.receiver as ProductDetailPresenter).onUrlClicked(url)
     }
 }

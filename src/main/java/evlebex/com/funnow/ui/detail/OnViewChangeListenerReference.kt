@@ -21,7 +21,7 @@ internal class OnViewChangeListenerReference(receiver: Any?) :
      * Arity 2 and the descriptor (II)V match this two-Int signature, and the cast throws if the
      * receiver is any other type.
      */
-    override fun invoke(p1: Int, p2: Int) {
-        (this.receiver as ProductDetailPresenter).onViewChangeListener(p1, p2)
+    override fun invoke(index: Int, visibilityState: Int) {
+        (this.receiver as ProductDetailPresenter).onViewChangeListener(index, visibilityState)
     }
 }

@@ -22,7 +22,7 @@ internal class OnYoutubeItemClickReference(receiver: Any?) :
      * The same YoutubeItem reference is forwarded, and the cast throws if the bound receiver is
      * not a ProductDetailPresenter.
      */
-    override fun invoke(p0: YoutubeItem) {
-        (this.receiver as ProductDetailPresenter).onYoutubeItemClick(p0)
+    override fun invoke(youtubeItem: YoutubeItem) {
+        (this.receiver as ProductDetailPresenter).onYoutubeItemClick(youtubeItem)
     }
 }

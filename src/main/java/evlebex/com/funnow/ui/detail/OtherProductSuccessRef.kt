@@ -19,7 +19,7 @@ internal class OtherProductSuccessRef(presenter: ProductDetailPresenter) :
     /**
      * The receiver is always the presenter given to the constructor, so this cast cannot fail.
      */
-    override fun invoke(p0: OtherProductResp) {
-        (this.receiver as ProductDetailPresenter).apiOtherProductSuccess(p0)
+    override fun invoke(resp: OtherProductResp) {
+        (this.receiver as ProductDetailPresenter).apiOtherProductSuccess(resp)
     }
 }

@@ -20,7 +20,7 @@ internal class ProductDetailSuccessRef(presenter: ProductDetailPresenter) :
         "apiDetailSuccess(Lzoeknow/com/funnow/data/remote/response/ProductDetailResp;)V",
         0
     ), Function1<ProductDetailResp, Unit> {
-    override fun invoke(p0: ProductDetailResp) {
-        (this.receiver as ProductDetailPresenter).apiDetailSuccess(p0)
+    override fun invoke(resp: ProductDetailResp) {
+        (this.receiver as ProductDetailPresenter).apiDetailSuccess(resp)
     }
 }

@@ -20,7 +20,7 @@ internal class RecommendsSuccessRef(presenter: ProductDetailPresenter) :
         "apiRecommendsProductSuccess(Lzoeknow/com/funnow/data/remote/response/OtherProductResp;)V",
         0
     ), Function1<OtherProductResp, Unit> {
-    override fun invoke(p0: OtherProductResp) {
-        (this.receiver as ProductDetailPresenter).apiRecommendsProductSuccess(p0)
+    override fun invoke(resp: OtherProductResp) {
+        (this.receiver as ProductDetailPresenter).apiRecommendsProductSuccess(resp)
     }
 }

@@ -8,5 +8,5 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 private class ReviewClickFunction(receiver: Any) :
     FunctionReferenceImpl(1, receiver, ProductDetailPresenter::class.java, "clickReview", "clickReview(I)V", 0),
     Function1<Int, Any?> {
-    override fun invoke(p1: Int) = (this.receiver as ProductDetailPresenter).clickReview(p1)
+    override fun invoke(tagId: Int) = (this.receiver as ProductDetailPresenter).clickReview(tagId)
 }

@@ -8,7 +8,7 @@ internal class ReviewSuccessHandler(
     /**
      * Forwards the parsed review response to the presenter exactly as received.
      */
-    override fun invoke(p0: ReviewResp) {
-        presenter.apiReviewSuccess(p0)
+    override fun invoke(resp: ReviewResp) {
+        presenter.apiReviewSuccess(resp)
     }
 }

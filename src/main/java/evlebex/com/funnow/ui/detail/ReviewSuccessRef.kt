@@ -20,7 +20,7 @@ internal class ReviewSuccessRef(presenter: ProductDetailPresenter) :
         "apiReviewSuccess(Lzoeknow/com/funnow/data/remote/response/ReviewResp;)V",
         0
     ), Function1<ReviewResp, Unit> {
-    override fun invoke(p0: ReviewResp) {
-        (this.receiver as ProductDetailPresenter).apiReviewSuccess(p0)
+    override fun invoke(resp: ReviewResp) {
+        (this.receiver as ProductDetailPresenter).apiReviewSuccess(resp)
     }
 }

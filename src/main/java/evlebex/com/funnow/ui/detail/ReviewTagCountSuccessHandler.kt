@@ -8,7 +8,7 @@ internal class ReviewTagCountSuccessHandler(
     /**
      * Forwards the tag-count response to the presenter without changing it.
      */
-    override fun invoke(p0: ReviewTagsCountResponse) {
-        presenter.apiReviewTagCountSuccess(p0)
+    override fun invoke(resp: ReviewTagsCountResponse) {
+        presenter.apiReviewTagCountSuccess(resp)
     }
 }

@@ -17,10 +17,10 @@ internal class ReviewTagCountSuccessRef(presenter: ProductDetailPresenter) :
         0
     ), Function1<ReviewTagsCountResponse, Any?> {
     /**
-     * p0 is declared non-null, unlike the BaseResp? taken by the failure references; receiver is
+     * resp is declared non-null, unlike the BaseResp? taken by the failure references; receiver is
      * always the constructor's presenter.
      */
-    override fun invoke(p0: ReviewTagsCountResponse) {
-        (this.receiver as ProductDetailPresenter).apiReviewTagCountSuccess(p0)
+    override fun invoke(resp: ReviewTagsCountResponse) {
+        (this.receiver as ProductDetailPresenter).apiReviewTagCountSuccess(resp)
     }
 }

@@ -10,5 +10,5 @@ import evlebex.com.funnow.data.remote.response.entity.Product
 private class SameBranchProductClickFunction(receiver: Any) :
     FunctionReferenceImpl(1, receiver, ProductDetailPresenter::class.java, "onSameBranchProductClicked", "onSameBranchProductClicked(Lzoeknow/com/funnow/data/remote/response/entity/Product;)V", 0),
     Function1<Product, Unit> {
-    override fun invoke(p1: Product) = (this.receiver as ProductDetailPresenter).onSameBranchProductClicked(p1)
+    override fun invoke(product: Product) = (this.receiver as ProductDetailPresenter).onSameBranchProductClicked(product)
 }

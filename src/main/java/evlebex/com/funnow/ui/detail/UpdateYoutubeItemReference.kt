@@ -22,7 +22,7 @@ internal class UpdateYoutubeItemReference(receiver: Any?) :
      * It has the same shape as OnYoutubeItemClickReference but targets a different presenter
      * method, so keep the two from being swapped.
      */
-    override fun invoke(p0: YoutubeItem) {
-        (this.receiver as ProductDetailPresenter).updateYoutubeItem(p0)
+    override fun invoke(youtubeItem: YoutubeItem) {
+        (this.receiver as ProductDetailPresenter).updateYoutubeItem(youtubeItem)
     }
 }

@@ -8,5 +8,5 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 private class UrlClickedFunction(receiver: Any) :
     FunctionReferenceImpl(1, receiver, ProductDetailPresenter::class.java, "onUrlClicked", "onUrlClicked(Ljava/lang/String;)V", 0),
     Function1<String, Any?> {
-    override fun invoke(p1: String) = (this.receiver as ProductDetailPresenter).onUrlClicked(p1)
+    override fun invoke(url: String) = (this.receiver as ProductDetailPresenter).onUrlClicked(url)
 }

@@ -10,5 +10,5 @@ import evlebex.com.funnow.ui.detail.models.item.YoutubeItem
 private class YoutubeItemClickFunction(receiver: Any) :
     FunctionReferenceImpl(1, receiver, ProductDetailPresenter::class.java, "onYoutubeItemClick", "onYoutubeItemClick(Lzoeknow/com/funnow/ui/detail/models/item/YoutubeItem;)V", 0),
     Function1<YoutubeItem, Any?> {
-    override fun invoke(p1: YoutubeItem) = (this.receiver as ProductDetailPresenter).onYoutubeItemClick(p1)
+    override fun invoke(youtubeItem: YoutubeItem) = (this.receiver as ProductDetailPresenter).onYoutubeItemClick(youtubeItem)
 }

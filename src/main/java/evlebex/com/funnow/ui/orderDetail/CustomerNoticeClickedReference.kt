@@ -20,7 +20,7 @@ internal class CustomerNoticeClickedReference(receiver: Any) :
   /**
    * Throws ClassCastException unless the receiver is an OrderDetailPresenter.
    */
-  override fun invoke(p1: List<String>?) {
-    (receiver as OrderDetailPresenter).onCustomerNoticeClicked(p1)
+  override fun invoke(texts: List<String>?) {
+    (receiver as OrderDetailPresenter).onCustomerNoticeClicked(texts)
   }
 }
