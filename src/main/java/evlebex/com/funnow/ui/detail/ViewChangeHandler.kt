@@ -1,10 +1,10 @@
 package evlebex.com.funnow.ui.detail
 
 /**
- * Forwards both the previous and the current index to the presenter unchanged.
+ * Forwards both the index and the visibility state to the presenter unchanged.
  */
 internal class ViewChangeHandler(private val presenter: ProductDetailPresenter) : (Int, Int) -> Unit {
-    override fun invoke(previousIndex: Int, currentIndex: Int) {
-        presenter.onViewChangeListener(previousIndex, currentIndex)
+    override fun invoke(index: Int, visibilityState: Int) {
+        presenter.onViewChangeListener(index, visibilityState)
     }
 }
