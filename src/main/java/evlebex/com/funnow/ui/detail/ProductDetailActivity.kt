@@ -122,14 +122,14 @@ class ProductDetailActivity :
             )
         }
 
-        fun openFromGroup(activity: Activity, p: Product, groupInfo: GroupInfo?) {
+        fun openFromGroup(activity: Activity, product: Product, groupInfo: GroupInfo?) {
             // Started for result with request code 0, so the launching activity's onActivityResult
             // receives whatever this screen returns.
             AnkoInternals.internalStartActivityForResult(
                 activity,
                 ProductDetailActivity::class.java,
                 0,
-                arrayOf("product" to p, "groupInfo" to groupInfo)
+                arrayOf("product" to product, "groupInfo" to groupInfo)
             )
         }
 
@@ -277,8 +277,8 @@ class ProductDetailActivity :
         PhotoActivity.open(this, idx, images, isWineDelivery)
     }
 
-    override fun navigateToProductDetail(p: Product, from: String) {
-        open(this, p, from)
+    override fun navigateToProductDetail(product: Product, from: String) {
+        open(this, product, from)
     }
 
     override fun navigateToPromo() {

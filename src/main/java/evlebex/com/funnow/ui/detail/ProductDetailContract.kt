@@ -59,7 +59,7 @@ class ProductDetailContract {
          * part of the navigation.
          */
         fun navigateToBranch(bid: Long, shouldFinishCurrentActivity: Boolean)
-        fun navigateToProductDetail(p: Product, from: String)
+        fun navigateToProductDetail(product: Product, from: String)
         fun navigateToPhoto(idx: Int, images: List<String>, isWineDelivery: Boolean)
         fun navigateToReview(branchName: String, bid: Long, pName: String, pid: Long, tagId: Int)
         fun navigateToSendGiftPayment(detail: ProductDetailResp.Detail)

@@ -837,14 +837,14 @@ class ProductDetailPresenter :
         apiFailure(resp)
     }
 
-    private fun onSameBranchProductClicked(p: Product) {
+    private fun onSameBranchProductClicked(product: Product) {
         eventTracking.productDetailViewedSource = Analytics.Source.PRODUCT_DETAIL_SAME_BRANCH
-        view?.navigateToProductDetail(p, from = "product detail same branch")
+        view?.navigateToProductDetail(product, from = "product detail same branch")
     }
 
-    private fun onSimilarProductClicked(p: Product) {
+    private fun onSimilarProductClicked(product: Product) {
         eventTracking.productDetailViewedSource = Analytics.Source.PRODUCT_DETAIL_OTHER_SIMILAR
-        view?.navigateToProductDetail(p, from = "product detail other similar")
+        view?.navigateToProductDetail(product, from = "product detail other similar")
     }
 
     private fun onFacilityMoreClick() {
