@@ -135,13 +135,13 @@ class MerchantPositionGoogleMapActivity : BaseActivity<ActivityMerchantMapBindin
             // A non-null getInfoWindow replaces the whole bubble, so getInfoContents is never
             // consulted.
             googleMap.setInfoWindowAdapter(object : GoogleMap.InfoWindowAdapter {
-                override fun getInfoWindow(p0: Marker): View? {
+                override fun getInfoWindow(marker: Marker): View? {
                     return LayoutInflater.from(this@MerchantPositionGoogleMapActivity).inflate(R.layout.item_map_marker_deprecated, null).also {
                         it.findViewById<TextView>(R.id.textMapMarker).text = branchName
                     }
                 }
 
-                override fun getInfoContents(p0: Marker): View? = null
+                override fun getInfoContents(marker: Marker): View? = null
             })
             val latLng = LatLng(lat, lng)
             val bitmap = AppCompatResources.getDrawable(this@MerchantPositionGoogleMapActivity, R.drawable.mapfilled)?.toBitmap()
