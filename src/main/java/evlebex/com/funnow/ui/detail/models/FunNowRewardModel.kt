@@ -31,8 +31,7 @@ abstract class FunNowRewardModel : EpoxyModelWithHolder<FunNowRewardModel.LevelR
 
   class LevelRewardHolder : ViewBindingEpoxyHolder<HolderLevelRewardBinding>() {
     override fun onCreateViewBinding(itemView: View): HolderLevelRewardBinding {
-      val binding = HolderLevelRewardBinding.bind(itemView)
-      return binding
+      return HolderLevelRewardBinding.bind(itemView)
     }
   }
 }
