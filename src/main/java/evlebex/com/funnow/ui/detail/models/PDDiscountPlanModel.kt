@@ -26,7 +26,7 @@ abstract class PDDiscountPlanModel: EpoxyModelWithHolder<PDDiscountPlanModel.PDD
 
         holder.mainTitle.text = discountBannerViewObject.title
         holder.subTitle.text = discountBannerViewObject.subTitle
-        // discountList is read by index and cast, so it needs at least as many DiscountInterval
+        // discountList is read by index, so it needs at least as many DiscountInterval
         // entries as the type names, or bind throws.
         when (discountBannerViewObject.intervalType) {
             IntervalType.NO_INTERVAL -> {
@@ -38,22 +38,22 @@ abstract class PDDiscountPlanModel: EpoxyModelWithHolder<PDDiscountPlanModel.PDD
                 // list[1] the third.
                 holder.intervalsAreaSecondIcon.visibility = View.GONE
                 holder.intervalsAreaSecondTitle.visibility = View.GONE
-                holder.intervalsAreaFirstPercent.text = (discountBannerViewObject.discountList[0] as DiscountInterval).discountRate
-                holder.intervalsAreaThirdPercent.text = (discountBannerViewObject.discountList[1] as DiscountInterval).discountRate
-                holder.intervalsAreaFirstTitle.text = (discountBannerViewObject.discountList[0] as DiscountInterval).interval
-                holder.intervalsAreaThirdTitle.text = (discountBannerViewObject.discountList[1] as DiscountInterval).interval
+                holder.intervalsAreaFirstPercent.text = discountBannerViewObject.discountList[0].discountRate
+                holder.intervalsAreaThirdPercent.text = discountBannerViewObject.discountList[1].discountRate
+                holder.intervalsAreaFirstTitle.text = discountBannerViewObject.discountList[0].interval
+                holder.intervalsAreaThirdTitle.text = discountBannerViewObject.discountList[1].interval
             }
             IntervalType.THREE_INTERVAL -> {
                 // Three intervals fill the slots in list order.
                 holder.intervalsArea.visibility = View.VISIBLE
                 holder.intervalsAreaSecondIcon.visibility = View.VISIBLE
                 holder.intervalsAreaSecondTitle.visibility = View.VISIBLE
-                holder.intervalsAreaFirstPercent.text = (discountBannerViewObject.discountList[0] as DiscountInterval).discountRate
-                holder.intervalsAreaSecondPercent.text = (discountBannerViewObject.discountList[1] as DiscountInterval).discountRate
-                holder.intervalsAreaThirdPercent.text = (discountBannerViewObject.discountList[2] as DiscountInterval).discountRate
-                holder.intervalsAreaFirstTitle.text = (discountBannerViewObject.discountList[0] as DiscountInterval).interval
-                holder.intervalsAreaSecondTitle.text = (discountBannerViewObject.discountList[1] as DiscountInterval).interval
-                holder.intervalsAreaThirdTitle.text = (discountBannerViewObject.discountList[2] as DiscountInterval).interval
+                holder.intervalsAreaFirstPercent.text = discountBannerViewObject.discountList[0].discountRate
+                holder.intervalsAreaSecondPercent.text = discountBannerViewObject.discountList[1].discountRate
+                holder.intervalsAreaThirdPercent.text = discountBannerViewObject.discountList[2].discountRate
+                holder.intervalsAreaFirstTitle.text = discountBannerViewObject.discountList[0].interval
+                holder.intervalsAreaSecondTitle.text = discountBannerViewObject.discountList[1].interval
+                holder.intervalsAreaThirdTitle.text = discountBannerViewObject.discountList[2].interval
             }
             else -> {
                 // do nothing
