@@ -432,10 +432,10 @@ class IntegrationOrderDetailController(
             createTitle(id, title)
         }
 
-        fun createDeliveryFeeValue(id: String, a: String) {
+        fun createDeliveryFeeValue(id: String, feeText: String) {
             OrderGeneralTextContentModel_()
                 .id(id)
-                .textContent(a.value(true))
+                .textContent(feeText.value(true))
                 .addTo(this)
         }
 
@@ -623,10 +623,10 @@ class IntegrationOrderDetailController(
         if (!vipRewardList.isNullOrEmpty()) {
             createSplitLineInItem(id = "reward title")
             createTitleWithProps(idNameTag = "vip rewards", titleRes = R.string.special_gift_pro_elite)
-            vipRewardList.forEachIndexed { i, s ->
+            vipRewardList.forEachIndexed { i, reward ->
                 OdRemarkBindingModel_()
                     .id("group vip $i")
-                    .remark(s)
+                    .remark(reward)
                     .isGroup(true)
                     .addTo(this)
 
@@ -644,10 +644,10 @@ class IntegrationOrderDetailController(
             if (remarkList.isNullOrEmpty().not()) {
                 createSplitLineInItem(id = "vip rewards")
                 createTitleWithProps(idNameTag = "remark", titleRes = R.string.grouping_remark)
-                remarkList.forEachIndexed { i, s ->
+                remarkList.forEachIndexed { i, remark ->
                     OdRemarkBindingModel_()
                         .id("group remark $i")
-                        .remark(s)
+                        .remark(remark)
                         .isGroup(true)
                         .addTo(this)
                 }
