@@ -8,11 +8,11 @@ import evlebex.com.funnow.ui.detail.models.PDInfoModel_
 class InfoController(val texts: List<String>) : EpoxyController() {
 
     override fun buildModels() {
-        texts.forEachIndexed { index, s ->
+        texts.forEachIndexed { index, text ->
             add(PDInfoModel_().apply {
                 // The list position is the id, so repeated strings still get distinct ids.
                 id(index)
-                content(s)
+                content(text)
                 // Dots show only when there are two or more entries.
                 showDot(this@InfoController.texts.size > 1)
             })
