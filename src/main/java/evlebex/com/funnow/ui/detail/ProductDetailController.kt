@@ -54,7 +54,9 @@ import evlebex.com.funnow.ui.detail.models.PDNameModel_
 import evlebex.com.funnow.ui.detail.models.PDNoticesBtnModel_
 import evlebex.com.funnow.ui.detail.models.PDNoticesTitleModel_
 import evlebex.com.funnow.ui.detail.models.PDReviewTitleModel_
+import evlebex.com.funnow.ui.detail.models.PDSubTitleModel
 import evlebex.com.funnow.ui.detail.models.PDSubTitleModel_
+import evlebex.com.funnow.ui.detail.models.PDSubTitleMoreModel
 import evlebex.com.funnow.ui.detail.models.PDSubTitleMoreModel_
 import evlebex.com.funnow.ui.detail.models.PDTagModel_
 import evlebex.com.funnow.ui.detail.models.WhiteSpaceModel_
@@ -355,7 +357,7 @@ class ProductDetailController
         if (isShowOtherProducts) {
             PDSubTitleModel_()
                 .id("product other product title")
-                .titleType(6)
+                .titleType(PDSubTitleModel.TITLE_LIKE)
                 .addTo(this)
             val list = arrayListOf<EpoxyModel<*>>()
             products?.forEach {
@@ -388,7 +390,7 @@ class ProductDetailController
         if (isShowRecommendsProducts) {
             PDSubTitleModel_()
                 .id("product recommends product title")
-                .titleType(9)
+                .titleType(PDSubTitleModel.TITLE_RECOMMENDS)
                 .addTo(this)
             val list = arrayListOf<EpoxyModel<*>>()
             recommendsProducts?.forEach {
@@ -429,7 +431,7 @@ class ProductDetailController
             }
             PDSubTitleModel_()
                 .id("more similar tag")
-                .titleType(8)
+                .titleType(PDSubTitleModel.TITLE_SIMILAR)
                 .backgroundColor(R.color.gray_20)
                 .addTo(this)
 
@@ -489,7 +491,7 @@ class ProductDetailController
             if (description.isNotEmpty()) {
                 PDSubTitleModel_()
                     .id("product content title")
-                    .titleType(0)
+                    .titleType(PDSubTitleModel.TITLE_PRODUCT_CONTENT)
                     .addTo(this)
                 PdContentBindingModel_()
                     .id("product content")
@@ -506,7 +508,7 @@ class ProductDetailController
         funNowRewardUiBlock?.let {
             PDSubTitleModel_()
                 .id("product platinum title")
-                .titleType(1)
+                .titleType(PDSubTitleModel.TITLE_PLATINUM)
                 .addTo(this)
             FunNowRewardModel_()
                 .id("level reward")
@@ -550,7 +552,7 @@ class ProductDetailController
             if (blogs.isNotEmpty()) {
                 PDSubTitleModel_()
                     .id("product blogs title")
-                    .titleType(2)
+                    .titleType(PDSubTitleModel.TITLE_FAMOUS)
                     .addTo(this)
                 blogs.mapIndexed { index, blog ->
                     PDBlogModel_()
@@ -631,7 +633,7 @@ class ProductDetailController
             if (intro.isNotEmpty()) {
                 PDSubTitleModel_()
                     .id("product intro title")
-                    .titleType(7)
+                    .titleType(PDSubTitleModel.TITLE_INTRO)
                     .addTo(this)
                 val lines = Constants.NEW_LINE_REGEX.split(intro)
                 for ((index, content) in lines.withIndex()) {
@@ -689,7 +691,7 @@ class ProductDetailController
             val fullAddress = detail!!.address?.let { address -> area + address } ?: area
             PDSubTitleModel_()
                 .id("product address title")
-                .titleType(4)
+                .titleType(PDSubTitleModel.TITLE_ADD)
                 .addTo(this)
             PDAddressModel_()
                 .id("product address")
@@ -722,7 +724,7 @@ class ProductDetailController
             if (nearbySpot.isNotEmpty()) {
                 PDSubTitleMoreModel_()
                     .id("nearbySpot")
-                    .titleType(0)
+                    .titleType(PDSubTitleMoreModel.TITLE_NEAR_SPOT)
                     .visible(nearbySpotVisible)
                     .clickToToggleVisible { nearbySpotVisible = !nearbySpotVisible }
                     .addTo(this)
@@ -748,7 +750,7 @@ class ProductDetailController
                 .addTo(this)
             PDSubTitleMoreModel_()
                 .id("openHour")
-                .titleType(1)
+                .titleType(PDSubTitleMoreModel.TITLE_OPEN_HOUR)
                 .visible(openHourVisible)
                 .clickToToggleVisible { openHourVisible = !openHourVisible }
                 .addTo(this)
