@@ -46,6 +46,7 @@ import evlebex.com.funnow.ui.models.SpaceModel
 import evlebex.com.funnow.ui.models.SpaceModel_
 import evlebex.com.funnow.ui.models.SplitSpaceModel_
 import evlebex.com.funnow.ui.orderDetail.models.NameAndImageModel_
+import evlebex.com.funnow.ui.orderDetail.models.ODBillInfoModel
 import evlebex.com.funnow.ui.orderDetail.models.ODBillInfoModel_
 import evlebex.com.funnow.ui.orderDetail.models.ODCantChangeModel_
 import evlebex.com.funnow.ui.orderDetail.models.ODHelpModel_
@@ -187,7 +188,7 @@ class IntegrationOrderDetailController(
 
             ODBillInfoModel_()
                 .id("txn time")
-                .titleType(0)
+                .titleType(ODBillInfoModel.TYPE_TXN_TIME)
                 .content(bill.transactionTimeText)
                 .addTo(this)
 
@@ -208,7 +209,7 @@ class IntegrationOrderDetailController(
             createTitle("order txn info", R.string.activity_order_detail_txn_title)
 
             // Wine delivery orders use title type 6 for the total, and all other orders use 1.
-            val titleType = if (isWineDelivery) 6 else 1
+            val titleType = if (isWineDelivery) ODBillInfoModel.TYPE_RESERVATION_TXN_TOTAL else ODBillInfoModel.TYPE_TXN_TOTAL
             val totalAmount = currencyUtil.getPriceWithCurrency(bill.totalAmount, bill.currencyId)
 
             ODBillInfoModel_()
@@ -284,7 +285,7 @@ class IntegrationOrderDetailController(
         bill.txnInfo?.let {
             ODBillInfoModel_()
                 .id("txn amount")
-                .titleType(2)
+                .titleType(ODBillInfoModel.TYPE_TXN)
                 .run {
                     // This row formats the amount with txnInfo's own currency, not with
                     // bill.currencyId, and it is shown even when bill.currencyId is null.
@@ -1070,7 +1071,7 @@ class IntegrationOrderDetailController(
         uiBlock.totalAmountPaidOnsite?.run {
             ODBillInfoModel_()
                 .id("reservation info total amount")
-                .titleType(7)
+                .titleType(ODBillInfoModel.TYPE_PAID_ONSITE)
                 .content("${this.code} ${this.priceStr}")
                 .addTo(this@IntegrationOrderDetailController)
         }
