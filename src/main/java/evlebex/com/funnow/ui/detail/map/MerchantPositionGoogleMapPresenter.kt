@@ -100,9 +100,9 @@ class MerchantPositionGoogleMapPresenter<V : MerchantPositionGoogleMapContract.V
                 target.latitude = it
 
                 // distanceTo returns metres, so 2500 m logs as 2.5.
-                val dis = (location.distanceTo(target))
-                Timber.e("in distance :  ${dis / 1000}")
-                out = if (dis / 1000 > 1.5) {
+                val distance = (location.distanceTo(target))
+                Timber.e("in distance :  ${distance / 1000}")
+                out = if (distance / 1000 > 1.5) {
                     true
                 } else {
                     false
