@@ -85,7 +85,7 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
     private var orderInfoShareBuilder: OrderInfoShare.Builder? = null
     private var changeTimeBundle: ChangeTimeBundle? = null
 
-    private val oInteractor: OrderInteractor by lazy {
+    private val orderInteractor: OrderInteractor by lazy {
         OrderInteractor(
             ::successOrderInfo,
             ::failedOrderInfo
@@ -320,7 +320,7 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
     override fun initialize(extras: Bundle?, lifecycle: Lifecycle) {
         super.initialize(extras, lifecycle)
         // The order interactor is tied to the screen lifecycle before any request is made.
-        lifecycle.addObserver(oInteractor)
+        lifecycle.addObserver(orderInteractor)
         view?.showProgress()
         if (extras == null) {
             // do nothing
@@ -338,7 +338,7 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
 
             if (extras.containsKey("orderId")) {
                 val orderId = extras.getLong("orderId")
-                oInteractor.get(orderId)
+                orderInteractor.get(orderId)
             }
 
         }
@@ -409,7 +409,7 @@ class OrderDetailPresenter : BasePresenter<OrderDetailContract.View>(), OrderDet
         if (orderType?.isFunBookV1() == true) {
             getFunBookOrderInformation(orderId)
         } else {
-            oInteractor.get(orderId)
+            orderInteractor.get(orderId)
         }
     }
 
