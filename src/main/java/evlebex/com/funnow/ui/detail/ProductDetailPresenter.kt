@@ -716,18 +716,18 @@ class ProductDetailPresenter :
         // loaded, the link is built without meta tags.
         view?.showProgress()
         val link = LinkManager.generateProductDetailUrl(pid, getInviteCode())
-        val fl = FirebaseDynamicLink.Builder(link)
+        val linkBuilder = FirebaseDynamicLink.Builder(link)
         respPD?.detail?.let { detail ->
             "%s - %s".format(detail.branchName, detail.productName).let {
-                fl.socialMetaTagTitle = it
+                linkBuilder.socialMetaTagTitle = it
             }
-            fl.socialMetaTagImg = Uri.parse(detail.coverImage.getFullImageUrl())
-            fl.socialMetaTagDesc = detail.description ?: ""
+            linkBuilder.socialMetaTagImg = Uri.parse(detail.coverImage.getFullImageUrl())
+            linkBuilder.socialMetaTagDesc = detail.description ?: ""
 
             eventTracking.trackShare(detail.pid, detail.categoryId)
         }
 
-        fl.build().createDynamicLink { shortLink, _ ->
+        linkBuilder.build().createDynamicLink { shortLink, _ ->
             view?.run {
                 hideProgress()
                 shareProduct(shortLink, getInviteCode())
