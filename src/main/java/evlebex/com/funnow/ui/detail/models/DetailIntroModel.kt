@@ -103,11 +103,11 @@ abstract class DetailIntroModel : EpoxyModelWithHolder<DetailIntroModel.Introduc
 
 
     class IntroductionHolder:EpoxyHolder(){
-        lateinit var myCustomView: ComposeView
+        lateinit var composeView: ComposeView
 
         override fun bindView(itemView: View) {
             // The layout must contain R.id.composeView.
-            myCustomView = itemView.findViewById(R.id.composeView)
+            composeView = itemView.findViewById(R.id.composeView)
         }
 
     }
@@ -116,7 +116,7 @@ abstract class DetailIntroModel : EpoxyModelWithHolder<DetailIntroModel.Introduc
         super.bind(holder)
         // setContent replaces the previous composition with the current attribute values on each
         // bind.
-        holder.myCustomView.setContent {
+        holder.composeView.setContent {
             FunNowTheme {
                 ProductDetailIntro(
                     title = title,

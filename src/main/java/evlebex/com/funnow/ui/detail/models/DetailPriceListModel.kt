@@ -29,7 +29,7 @@ abstract class DetailPriceListModel : EpoxyModelWithHolder<DetailPriceListModel.
         super.bind(holder)
         // Each bind replaces the earlier composition, so a recycled holder shows only this model's
         // priceItems.
-        holder.myCustomView.setContent {
+        holder.composeView.setContent {
             FunNowTheme {
                 DetailPriceList(priceItems)
             }
@@ -37,11 +37,11 @@ abstract class DetailPriceListModel : EpoxyModelWithHolder<DetailPriceListModel.
     }
 
     class PriceListHolder : EpoxyHolder() {
-        lateinit var myCustomView: ComposeView
+        lateinit var composeView: ComposeView
 
         override fun bindView(itemView: View) {
-            // Must be set here before bind reads myCustomView.
-            myCustomView = itemView.findViewById(R.id.composeView)
+            // Must be set here before bind reads composeView.
+            composeView = itemView.findViewById(R.id.composeView)
         }
     }
 }
