@@ -48,7 +48,7 @@ abstract class PDBlogModel : EpoxyModelWithHolder<PDBlogModel.PDBlogHolder>() {
         holder.iv.controller?.onAttach()
         holder.iv.updateController( avatar.getFullImageUrl())
 
-        holder.v.setOnClickListener { view ->
+        holder.root.setOnClickListener { view ->
             // Briefly disable the view to ignore repeated taps
             view.isEnabled = false
             clickToBraowseBlog.invoke(blogerId)
@@ -60,7 +60,7 @@ abstract class PDBlogModel : EpoxyModelWithHolder<PDBlogModel.PDBlogHolder>() {
         super.unbind(holder)
         // Dropping the listener stops a recycled row from firing this model's callback with a
         // stale blogerId.
-        holder.v.setOnClickListener(null)
+        holder.root.setOnClickListener(null)
         holder.iv.controller?.onDetach()
     }
 
@@ -68,11 +68,11 @@ abstract class PDBlogModel : EpoxyModelWithHolder<PDBlogModel.PDBlogHolder>() {
     inner class PDBlogHolder : ViewBindingEpoxyHolder<ItemPdBlogBinding>() {
         lateinit var txtName: TextView
         lateinit var txtContent: TextView
-        lateinit var v: View
+        lateinit var root: View
         lateinit var iv: SimpleDraweeView
 
         override fun bindView(binding: ItemPdBlogBinding) {
-            this.v = binding.root
+            this.root = binding.root
             this.txtName = binding.itemPdBlogTxtName
             this.txtContent = binding.itemPdBlogTxtContent
             this.iv = binding.itemPdBlogIv

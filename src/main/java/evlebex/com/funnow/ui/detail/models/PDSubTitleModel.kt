@@ -55,7 +55,7 @@ abstract class PDSubTitleModel : EpoxyModelWithHolder<PDSubTitleModel.PDSubTitle
         super.bind(holder)
         // This is applied before the when so that the TITLE_LIKE and TITLE_RECOMMENDS branches can
         // replace it with page_background, whatever backgroundColor was passed.
-        holder.v.setBackgroundColor(ContextCompat.getColor(holder.v.context, backgroundColor))
+        holder.root.setBackgroundColor(ContextCompat.getColor(holder.root.context, backgroundColor))
 
         // A titleType that matches no constant sets no text, so a recycled view keeps its previous
         // title.
@@ -79,7 +79,7 @@ abstract class PDSubTitleModel : EpoxyModelWithHolder<PDSubTitleModel.PDSubTitle
             }
             TITLE_LIKE->{
                 holder.txtTitle.setText(R.string.activity_product_detail_other) //你可能也喜歡
-                holder.v.setBackgroundColor(ContextCompat.getColor(holder.v.context, R.color.page_background))
+                holder.root.setBackgroundColor(ContextCompat.getColor(holder.root.context, R.color.page_background))
             }
 
             TITLE_INTRO->{
@@ -92,7 +92,7 @@ abstract class PDSubTitleModel : EpoxyModelWithHolder<PDSubTitleModel.PDSubTitle
 
             TITLE_RECOMMENDS->{
                 holder.txtTitle.setText(R.string.activity_product_detail_recommends) //與您相關商品推薦
-                holder.v.setBackgroundColor(ContextCompat.getColor(holder.v.context, R.color.page_background))
+                holder.root.setBackgroundColor(ContextCompat.getColor(holder.root.context, R.color.page_background))
 
             }
             TITLE_FIRST_PROMO ->{
@@ -106,15 +106,15 @@ abstract class PDSubTitleModel : EpoxyModelWithHolder<PDSubTitleModel.PDSubTitle
     }
 
     /**
-     * v is the row root, the view whose background bind sets.
+     * root is the row root, the view whose background bind sets.
      */
     inner class PDSubTitleHolder: ViewBindingEpoxyHolder<ItemPdSubTitleBinding>(){
 
         lateinit var txtTitle: TextView
-        lateinit var  v : View
+        lateinit var  root : View
 
         override fun bindView(binding: ItemPdSubTitleBinding) {
-            v = binding.root
+            root = binding.root
             txtTitle = binding.itemPdSubTitleTxt}
 
         override fun onCreateViewBinding(itemView: View): ItemPdSubTitleBinding {

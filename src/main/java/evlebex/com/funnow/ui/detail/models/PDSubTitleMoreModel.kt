@@ -46,7 +46,7 @@ abstract class PDSubTitleMoreModel : EpoxyModelWithHolder<PDSubTitleMoreModel.PD
         } else {
             holder.ivMore.animate().rotation(0f).start()
         }
-        holder.v.setOnClickListener {
+        holder.root.setOnClickListener {
             clickToToggleVisible.invoke()
         }
 
@@ -54,7 +54,7 @@ abstract class PDSubTitleMoreModel : EpoxyModelWithHolder<PDSubTitleMoreModel.PD
         // current tint, including one left by an earlier binding.
         arrowColor?.also {
             holder.ivMore.imageTintList = ColorStateList.valueOf(
-                ContextCompat.getColor(holder.v.context, it)
+                ContextCompat.getColor(holder.root.context, it)
             )
         }
     }
@@ -62,18 +62,18 @@ abstract class PDSubTitleMoreModel : EpoxyModelWithHolder<PDSubTitleMoreModel.PD
     override fun unbind(holder: PDSubTitleMoreHolder) {
         super.unbind(holder)
         // Clearing the listener stops a recycled view from invoking this model's callback.
-        holder.v.setOnClickListener(null)
+        holder.root.setOnClickListener(null)
     }
 
     inner class PDSubTitleMoreHolder : ViewBindingEpoxyHolder<ItemPdSubTitleMoreBinding>() {
         lateinit var txtTitle: TextView
         lateinit var ivMore: ImageView
-        lateinit var v: View
+        lateinit var root: View
 
         override fun bindView(binding: ItemPdSubTitleMoreBinding) {
             txtTitle = binding.itemPdSubTitleMoreTxt
             ivMore = binding.itemPdSubTitleMoreIv
-            v = binding.root
+            root = binding.root
         }
 
         override fun onCreateViewBinding(itemView: View): ItemPdSubTitleMoreBinding =

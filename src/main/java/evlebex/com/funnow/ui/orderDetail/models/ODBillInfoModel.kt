@@ -37,10 +37,10 @@ abstract class ODBillInfoModel : EpoxyModelWithHolder<ODBillInfoModel.ODBillInfo
 
         lateinit var txtTitle: TextView
         lateinit var txtContent: TextView
-        lateinit var v: View
+        lateinit var root: View
 
         override fun bindView(binding: ItemOdBillInfoBinding) {
-            v = binding.root
+            root = binding.root
             txtTitle = binding.itemOdBillInfoTxt
             txtContent = binding.itemOdBillInfoTxtContent
         }
@@ -64,7 +64,7 @@ abstract class ODBillInfoModel : EpoxyModelWithHolder<ODBillInfoModel.ODBillInfo
             TYPE_PAID_ONSITE -> holder.txtTitle.setText(R.string.booking_channel_pay_at_door)
         }
 
-        val context = holder.v.context
+        val context = holder.root.context
 
         // Billed, refund, cancel-processing and paid-on-site amounts use the primary colour; every
         // other type is black. Both branches set a colour, so a recycled view never keeps the old
