@@ -10,7 +10,6 @@ import java.time.LocalTime
 internal class CanReserveCombiner : suspend (Int, LocalDate?, LocalTime?) -> Boolean {
 
     override suspend operator fun invoke(count: Int, date: LocalDate?, time: LocalTime?): Boolean {
-        val output = count > 0 && date != null && time != null
-        return output
+        return count > 0 && date != null && time != null
     }
 }

@@ -333,8 +333,7 @@ class ReservationViewModel(private val productDetail: ProductDetailResp.Detail) 
         arrivalTime?.getEarliestArrivalDateTime()?.apply {
             selectedDateTime.value = this
         } ?: apply {
-            val now = Calendar.getInstance()
-            selectedDateTime.value = now
+            selectedDateTime.value = Calendar.getInstance()
         }
 
         // Set first min date

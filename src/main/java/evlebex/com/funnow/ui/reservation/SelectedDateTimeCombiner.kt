@@ -12,7 +12,7 @@ internal class SelectedDateTimeCombiner : suspend (LocalDate?, LocalTime?) -> Lo
 
     override suspend operator fun invoke(date: LocalDate?, time: LocalTime?): LocalDateTime? {
 
-        val output = if(date == null){
+        return if(date == null){
             null
         } else if(time == null)
         {
@@ -23,7 +23,5 @@ internal class SelectedDateTimeCombiner : suspend (LocalDate?, LocalTime?) -> Lo
             // receives a null argument.
             LocalDateTime.of(date, time)
         }
-
-        return output
     }
 }

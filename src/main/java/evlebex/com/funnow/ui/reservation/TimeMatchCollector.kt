@@ -11,7 +11,6 @@ class TimeMatchCollector(private val collector: FlowCollector<Boolean>, private 
 
     override suspend fun emit(value: LocalTime?) {
 
-        val output = value == time
-        collector.emit(output)
+        collector.emit(value == time)
     }
 }

@@ -195,8 +195,7 @@ class TicketTypeViewModel : BaseFunNowViewModel() {
         finalList.add(funCoinPromoText)
         finalList.addAll(generalPromoTextList)
         finalList.addAll(generalCreditCardPromoTextList)
-        val notNullList = finalList.filterNotNull()
-        return notNullList
+        return finalList.filterNotNull()
     }
 
     /**
