@@ -377,7 +377,7 @@ class SeatOnlyCheckoutViewModel(
             orderCreated?.orderId?.let {
                 // Kept in SavedStateHandle so checkOrderStatus can find the order after an
                 // external Stripe or web payment step, even if the process was recreated.
-                savedStateHandle["orderCreatedId"] = it
+                savedStateHandle[SAVED_STATE_KEY_ORDER_CREATED_ID] = it
             }
 
             // Also true when orderCreated is null; in that case there is no orderId and nothing
@@ -702,7 +702,7 @@ class SeatOnlyCheckoutViewModel(
      * just wait for the next one.
      */
     fun checkOrderStatus() {
-        savedStateHandle.get<Long>("orderCreatedId")?.let { orderId ->
+        savedStateHandle.get<Long>(SAVED_STATE_KEY_ORDER_CREATED_ID)?.let { orderId ->
             viewModelScope.launch {
                 checkOrderCompleteUseCase(orderId)
                     .onStart { _loadingState.value = true }
