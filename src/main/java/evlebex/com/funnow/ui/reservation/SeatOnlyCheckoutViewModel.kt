@@ -57,6 +57,7 @@ import evlebex.com.funnow.ui.reservation.compose.screen.SeatOnlyCheckButtonViewO
 import evlebex.com.funnow.ui.reservation.remark.AllSelectAction
 import evlebex.com.funnow.ui.reservation.remark.RemarkTransformer
 import evlebex.com.funnow.ui.reservation.remark.components.RemarkViewObject
+import evlebex.com.funnow.ui.web.WebPresenter
 import evlebex.com.funnow.usecase.CheckOrderCompleteUseCase
 import evlebex.com.funnow.usecase.NoShowPenaltyUseCase
 import evlebex.com.funnow.usecase.ReleaseOrderUseCase
@@ -490,7 +491,7 @@ class SeatOnlyCheckoutViewModel(
                 is OrderBindCreditCardUseCase.Case.AuthTapPay -> {
                     // Loading is not cleared here; it stays on while the web view handles the
                     // payment.
-                    _event.emit(Event.ToWebView(case.url, 1, 5))
+                    _event.emit(Event.ToWebView(case.url, WebPresenter.TYPE_PAYMENT_3D_SECURE, 5))
                 }
             }
         }
