@@ -699,8 +699,8 @@ class SeatOnlyCheckoutViewModel(
 
     /**
      * Does nothing when no order id was saved. Loading is on while the flow runs; errors take the
-     * payment-failure dialogs, and navigation happens only on a true emission, so false values
-     * just wait for the next one.
+     * payment-failure dialogs, and navigation happens only on status 2, so other values just wait
+     * for the next one.
      */
     fun checkOrderStatus() {
         savedStateHandle.get<Long>(SAVED_STATE_KEY_ORDER_CREATED_ID)?.let { orderId ->
@@ -709,8 +709,8 @@ class SeatOnlyCheckoutViewModel(
                     .onStart { _loadingState.value = true }
                     .onCompletion { _loadingState.value = false }
                     .catch { handlePaymentFailure((it as? ApiException)?.code) }
-                    .collect { isComplete ->
-                        if (isComplete == 2) onReservationComplete(orderId)
+                    .collect { status ->
+                        if (status == 2) onReservationComplete(orderId)
                     }
             }
         }
