@@ -46,5 +46,5 @@ class RemarkViewDataHolder(viewObjects: List<RemarkViewObject>, private val scop
             )
             else -> flowOf(true)
         }
-    }.let { flows -> if (flows.isEmpty()) flowOf(true) else IsValidLambdaCombinedFlow(flows.toTypedArray()) }
+    }.let { flows -> if (flows.isEmpty()) flowOf(true) else IsValidRemarksCombinedFlow(flows.toTypedArray()) }
 }

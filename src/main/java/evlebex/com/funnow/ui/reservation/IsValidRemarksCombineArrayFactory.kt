@@ -6,7 +6,7 @@ package evlebex.com.funnow.ui.reservation
 
 import kotlinx.coroutines.flow.Flow
 
-class IsValidLambdaCombineArrayFactory(private val flows: Array<out Flow<Boolean>>) : Function0<Array<Boolean?>> {
+class IsValidRemarksCombineArrayFactory(private val flows: Array<out Flow<Boolean>>) : Function0<Array<Boolean?>> {
     override fun invoke(): Array<Boolean?> {
         return arrayOfNulls(flows.size)
     }

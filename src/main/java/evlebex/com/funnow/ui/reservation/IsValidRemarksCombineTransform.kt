@@ -1,5 +1,5 @@
 /*
- * Acts as the combine step for IsValidLambdaCombinedFlow and emits exactly one flag each time it
+ * Acts as the combine step for IsValidRemarksCombinedFlow and emits exactly one flag each time it
  * is called.
  */
 package evlebex.com.funnow.ui.reservation
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits true only when every combined value is true.
  */
-suspend fun FlowCollector<Boolean>.isValidLambdaCombineTransform(array: Array<Boolean>) {
+suspend fun FlowCollector<Boolean>.isValidRemarksCombineTransform(array: Array<Boolean>) {
     // Starting from true means an empty array emits true.
     var ret=true;
     for(b in array){

@@ -10,16 +10,16 @@ import kotlinx.coroutines.flow.internal.combineInternal
 /**
  * Emits the AND of the latest values of all sources, recomputed every time any source emits.
  */
-class IsValidLambdaCombinedFlow(private val flows: Array<out Flow<Boolean>>) : Flow<Boolean> {
+class IsValidRemarksCombinedFlow(private val flows: Array<out Flow<Boolean>>) : Flow<Boolean> {
 
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         // Nothing reaches the collector until every source has emitted once; after that, every
         // update produces one flag.
         collector.combineInternal(
             flows,
-            IsValidLambdaCombineArrayFactory(flows)
+            IsValidRemarksCombineArrayFactory(flows)
         ) {
-            isValidLambdaCombineTransform(it)
+            isValidRemarksCombineTransform(it)
         }
     }
 }
