@@ -166,10 +166,9 @@ class SeatViewModel : BaseFunNowViewModel() {
         val sessionsTables = selectedDateWithSessions?.sessionsTables ?: return null
         // Gives -1 when the date has no table with this version. Callers pass that to getOrNull,
         // which then yields no session block.
-        val index = sessionsTables.indexOfFirst {
+        return sessionsTables.indexOfFirst {
             it.version == versionName
         }
-        return index
     }
 
     private fun lockSeats() {
