@@ -459,10 +459,10 @@ class SeatViewModel : BaseFunNowViewModel() {
     fun onDateClicked(date: Calendar) {
         // Keeps the current version name when the date changes. If the new date lacks that
         // version, sessions become null and the seats-unavailable state shows.
-        val versionIndex = _screenUiBlock.value?.sessionsUiBlock?.table?.version
+        val versionName = _screenUiBlock.value?.sessionsUiBlock?.table?.version
         val sessionsUiBlock = createSessionSelectionUiBlock(
             dateSelected = date,
-            versionSelectedName = versionIndex
+            versionSelectedName = versionName
         )
         // The date block is only rebuilt if dates were already loaded.
         _screenUiBlock.value?.dateUiBlock?.let {
