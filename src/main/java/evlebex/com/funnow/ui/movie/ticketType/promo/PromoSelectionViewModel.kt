@@ -187,13 +187,12 @@ class PromoSelectionViewModel : BaseFunNowViewModel() {
         generalPromoUiBlocks: List<GeneralPromoUiBlock>? = screenUiBLock.value?.generalPromoUiBlocks,
         creditCardLimitPromoUiBlocks: List<GeneralPromoUiBlock>? = screenUiBLock.value?.creditCardLimitPromoUiBlocks
     ) {
-        val screenUiBlock = PromoSelectionDialogScreenUiBlock(
+        _screenUiBLock.value = PromoSelectionDialogScreenUiBlock(
             countOfRegularTickets,
             funCoinUiBLock,
             generalPromoUiBlocks,
             creditCardLimitPromoUiBlocks
         )
-        _screenUiBLock.value = screenUiBlock
     }
 
     private fun removeExcessivePromoWith(totalPromosMaximum: Int) {
