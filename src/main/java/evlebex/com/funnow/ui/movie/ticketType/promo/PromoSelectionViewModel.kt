@@ -373,9 +373,9 @@ class PromoSelectionViewModel : BaseFunNowViewModel() {
     }
 
     private fun needRemoveSelectedPromo(totalPromosMaximum: Int): Boolean {
-        val tempTotalPromoTickets = screenUiBLock.value ?: return false
+        val screenUiBlock = screenUiBLock.value ?: return false
         //如果有選的票券張數大於可選的票券張數則需移除
-        return tempTotalPromoTickets.countOfPromoSelected > totalPromosMaximum
+        return screenUiBlock.countOfPromoSelected > totalPromosMaximum
     }
 
     /**
@@ -383,9 +383,9 @@ class PromoSelectionViewModel : BaseFunNowViewModel() {
      */
     private fun hasSelectedAnyPromoTicket(): Boolean {
         //不包含瓜分券
-        val hasSelectedTickets = screenUiBLock.value?.generalAndCreditLimitPromos?.sumOf { it.quantity }
+        val selectedTicketCount = screenUiBLock.value?.generalAndCreditLimitPromos?.sumOf { it.quantity }
 
-        return (hasSelectedTickets ?: 0) > 0
+        return (selectedTicketCount ?: 0) > 0
     }
 
     private fun hasVerifiedTelephone() = prefManager.member?.phone.isNullOrBlank().not()
