@@ -69,8 +69,8 @@ class RemarkViewModel : BaseFunNowViewModel(), RemarkValueUpdateListener {
         // Without stored phone content there is nothing to restore, so the phone field starts
         // empty instead of holding only a country code.
         if (phoneNumber.isNullOrEmpty()) return null
-        val selectedRegionCode = remark.getOptionDefaultIndex()
-        val selectedPhoneOption = remark.options?.getOrNull(selectedRegionCode ?: 0)
+        val defaultOptionIndex = remark.getOptionDefaultIndex()
+        val selectedPhoneOption = remark.options?.getOrNull(defaultOptionIndex ?: 0)
         val regionCode = selectedPhoneOption?.regionCode
         // getCountryCodeForRegion returns 0 for a null or unknown region, which gives "+0" here.
         // For example, region "TW" gives "+886".
