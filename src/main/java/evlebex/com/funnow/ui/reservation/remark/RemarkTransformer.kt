@@ -262,9 +262,8 @@ class RemarkTransformer(
                     allowMultipleSelection = isMultiSelectable,
                     emptyMessage = remarkError,
                     isRequired = isRequired,
-                    onOptionSelected = { value, _ ->
+                    onOptionSelected = { option, _ ->
                         val cloneList = selectedOptions.value.toMutableList()
-                        val option = value
                         val isRemovable = isRequired && !isMultiSelectable
                                 || !cloneList.contains(option)
                         when {
@@ -369,7 +368,7 @@ class RemarkTransformer(
                     val option =
                         remark.options?.find { it.remarkSubId == currentCountry.value.id }
                     val isRequired = remark.isRequired ?: true
-                    val value = when {
+                    privilegeError.value = when {
                         // Checks run in order: a blank input on a required remark shows the input
                         // hint, a valid number clears the error, and anything else shows the
                         // remark's errorMessage or "". The region comes from the option matching
@@ -378,7 +377,6 @@ class RemarkTransformer(
                         checkValid(inputValue, option?.regionCode ?: "") -> ""
                         else -> remark.errorMessage ?: ""
                     }
-                    privilegeError.value = value
                 }
                 RemarkPhoneViewObject(
                     type = remark.type,
