@@ -175,20 +175,20 @@ class RemarkTransformer(
                 }
             }
             Remark.Type.DATE, Remark.Type.DATETIME -> {
-                // mode is true for DATETIME and false for DATE. It selects both the parse pattern
-                // and the output formatter.
-                val mode = remark.type == Remark.Type.DATETIME
+                // isDateTime is true for DATETIME and false for DATE. It selects both the parse
+                // pattern and the output formatter.
+                val isDateTime = remark.type == Remark.Type.DATETIME
                 val date = MutableStateFlow(
                     value = when {
                         // Reads lastInput directly. For date types, getDefaultInput would return
                         // the same value.
-                        mode -> remark.lastInput?.content?.toCalendarOrNull("yyyy-MM-dd HH:mm")
+                        isDateTime -> remark.lastInput?.content?.toCalendarOrNull("yyyy-MM-dd HH:mm")
                         else -> remark.lastInput?.content?.toCalendarOrNull("yyyy-MM-dd")
                     }
                 )
                 // Formats the selected calendar as text, or "" when nothing is selected. Lazily
                 // means the mapping starts only when something first collects newestValue.
-                val newestValue = date.map { it?.toText(mode) ?: "" }
+                val newestValue = date.map { it?.toText(isDateTime) ?: "" }
                     .stateIn(
                         scope = scope,
                         started = SharingStarted.Lazily,
@@ -200,14 +200,14 @@ class RemarkTransformer(
                     title = title,
                     subtitle = remark.subtitle,
                     placeholder = remark.placeholder,
-                    pickerMode = when (mode) {
+                    pickerMode = when (isDateTime) {
                         // Mode receives the calendar as it was at build time. Later picks change
                         // date, not this snapshot.
                         true -> RemarkDateTimeViewObject.Mode.DateTime(date.value)
                         else -> RemarkDateTimeViewObject.Mode.Date(date.value)
                     },
                     datetime = date.asStateFlow(),
-                    supportTimeSelection = mode,
+                    supportTimeSelection = isDateTime,
                     text = newestValue,
                     emptyMessage = remarkError,
                     isRequired = isRequired,
