@@ -352,9 +352,9 @@ class RemarkTransformer(
                         code = "+${phoneNumberUtil.getCountryCodeForRegion(countryRegionId)}",
                     )
                 )
-                val privilegeError = MutableStateFlow("")
+                val phoneErrorMessage = MutableStateFlow("")
                 // True while an error message is present. It starts false until first collected.
-                val enable = privilegeError.map { it.isNotEmpty() }.stateIn(
+                val isError = phoneErrorMessage.map { it.isNotEmpty() }.stateIn(
                     scope = scope,
                     started = SharingStarted.Lazily,
                     initialValue = false,
@@ -368,7 +368,7 @@ class RemarkTransformer(
                     val option =
                         remark.options?.find { it.remarkSubId == currentCountry.value.id }
                     val isRequired = remark.isRequired ?: true
-                    privilegeError.value = when {
+                    phoneErrorMessage.value = when {
                         // Checks run in order: a blank input on a required remark shows the input
                         // hint, a valid number clears the error, and anything else shows the
                         // remark's errorMessage or "". The region comes from the option matching
@@ -386,8 +386,8 @@ class RemarkTransformer(
                     isRequired = isRequired,
                     selectedCountry = currentCountry.asStateFlow(),
                     placeHolder = remark.placeholder ?: "",
-                    errorMessage = privilegeError,
-                    isError = enable,
+                    errorMessage = phoneErrorMessage,
+                    isError = isError,
                     phoneNumber = phoneInput.asStateFlow(),
                     onPhoneChanged = {
                         phoneInput.value = it
