@@ -276,7 +276,7 @@ class ReservationViewModel(private val productDetail: ProductDetailResp.Detail) 
         val selectedDate = selectedDateTime.value
         val selectedDay = selectedDateTime.value
 
-        val state = CalendarDayUiState(
+        _calendarDayUiState.value = CalendarDayUiState(
             minDay = minDate,
             maxDay = maxDate,
             selectedDay = selectedDate,
@@ -285,8 +285,6 @@ class ReservationViewModel(private val productDetail: ProductDetailResp.Detail) 
                 DayWithDiscount(it)
             }
         )
-
-        _calendarDayUiState.value = state
     }
 
     private fun initArrivalTimeFor7Days(arrivalTime: ArrivalTime) {
@@ -350,13 +348,11 @@ class ReservationViewModel(private val productDetail: ProductDetailResp.Detail) 
     }
 
     private fun trackOrderCreated(bookingTime: Calendar, headCount: Int?) {
-        val event = OrderCreatedEvent(
+        eventTracking.trackOrderCreated(OrderCreatedEvent(
             product = ProductCommonProperty(productDetail),
             bookingTime = bookingTime,
             headCount = headCount
-        )
-
-        eventTracking.trackOrderCreated(event)
+        ))
     }
 
     private fun trackTimeSelectionCompleted() {
