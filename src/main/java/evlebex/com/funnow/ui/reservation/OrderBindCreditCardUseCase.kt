@@ -16,6 +16,7 @@ import evlebex.com.funnow.data.prefs.IPreferenceManager
 import evlebex.com.funnow.data.remote.response.PaymentResp
 import evlebex.com.funnow.data.reservation.ReservationRepo
 import evlebex.com.funnow.util.ApiException
+import evlebex.com.funnow.util.http.ApiCode
 import evlebex.com.funnow.util.http.DataResponse
 
 class OrderBindCreditCardUseCase(
@@ -30,11 +31,11 @@ class OrderBindCreditCardUseCase(
      */
     private fun handle(resp: DataResponse<PaymentResp.PaymentUrlData>, card: Card): Case {
         return when (resp.code) {
-            0 -> Case.Ok
-            1200 -> {
+            ApiCode.OK -> Case.Ok
+            ApiCode.TAPPAY_3D_SECURE -> {
                 Case.AuthTapPay(resp.data?.paymentUrl.orEmpty())
             }
-            1101 -> {
+            ApiCode.STRIPE_3D_SECURE -> {
                 Case.AuthStripe(
                     resp.data?.publishableKey!!,
                     resp.data.clientSecret!!,

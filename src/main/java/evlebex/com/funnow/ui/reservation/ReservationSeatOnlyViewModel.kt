@@ -55,6 +55,7 @@ import evlebex.com.funnow.util.LocaleContextWrapper
 import evlebex.com.funnow.util.ResourcesManager
 import evlebex.com.funnow.util.extension.emitOn
 import evlebex.com.funnow.util.formatDate
+import evlebex.com.funnow.util.http.ApiCode
 import evlebex.com.funnow.util.toCalendar
 import evlebex.com.funnow.util.getFullImageUrl
 import evlebex.com.funnow.widgets.CalendarDayUiState2
@@ -264,7 +265,7 @@ class ReservationSeatOnlyViewModel(
                 var isDealt = false
                 // 329: the user is blocked from reserving
                 if (e is ApiException) {
-                    if (e.code == 329) {
+                    if (e.code == ApiCode.USER_BLOCKED) {
                         if (!e.message.isNullOrEmpty()) {
                             isDealt = true
                             _event.emitOn(Event.UserBlocked(e.message.toString()), viewModelScope)

@@ -33,6 +33,7 @@ import evlebex.com.funnow.util.SingleLiveEvent
 import evlebex.com.funnow.util.copy
 import evlebex.com.funnow.util.formatDate
 import evlebex.com.funnow.util.getShortestWeekDay
+import evlebex.com.funnow.util.http.ApiCode
 import evlebex.com.funnow.util.leftYearMonthDay
 import evlebex.com.funnow.util.toApiDateTime
 import evlebex.com.funnow.util.toCalendarOrNull
@@ -599,7 +600,7 @@ class ReservationViewModel(private val productDetail: ProductDetailResp.Detail) 
                      * Code 329 carries a user block message, published instead of the error
                      */
                     when (e.code) {
-                        329 -> {
+                        ApiCode.USER_BLOCKED -> {
                             (e.message?.ifBlank { null })?.let {
                                 _userBlockMessage.value = it
                             }

@@ -66,6 +66,7 @@ import evlebex.com.funnow.util.Constants
 import evlebex.com.funnow.util.LocaleContextWrapper
 import evlebex.com.funnow.util.ResourcesManager
 import evlebex.com.funnow.util.formatDate
+import evlebex.com.funnow.util.http.ApiCode
 import evlebex.com.funnow.util.toCalendar
 
 class SeatOnlyCheckoutViewModel(
@@ -509,7 +510,7 @@ class SeatOnlyCheckoutViewModel(
         when (code) {
             // Codes 233 and 338 share a title but use different message texts; any other code,
             // including null, gets the generic refuse-to-bind message.
-            233 -> {
+            ApiCode.CREDIT_CARD_NOT_QUALIFIED -> {
                 viewModelScope.launch {
                     _event.emit(
                         Event.ShowDialog(
@@ -552,7 +553,7 @@ class SeatOnlyCheckoutViewModel(
     private fun handleTransactionFailure(code: Int?, errorMessage: String?) {
         _loadingState.update { false }
         when (code) {
-            104 -> {
+            ApiCode.ERROR_MOBILE_PHONE_FORMAT -> {
                 viewModelScope.launch {
                     _event.emit(
                         Event.ShowDialog(
@@ -563,7 +564,7 @@ class SeatOnlyCheckoutViewModel(
                 }
             }
 
-            18 -> {
+            ApiCode.ERROR_EMAIL_FORMAT -> {
                 viewModelScope.launch {
                     _event.emit(
                         Event.ShowDialog(
@@ -574,7 +575,7 @@ class SeatOnlyCheckoutViewModel(
                 }
             }
 
-            329 -> {
+            ApiCode.USER_BLOCKED -> {
                 // With a blank server message nothing is shown for 329; only the log line below
                 // runs.
                 if (!errorMessage.isNullOrBlank()) {
@@ -593,7 +594,7 @@ class SeatOnlyCheckoutViewModel(
                 }
             }
 
-            327 -> {
+            ApiCode.DUPLICATE_ORDER -> {
                 viewModelScope.launch {
                     _event.emit(
                         Event.ShowDialogWithAction(
