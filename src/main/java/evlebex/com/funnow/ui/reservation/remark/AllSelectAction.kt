@@ -27,12 +27,12 @@ class AllSelectAction(
         val shouldShowErrorStateFlow = MutableStateFlow(false)
         val text = remark.options?.firstOrNull()?.value ?: ""
 
-        CheckBoxSection.CheckBoxItem(text, selected.asStateFlow(), shouldShowErrorStateFlow.asStateFlow() ) { selected2 ->
-            selected.value = selected2
+        CheckBoxSection.CheckBoxItem(text, selected.asStateFlow(), shouldShowErrorStateFlow.asStateFlow() ) { isSelected ->
+            selected.value = isSelected
             // Only required remarks flag an error, and only after a toggle: unchecking sets the
             // error and checking clears it.
             if (remark.isRequired == true) {
-                shouldShowErrorStateFlow.value = !selected2
+                shouldShowErrorStateFlow.value = !isSelected
             }
         }
     }
