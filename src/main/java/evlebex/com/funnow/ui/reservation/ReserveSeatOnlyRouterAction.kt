@@ -42,7 +42,6 @@ class ReserveSeatOnlyRouterAction(
         // The ISO local format carries no offset, so the zone is passed separately as its id
         // string.
         val starDateTime = selectedStartDateTime.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
-        val zoneIdValue = zoneId.id
         controller.navigate(
             CheckoutReserveSeat(
                 pid = pid,
@@ -51,7 +50,7 @@ class ReserveSeatOnlyRouterAction(
                 productName = productName,
                 image = image,
                 bookingTime = starDateTime,
-                zoneId = zoneIdValue,
+                zoneId = zoneId.id,
                 selectedEndDateTime = selectedEndDateTime,
                 needBindCard = needBindCard,
                 displayCurrencyId = displayCurrencyId
