@@ -2,6 +2,7 @@ package evlebex.com.funnow.ui.reservation.controllers
 
 import kotlin.properties.Delegates.observable
 import evlebex.com.funnow.R
+import evlebex.com.funnow.ui.check.time.reserve.models.ReserveTitleModel
 import evlebex.com.funnow.ui.check.time.reserve.models.ReserveTitleModel_
 import evlebex.com.funnow.ui.models.SpaceModel_
 import evlebex.com.funnow.ui.reservation.models.RemarkModel
@@ -36,7 +37,7 @@ class ReservationGiftRemarkController(private val listener: GiftRemarkListener) 
 
         ReserveTitleModel_()
             .id("member note title")
-            .titleType(4)
+            .titleType(ReserveTitleModel.TYPE_REMARK_OPTIONAL)
             .also { add(it) }
 
         ReservationMemberNoteModel_()
