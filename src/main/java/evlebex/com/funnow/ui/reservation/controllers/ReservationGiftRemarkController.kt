@@ -43,7 +43,7 @@ class ReservationGiftRemarkController(private val listener: GiftRemarkListener) 
         ReservationMemberNoteModel_()
             .id(ReservationMemberNoteModel::class.java.simpleName)
             .text(memberNote)
-            .textChangedListener { s -> listener.onMemberNoteEdited(s) }
+            .textChangedListener { note -> listener.onMemberNoteEdited(note) }
             .also { add(it) }
 
         createSpace("remark")
