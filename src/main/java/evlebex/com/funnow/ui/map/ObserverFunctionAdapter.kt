@@ -10,8 +10,8 @@ private class ObserverFunctionAdapter<T>(
         private val function: Function1<T?, Unit>
 ): Observer<T>, FunctionAdapter {
 
-    override fun onChanged(p0: T) {
-        function(p0)
+    override fun onChanged(value: T) {
+        function(value)
     }
 
     /**
