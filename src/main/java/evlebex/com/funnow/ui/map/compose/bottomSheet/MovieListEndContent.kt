@@ -3,8 +3,8 @@ package evlebex.com.funnow.ui.map.compose.bottomSheet
 import androidx.compose.runtime.Composable
 
 /**
- * Movie-list end footer, identical to productListContentLambda3.
+ * Movie-list end footer, identical to productListEndContent.
  */
-internal val movieListContentLambda3 = @Composable {
+internal val movieListEndContent = @Composable {
     NoMore()
 }

@@ -15,7 +15,7 @@ import evlebex.com.funnow.R
 import evlebex.com.funnow.ui.compose.SpacerW
 import evlebex.com.funnow.ui.resources.Styles
 
-internal val mapBottomSheetContentLambda2 = @Composable {
+internal val mapBottomSheetAllMapLabel = @Composable {
     Row(
         modifier = Modifier
             .padding(horizontal = 12.dp, vertical = 5.dp),

@@ -5,5 +5,5 @@ import androidx.compose.runtime.Composable
 /**
  * Emits nothing, so any slot given this lambda stays blank.
  */
-internal val mapBottomSheetContentLambda1 = @Composable {
+internal val mapBottomSheetBlankContent = @Composable {
 }

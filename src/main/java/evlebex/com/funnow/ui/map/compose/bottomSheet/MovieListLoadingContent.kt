@@ -6,9 +6,9 @@ import androidx.compose.ui.Modifier
 import evlebex.com.funnow.ui.compose.loading.Loading
 
 /**
- * Same full-width Loading as movieListContentLambda1.
+ * Movie-list loading slot stretched to the full sheet width.
  */
-internal val productListContentLambda2 = @Composable {
+internal val movieListLoadingContent = @Composable {
     Loading(
         modifier = Modifier.fillMaxWidth()
     )

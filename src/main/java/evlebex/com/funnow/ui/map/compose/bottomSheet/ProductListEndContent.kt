@@ -3,8 +3,8 @@ package evlebex.com.funnow.ui.map.compose.bottomSheet
 import androidx.compose.runtime.Composable
 
 /**
- * Product-list end footer, identical to movieListContentLambda3.
+ * Product-list end footer, identical to movieListEndContent.
  */
-internal val productListContentLambda3 = @Composable {
+internal val productListEndContent = @Composable {
     NoMore()
 }

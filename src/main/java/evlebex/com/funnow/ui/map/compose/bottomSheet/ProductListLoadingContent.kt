@@ -6,9 +6,9 @@ import androidx.compose.ui.Modifier
 import evlebex.com.funnow.ui.compose.loading.Loading
 
 /**
- * Movie-list loading slot stretched to the full sheet width.
+ * Same full-width Loading as movieListLoadingContent.
  */
-internal val movieListContentLambda1 = @Composable {
+internal val productListLoadingContent = @Composable {
     Loading(
         modifier = Modifier.fillMaxWidth()
     )
