@@ -291,8 +291,8 @@ class FiltersController(val clickListener: ClickListener) : EpoxyController(), K
                     .title(option.title ?: "")
                     .option(option)
                     .checked(option.checked)
-                    .onCheckedListener { option1 ->
-                        clickListener.onRatingOptionChanged(option1)
+                    .onCheckedListener { checkedOption ->
+                        clickListener.onRatingOptionChanged(checkedOption)
                     }
                     .addTo(this)
             if (index < component.options!!.size - 1 && singleFilterToDisplay == null) {
@@ -335,8 +335,8 @@ class FiltersController(val clickListener: ClickListener) : EpoxyController(), K
                         .option(option)
                         .title(option.title ?: "")
                         .checked(option.checked)
-                        .onCheckedListener { option1 ->
-                            clickListener.onDateOptionChanged(option1)
+                        .onCheckedListener { checkedOption ->
+                            clickListener.onDateOptionChanged(checkedOption)
                         }
                         .addTo(this)
                 if (index < component.options!!.size - 1 && singleFilterToDisplay == null) {
