@@ -30,7 +30,7 @@ class ExploreContract {
     interface View : BaseView, IErrorView {
 
         fun openPage(url: Uri)
-        fun navigateToProductDetail(p: Product, sourcePage: String)
+        fun navigateToProductDetail(product: Product, sourcePage: String)
         fun navigateToSearch()
         fun navigateToRegion()
         fun setRegion(regionName: String)

@@ -182,8 +182,8 @@ class ExploreFragment : BaseFragment<FragmentExploreBinding>(), ExploreContract.
         }
     }
 
-    override fun navigateToProductDetail(p: Product, from: String) {
-        ProductDetailActivity.open(ctx, p, from)
+    override fun navigateToProductDetail(product: Product, from: String) {
+        ProductDetailActivity.open(ctx, product, from)
     }
 
     override fun navigateToProductList(categoryId: Int, fromExploreProductList: ExploreProductList) {
