@@ -12,13 +12,11 @@ fun ExplorePresenter.injectConfig(
         mode: LazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED,
         parameters: ParametersDefinition? = null
 ) : Lazy<Config> {
-    val component = this
-    val p: ParametersDefinition? = parameters
     // Nothing is resolved until the first read. The SYNCHRONIZED default lets only one thread
     // resolve, and the result is cached after that.
     return lazy(mode) {
-        val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope
+        val scope = if (this is KoinScopeComponent) this.scope else getKoin().scopeRegistry.rootScope
         // Koin throws if no Config definition matches this qualifier.
-        scope.get(Config::class, qualifier, parameters = p)
+        scope.get(Config::class, qualifier, parameters = parameters)
     }
 }

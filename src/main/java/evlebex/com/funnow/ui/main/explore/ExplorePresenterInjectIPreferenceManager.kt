@@ -12,13 +12,11 @@ fun ExplorePresenter.injectIPreferenceManager(
         mode: LazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED,
         parameters: ParametersDefinition? = null
 ) : Lazy<IPreferenceManager> {
-    val component = this
-    val p: ParametersDefinition? = parameters
     // With the SYNCHRONIZED default, only one thread performs the lookup. Later reads return the
     // same cached instance.
     return lazy(mode) {
-        val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope
+        val scope = if (this is KoinScopeComponent) this.scope else getKoin().scopeRegistry.rootScope
         // The qualifier selects among IPreferenceManager definitions. Koin throws if none matches.
-        scope.get(IPreferenceManager::class, qualifier, parameters = p)
+        scope.get(IPreferenceManager::class, qualifier, parameters = parameters)
     }
 }

@@ -12,13 +12,11 @@ fun ExplorePresenter.injectMapListRepo(
         mode: LazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED,
         parameters: ParametersDefinition? = null
 ) : Lazy<MapListRepo> {
-    val component = this
-    val p: ParametersDefinition? = parameters
     // Deferred to the first read and cached after that. The parameters are used only during that
     // single resolution.
     return lazy(mode) {
-        val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope
+        val scope = if (this is KoinScopeComponent) this.scope else getKoin().scopeRegistry.rootScope
         // Koin throws if no MapListRepo definition matches this qualifier.
-        scope.get(MapListRepo::class, qualifier, parameters = p)
+        scope.get(MapListRepo::class, qualifier, parameters = parameters)
     }
 }

@@ -12,12 +12,10 @@ fun ExplorePresenter.injectMemberRepo(
         mode: LazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED,
         parameters: ParametersDefinition? = null
 ) : Lazy<MemberRepo> {
-    val component = this
-    val p: ParametersDefinition? = parameters
     // Resolved on the first read, not at creation. The chosen scope must still be usable then.
     return lazy(mode) {
-        val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope
+        val scope = if (this is KoinScopeComponent) this.scope else getKoin().scopeRegistry.rootScope
         // The qualifier picks among MemberRepo definitions. Koin throws if none matches.
-        scope.get(MemberRepo::class, qualifier, parameters = p)
+        scope.get(MemberRepo::class, qualifier, parameters = parameters)
     }
 }

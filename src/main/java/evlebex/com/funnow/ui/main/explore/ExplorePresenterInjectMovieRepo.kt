@@ -12,13 +12,11 @@ fun ExplorePresenter.injectMovieRepo(
         mode: LazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED,
         parameters: ParametersDefinition? = null
 ) : Lazy<MovieRepo> {
-    val component = this
-    val p: ParametersDefinition? = parameters
     // Resolution waits for the first read, so the scope used is the one that exists at that
     // moment.
     return lazy(mode) {
-        val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope
+        val scope = if (this is KoinScopeComponent) this.scope else getKoin().scopeRegistry.rootScope
         // The qualifier picks among MovieRepo definitions. Koin throws if none matches.
-        scope.get(MovieRepo::class, qualifier, parameters = p)
+        scope.get(MovieRepo::class, qualifier, parameters = parameters)
     }
 }

@@ -12,13 +12,11 @@ fun ExplorePresenter.injectMyLocationService(
         mode: LazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED,
         parameters: ParametersDefinition? = null
 ) : Lazy<MyLocationService> {
-    val component = this
-    val p: ParametersDefinition? = parameters
     // Deferred to the first read. Under SYNCHRONIZED, concurrent first reads resolve once and
     // share the cached service.
     return lazy(mode) {
-        val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope
+        val scope = if (this is KoinScopeComponent) this.scope else getKoin().scopeRegistry.rootScope
         // Koin throws if no matching definition exists.
-        scope.get(MyLocationService::class, qualifier, parameters = p)
+        scope.get(MyLocationService::class, qualifier, parameters = parameters)
     }
 }

@@ -12,13 +12,11 @@ fun ExplorePresenter.injectPrefRemoteConfigManage(
         mode: LazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED,
         parameters: ParametersDefinition? = null
 ) : Lazy<PrefRemoteConfigManage> {
-    val component = this
-    val p: ParametersDefinition? = parameters
     // Deferred until the first read, then cached. The parameters run only during that single
     // resolution.
     return lazy(mode) {
-        val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope
+        val scope = if (this is KoinScopeComponent) this.scope else getKoin().scopeRegistry.rootScope
         // Koin throws if no definition matches this qualifier.
-        scope.get(PrefRemoteConfigManage::class, qualifier, parameters = p)
+        scope.get(PrefRemoteConfigManage::class, qualifier, parameters = parameters)
     }
 }

@@ -12,12 +12,10 @@ fun ExplorePresenter.injectProductRepo(
         mode: LazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED,
         parameters: ParametersDefinition? = null
 ) : Lazy<ProductRepo> {
-    val component = this
-    val p: ParametersDefinition? = parameters
     // Resolved on the first read. Under SYNCHRONIZED, only one thread performs the lookup.
     return lazy(mode) {
-        val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope
+        val scope = if (this is KoinScopeComponent) this.scope else getKoin().scopeRegistry.rootScope
         // The qualifier picks among ProductRepo definitions. Koin throws if none matches.
-        scope.get(ProductRepo::class, qualifier, parameters = p)
+        scope.get(ProductRepo::class, qualifier, parameters = parameters)
     }
 }

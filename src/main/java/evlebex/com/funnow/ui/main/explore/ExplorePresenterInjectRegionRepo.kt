@@ -12,13 +12,11 @@ fun ExplorePresenter.injectRegionRepo(
         mode: LazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED,
         parameters: ParametersDefinition? = null
 ) : Lazy<RegionRepo> {
-    val component = this
-    val p: ParametersDefinition? = parameters
     // Deferred to the first read. Concurrent first reads resolve once under the SYNCHRONIZED
     // default.
     return lazy(mode) {
-        val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope
+        val scope = if (this is KoinScopeComponent) this.scope else getKoin().scopeRegistry.rootScope
         // Koin throws if no matching definition exists.
-        scope.get(RegionRepo::class, qualifier, parameters = p)
+        scope.get(RegionRepo::class, qualifier, parameters = parameters)
     }
 }

@@ -12,12 +12,10 @@ fun ExplorePresenter.injectRegionRepo2(
         mode: LazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED,
         parameters: ParametersDefinition? = null
 ) : Lazy<RegionRepo> {
-    val component = this
-    val p: ParametersDefinition? = parameters
     return lazy(mode) {
-        val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope
+        val scope = if (this is KoinScopeComponent) this.scope else getKoin().scopeRegistry.rootScope
         // This is the same type and lookup as injectRegionRepo. Only a differing qualifier makes
         // the two resolve different definitions.
-        scope.get(RegionRepo::class, qualifier, parameters = p)
+        scope.get(RegionRepo::class, qualifier, parameters = parameters)
     }
 }

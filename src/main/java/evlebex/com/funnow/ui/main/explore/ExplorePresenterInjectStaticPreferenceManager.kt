@@ -12,13 +12,11 @@ fun ExplorePresenter.injectStaticPreferenceManager(
         mode: LazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED,
         parameters: ParametersDefinition? = null
 ) : Lazy<StaticPreferenceManager> {
-    val component = this
-    val p: ParametersDefinition? = parameters
     // Nothing is resolved at creation. The lookup runs on the first read and its result is reused
     // afterwards.
     return lazy(mode) {
-        val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope
+        val scope = if (this is KoinScopeComponent) this.scope else getKoin().scopeRegistry.rootScope
         // Koin throws here, on that first read, if no definition matches this qualifier.
-        scope.get(StaticPreferenceManager::class, qualifier, parameters = p)
+        scope.get(StaticPreferenceManager::class, qualifier, parameters = parameters)
     }
 }
