@@ -301,7 +301,7 @@ class MapListViewModel() : BaseFunNowViewModel() {
             // -1 clears the sub-category, null keeps the previous one, and any other id replaces
             // it.
             when (subCategoryId) {
-                -1 -> this.subCategoryId = null
+                ALL_SUB_CATEGORY_ID -> this.subCategoryId = null
                 null -> {}
                 else -> this.subCategoryId = subCategoryId
             }
@@ -966,7 +966,7 @@ class MapListViewModel() : BaseFunNowViewModel() {
         when {
             mapListContext.categoryId != null -> {
                 // 11090 matches the category id the movie query uses.
-                if (mapListContext.categoryId == 11090) {
+                if (mapListContext.categoryId == MOVIE_CATEGORY_ID) {
                     source = Analytics.Source.MOVIE_LIST
                 } else {
                     // Discount lists report the source without category or sub-category details.
@@ -1019,7 +1019,7 @@ class MapListViewModel() : BaseFunNowViewModel() {
         val parentCategoryInfo = categoryInfo.value ?: return
         // A -1 or nameless sub-category stands for the parent's all tab, so it is tracked under
         // the parent's id and name. The sub-category source is set only for real sub-categories.
-        if (subCategory.id == -1 || subCategory.name == null) {
+        if (subCategory.id == ALL_SUB_CATEGORY_ID || subCategory.name == null) {
             trackSubCategoryViewed(subCategory.copy(
                 id = parentCategoryInfo.categoryId,
                 name = parentCategoryInfo.name

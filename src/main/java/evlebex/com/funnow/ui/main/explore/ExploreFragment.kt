@@ -50,6 +50,7 @@ import evlebex.com.funnow.ui.main.MainViewModel
 import evlebex.com.funnow.ui.map.ExploreProductList
 import evlebex.com.funnow.ui.map.MapListActivity
 import evlebex.com.funnow.ui.map.ProductListSorting
+import evlebex.com.funnow.ui.map.MOVIE_CATEGORY_ID
 import evlebex.com.funnow.ui.member.MemberViewModel
 import evlebex.com.funnow.ui.member.giftBox.GiftBoxActivity
 import evlebex.com.funnow.ui.member.giftBox.GiftBoxTab
@@ -172,7 +173,7 @@ class ExploreFragment : BaseFragment<FragmentExploreBinding>(), ExploreContract.
 
     override fun navigateToMovieProductList(regionId: Int) {
         activity?.let {
-            MapListActivity.openByCategory(it, categoryId = 11090)
+            MapListActivity.openByCategory(it, categoryId = MOVIE_CATEGORY_ID)
         }
     }
 

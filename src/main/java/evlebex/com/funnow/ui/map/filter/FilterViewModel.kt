@@ -40,6 +40,7 @@ import evlebex.com.funnow.data.product.remote.timeRangeComponent
 import evlebex.com.funnow.data.remote.response.entity.ListMode
 import evlebex.com.funnow.data.remote.response.entity.SymbolCode
 import evlebex.com.funnow.ui.base.BaseFunNowViewModel
+import evlebex.com.funnow.ui.map.ALL_SUB_CATEGORY_ID
 import evlebex.com.funnow.ui.map.MapListContext
 import evlebex.com.funnow.util.CurrencyUtil
 import evlebex.com.funnow.util.copy
@@ -589,7 +590,7 @@ class FilterViewModel(
                 mapListContext.subCategoryId = subCategoryId
                 // -1 is sent to the repository as null, but mapListContext.subCategoryId keeps -1,
                 // and the product count request reads it from there.
-                val id = if (subCategoryId == -1) null else subCategoryId
+                val id = if (subCategoryId == ALL_SUB_CATEGORY_ID) null else subCategoryId
                 Timber.d("Fetch product filter of region id = ${mapListContext.regionId}, category id = ${mapListContext.categoryId}")
                 val productFilter = productRepo.fetchProductFilters(
                     mapListContext.regionId,
