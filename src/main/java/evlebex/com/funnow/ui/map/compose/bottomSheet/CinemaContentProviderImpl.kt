@@ -22,7 +22,7 @@ class CinemaContentProviderImpl (
         return buildList {
             //Com and cam will mix and sort at top 10
             addAll(sequence<DistanceProvider> {
-                repeat(productsVO.size.coerceAtMost(10)) {
+                repeat(productsVO.size.coerceAtMost(PRODUCT_SORT_SIZE)) {
                     yield(productsVO[it])
                 }
                 yieldAll(cinemaList)
@@ -34,10 +34,10 @@ class CinemaContentProviderImpl (
             })
 
             //Add rest of com if there is any
-            repeat(productsVO.size - 10) {
+            repeat(productsVO.size - PRODUCT_SORT_SIZE) {
                 // Never runs with 10 or fewer products, since repeat does nothing for a negative
                 // count.
-                add(ProductContentStyle.Card(productsVO[it + 10]))
+                add(ProductContentStyle.Card(productsVO[it + PRODUCT_SORT_SIZE]))
             }
         }
     }

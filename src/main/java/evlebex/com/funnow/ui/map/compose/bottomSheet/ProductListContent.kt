@@ -41,7 +41,7 @@ fun ProductListContent(
             if (pagingItems.loadState.refresh is LoadState.Loading) {
                 return@derivedStateOf emptyList()
             }
-            val preloadCount = 10
+            val preloadCount = PRODUCT_SORT_SIZE
             return@derivedStateOf contentProvider.getProductContentStyles(
                 List(minOf(contentProvider.pagingItems.itemCount, preloadCount)) {
                     contentProvider.pagingItems[it]
@@ -66,7 +66,7 @@ fun ProductListContent(
             }
 
             // Items beyond the preloaded ones are rendered as plain product cards
-            val range = 10 until cnt
+            val range = PRODUCT_SORT_SIZE until cnt
             // The first 10 indices are left to the styled rows, so plain cards start at index 10;
             // with 10 or fewer items this range is empty.
             val indexList = range.toList()
@@ -79,7 +79,7 @@ fun ProductListContent(
                 val position = indexList[index]
                 // Shifts positions past the styled rows. With 12 styled rows, index 10 reports
                 // show_position 12; with exactly 10, the position is unchanged.
-                val corrected = preloadStyleList.size - 10 + position
+                val corrected = preloadStyleList.size - PRODUCT_SORT_SIZE + position
                 pagingItems[position]?.let { it ->
                     ProvideScopedImpressionData(
                         mapOf("show_position" to corrected),
