@@ -6,5 +6,5 @@ internal object CategoryFilterTagDisplayText : (Tag) -> CharSequence {
 	/**
 	 * Null tag names become empty strings, never the text null.
 	 */
-	override fun invoke(it: Tag): CharSequence = it.name ?: ""
+	override fun invoke(tag: Tag): CharSequence = tag.name ?: ""
 }

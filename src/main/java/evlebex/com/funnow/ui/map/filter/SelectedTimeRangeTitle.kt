@@ -6,5 +6,5 @@ internal object SelectedTimeRangeTitle : (ProductFilter.Option) -> CharSequence 
 	/**
 	 * An option with a null title renders as empty text.
 	 */
-	override fun invoke(it: ProductFilter.Option): CharSequence = it.title ?: ""
+	override fun invoke(option: ProductFilter.Option): CharSequence = option.title ?: ""
 }

@@ -6,5 +6,5 @@ internal object TagDisplayText : (Tag) -> CharSequence {
 	/**
 	 * A tag without a name renders as an empty string.
 	 */
-	override fun invoke(it: Tag): CharSequence = it.name ?: ""
+	override fun invoke(tag: Tag): CharSequence = tag.name ?: ""
 }
