@@ -95,8 +95,8 @@ class PromoCampaignActivity : BaseFunNowActivity<ActivityPromoCampaignBinding>()
                             viewObject = uiBlock.bannerVO
                         )
                     },
-                    PromoCampaignActivityLambda1,
-                    PromoCampaignActivityLambda2
+                    PromoCampaignActivityEmptyContent,
+                    PromoCampaignActivityPromoCard
                 )
             }
         }

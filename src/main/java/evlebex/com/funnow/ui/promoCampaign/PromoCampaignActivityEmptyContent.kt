@@ -6,6 +6,6 @@ import androidx.compose.ui.unit.Dp
 /**
  * @Description Internal lambda instance #1 for `PromoCampaignActivity`.
  */
-internal val PromoCampaignActivityLambda1: @Composable (Dp, Dp) -> Unit = { containerHeight, containerWidth ->
+internal val PromoCampaignActivityEmptyContent: @Composable (Dp, Dp) -> Unit = { containerHeight, containerWidth ->
   PromoCampaignEmptyContent(containerHeight, containerWidth)
 }

@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 /**
  * @Description Internal lambda instance #2 for `PromoCampaignActivity`.
  */
-internal val PromoCampaignActivityLambda2: @Composable (CampaignPromoCardViewObject) -> Unit = { promoCard ->
+internal val PromoCampaignActivityPromoCard: @Composable (CampaignPromoCardViewObject) -> Unit = { promoCard ->
   PromoCampaignCard(promoCard)
 }
