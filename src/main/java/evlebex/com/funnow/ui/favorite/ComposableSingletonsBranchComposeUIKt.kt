@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView
 
 object ComposableSingletonsBranchComposeUIKt {
     // Lazy list item filling the list with a centered, endlessly looping loading animation.
-    internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+    internal val loadingItem: @Composable LazyItemScope.() -> Unit = {
         Column(modifier = Modifier.fillParentMaxSize()) {
             // The factory builds the Lottie view once, when the item enters composition. The view
             // is fixed at 56dp square.

@@ -11,7 +11,7 @@ import evlebex.com.funnow.ui.compose.ImageIntroViewObject
 /**
  * ComposableSingletons for FunCoinActivity
  */
-val `lambda-1`: @Composable (
+val funCoinInfoHeader: @Composable (
     FunCoinHeaderViewObject?
 ) -> Unit = components@ { headerViewObject ->
     headerViewObject?.let {
@@ -20,7 +20,7 @@ val `lambda-1`: @Composable (
         Spacer(Modifier.height(24.dp))
     }
 }
-val `lambda-2`: @Composable (
+val funCoinIntroContent: @Composable (
     List<ImageIntroViewObject>
 ) -> Unit = components@ { introInfoList ->
     introInfoList.forEachIndexed { index, infoItem ->

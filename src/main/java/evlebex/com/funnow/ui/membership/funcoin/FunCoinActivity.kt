@@ -103,7 +103,7 @@ private fun FunCoinScreen(
     ) {
         // A null uiBlock leaves only the titled frame, with no coin section and no help row.
         uiBlock?.run {
-            FunCoinUI(this, `lambda-1`, `lambda-2`) {
+            FunCoinUI(this, funCoinInfoHeader, funCoinIntroContent) {
                 NextPageItem(name = stringResource(R.string.fragment_member_help)) {
                     openFaq()
                 }

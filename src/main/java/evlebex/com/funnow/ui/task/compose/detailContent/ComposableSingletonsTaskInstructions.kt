@@ -19,7 +19,7 @@ import evlebex.com.funnow.ui.resources.defaultTextScope
 internal object ComposableSingletonsTaskInstructions {
 
     // Renders one instruction text as a bulleted paragraph
-    val lambda2106299100: @Composable (String) -> Unit = { it: String ->
+    val bulletedInstruction: @Composable (String) -> Unit = { it: String ->
         FormatTextWithBulletPoints(
             Modifier
                 .fillMaxWidth()

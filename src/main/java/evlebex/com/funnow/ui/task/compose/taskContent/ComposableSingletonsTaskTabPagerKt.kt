@@ -44,7 +44,7 @@ object ComposableSingletonsTaskTabPagerKt {
      * Composable lambda that takes the State itself rather than its value, so every read of
      * taskListState and taskListContent happens during composition.
      */
-    internal val `lambda$1949263962`: @Composable (taskTabListViewObject: State<TaskTabListViewObject?>) -> Unit =
+    internal val taskTabPageContent: @Composable (taskTabListViewObject: State<TaskTabListViewObject?>) -> Unit =
         { taskTabListViewObject: State<TaskTabListViewObject?> ->
             Box(
                 modifier = Modifier

@@ -35,6 +35,6 @@ fun TaskTabPager(
         pageItems = pageItems,
         pagerState = pagerState,
         pageContentPadding = PaddingValues(horizontal = 0.dp),
-        pageContent = ComposableSingletonsTaskTabPagerKt.`lambda$1949263962`,
+        pageContent = ComposableSingletonsTaskTabPagerKt.taskTabPageContent,
     )
 }
