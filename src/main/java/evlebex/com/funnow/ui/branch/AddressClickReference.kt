@@ -13,7 +13,7 @@ internal class AddressClickReference(receiver: Any?) : Function1<Branch, Any?>, 
         BranchPresenter::class.java,
         "onAddressClick", "onAddressClick(Lzoeknow/com/funnow/data/branch/Branch;)V", 0)
 {
-    override fun invoke(p1: Branch) {
-        (this.receiver as BranchPresenter<*>).onAddressClick(p1)
+    override fun invoke(branch: Branch) {
+        (this.receiver as BranchPresenter<*>).onAddressClick(branch)
     }
 }

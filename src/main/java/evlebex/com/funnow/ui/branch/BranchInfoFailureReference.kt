@@ -13,7 +13,7 @@ internal class BranchInfoFailureReference(receiver: Any?) : Function1<BaseResp?,
         BranchPresenter::class.java,
         "apiBranchInfoFailure", "apiBranchInfoFailure(Lzoeknow/com/funnow/data/remote/response/BaseResp;)V", 0)
 {
-    override fun invoke(p1: BaseResp?) {
-        (this.receiver as BranchPresenter<*>).apiBranchInfoFailure(p1)
+    override fun invoke(resp: BaseResp?) {
+        (this.receiver as BranchPresenter<*>).apiBranchInfoFailure(resp)
     }
 }

@@ -13,7 +13,7 @@ internal class BranchInfoSuccessReference(receiver: Any?) : Function1<Branch?, A
         BranchPresenter::class.java,
         "apiBranchInfoSuccess", "apiBranchInfoSuccess(Lzoeknow/com/funnow/data/branch/Branch;)V", 0)
 {
-    override fun invoke(p1: Branch?) {
-        (this.receiver as BranchPresenter<*>).apiBranchInfoSuccess(p1)
+    override fun invoke(branch: Branch?) {
+        (this.receiver as BranchPresenter<*>).apiBranchInfoSuccess(branch)
     }
 }

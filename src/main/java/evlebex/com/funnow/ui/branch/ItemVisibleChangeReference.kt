@@ -12,7 +12,7 @@ internal class ItemVisibleChangeReference(receiver: Any?) : Function2<Int, Int, 
         BranchPresenter::class.java,
         "onItemVisibleChange", "onItemVisibleChange(II)V", 0)
 {
-    override fun invoke(p1: Int, p2: Int) {
-        (this.receiver as BranchPresenter<*>).onItemVisibleChange(p1, p2)
+    override fun invoke(visibilityState: Int, idx: Int) {
+        (this.receiver as BranchPresenter<*>).onItemVisibleChange(visibilityState, idx)
     }
 }

@@ -13,7 +13,7 @@ internal class ProductClickReference(receiver: Any?) : Function1<Product, Any?>,
         BranchPresenter::class.java,
         "onProductClick", "onProductClick(Lzoeknow/com/funnow/data/remote/response/entity/Product;)V", 0)
 {
-    override fun invoke(p1: Product) {
-        (this.receiver as BranchPresenter<*>).onProductClick(p1)
+    override fun invoke(product: Product) {
+        (this.receiver as BranchPresenter<*>).onProductClick(product)
     }
 }

@@ -13,7 +13,7 @@ internal class ProductListFailureReference(receiver: Any?) : Function1<BaseResp?
         BranchPresenter::class.java,
         "apiListFailure", "apiListFailure(Lzoeknow/com/funnow/data/remote/response/BaseResp;)V", 0)
 {
-    override fun invoke(p1: BaseResp?) {
-        (this.receiver as BranchPresenter<*>).apiListFailure(p1)
+    override fun invoke(resp: BaseResp?) {
+        (this.receiver as BranchPresenter<*>).apiListFailure(resp)
     }
 }

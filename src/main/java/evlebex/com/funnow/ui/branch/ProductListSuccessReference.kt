@@ -13,7 +13,7 @@ internal class ProductListSuccessReference(receiver: Any?) : Function1<ProductRe
         BranchPresenter::class.java,
         "apiProcutListSuccess", "apiProcutListSuccess(Lzoeknow/com/funnow/data/remote/response/ProductResp;)V", 0)
 {
-    override fun invoke(p1: ProductResp) {
-        (this.receiver as BranchPresenter<*>).apiProcutListSuccess(p1)
+    override fun invoke(resp: ProductResp) {
+        (this.receiver as BranchPresenter<*>).apiProcutListSuccess(resp)
     }
 }

@@ -13,7 +13,7 @@ internal class ToggleFavoriteReference(receiver: Any?) : Function2<Product?, Boo
         BranchPresenter::class.java,
         "toggleFavoriteClicked", "toggleFavoriteClicked(Lzoeknow/com/funnow/data/remote/response/entity/Product;Z)V", 0)
 {
-    override fun invoke(p1: Product?, p2: Boolean) {
-        (this.receiver as BranchPresenter<*>).toggleFavoriteClicked(p1, p2)
+    override fun invoke(product: Product?, favorite: Boolean) {
+        (this.receiver as BranchPresenter<*>).toggleFavoriteClicked(product, favorite)
     }
 }
