@@ -103,8 +103,8 @@ class BranchActivity : BaseActivity<ActivityBranchBinding>(), BranchContract.Vie
         MovieReservationActivity.openSeatSelection(this, regionId, movie, Analytics.Source.BRANCH_PAGE)
     }
 
-    override fun navigateToProductDetail(p: Product, groupInfo: GroupInfo?) {
-        ProductDetailActivity.openFromGroup(this, p, groupInfo)
+    override fun navigateToProductDetail(product: Product, groupInfo: GroupInfo?) {
+        ProductDetailActivity.openFromGroup(this, product, groupInfo)
     }
 
     override fun navigateToReview(branchName: String, bid: Long) {

@@ -29,7 +29,7 @@ class BranchContract
 
         fun setController(controller: BranchController)
         fun navigateToMap(lat: Double, lng: Double, area: String, address: String, branchName: String)
-        fun navigateToProductDetail(p: Product, groupInfo: GroupInfo?)
+        fun navigateToProductDetail(product: Product, groupInfo: GroupInfo?)
         fun navigateToReview(branchName: String, bid: Long)
         fun navigateToWebView(url: String)
         fun navigateToMovieSeatSelection(regionId: Int, movie: Movie)

@@ -241,8 +241,8 @@ class BranchController (
                 .onItemClick {
                     // Reads branch when clicked rather than capturing it, so the click uses the
                     // current value.
-                    branch?.let { it1 ->
-                        onAddressClick(it1)
+                    branch?.let { clickedBranch ->
+                        onAddressClick(clickedBranch)
                     }
                 }
                 .addTo(this)

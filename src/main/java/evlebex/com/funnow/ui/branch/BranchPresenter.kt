@@ -200,9 +200,9 @@ class BranchPresenter<V : BranchContract.View> : BasePresenter<V>(), BranchContr
         }
     }
 
-    internal fun onProductClick(p: Product) {
+    internal fun onProductClick(product: Product) {
         eventTracking.productDetailViewedSource = Analytics.Source.BRANCH_PAGE
-        view?.navigateToProductDetail(p, groupInfo)
+        view?.navigateToProductDetail(product, groupInfo)
 
     }
 
@@ -332,9 +332,9 @@ class BranchPresenter<V : BranchContract.View> : BasePresenter<V>(), BranchContr
                 .getBranchesAreFavorite()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { t ->
+                .subscribe { favoriteBranches ->
                     val id = bid
-                    val favorite = t.any { it.bid == id }
+                    val favorite = favoriteBranches.any { it.bid == id }
 
                     branch = branch?.copy(favorite = favorite)
 
@@ -491,15 +491,15 @@ class BranchPresenter<V : BranchContract.View> : BasePresenter<V>(), BranchContr
         (it.networkResponse?.request?.url ?: it.request.url).toString().toUri()
     }
 
-    internal fun validBranchType(b: Branch, r: Uri?): Boolean {
-        return when (b.type) {
+    internal fun validBranchType(branch: Branch, uri: Uri?): Boolean {
+        return when (branch.type) {
             Branch.Type.FUNBOOK -> {
-                view?.navigateToWebView(r?.toString() ?: "https://www.shop.example/branches/${b.bid}")
+                view?.navigateToWebView(uri?.toString() ?: "https://www.shop.example/branches/${branch.bid}")
                 true
             }
             Branch.Type.FUNNOW_FUNBOOK -> {
-                if (r.toString().contains("funbook")) {
-                    view?.navigateToWebView(r.toString())
+                if (uri.toString().contains("funbook")) {
+                    view?.navigateToWebView(uri.toString())
                     true
                 } else {
                     false
@@ -511,13 +511,13 @@ class BranchPresenter<V : BranchContract.View> : BasePresenter<V>(), BranchContr
         }
     }
 
-    internal fun onAddressClick(b: Branch) {
+    internal fun onAddressClick(branch: Branch) {
         view?.navigateToMap(
-                b.lat ?: 0.0,
-                b.lng ?: 0.0,
-                b.area ?: "",
-                b.address ?: "",
-                b.name ?: ""
+                branch.lat ?: 0.0,
+                branch.lng ?: 0.0,
+                branch.area ?: "",
+                branch.address ?: "",
+                branch.name ?: ""
         )
     }
 
