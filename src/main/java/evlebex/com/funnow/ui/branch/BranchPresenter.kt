@@ -211,8 +211,7 @@ class BranchPresenter<V : BranchContract.View> : BasePresenter<V>(), BranchContr
         extras
                 ?.takeIf { it.containsKey("favorite") }
                 ?.let {
-                    val f = it.getParcelable<Parcelable>("favorite")!! as FavoriteBranch
-                    this.favoriteBranch = f
+                    this.favoriteBranch = it.getParcelable<Parcelable>("favorite")!! as FavoriteBranch
                     bid = favoriteBranch.bid
                 }
 
