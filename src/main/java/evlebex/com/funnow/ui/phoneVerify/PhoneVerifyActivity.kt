@@ -189,78 +189,78 @@ class PhoneVerifyActivity : BaseActivity<ActivityPhoneVerifyBinding>(),
      */
     override fun watchFirst(watch: (String) -> Unit) {
         binding.activityPhoneVerify1.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(editable: Editable?) {
                 // The background is reset before the callback runs, so a showError issued from the
                 // callback is not overwritten.
-                p0?.let {
+                editable?.let {
                     binding.activityPhoneVerify1.background =
                         resources.getDrawable(R.drawable.all_edit, null)
-                    watch.invoke(p0.toString())
+                    watch.invoke(editable.toString())
                 }
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
             }
         })
     }
 
     override fun watchLast(watch: (String) -> Unit) {
         binding.activityPhoneVerify4.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
-                p0?.let {
+            override fun afterTextChanged(editable: Editable?) {
+                editable?.let {
                     binding.activityPhoneVerify4.background =
                         resources.getDrawable(R.drawable.all_edit, null)
-                    watch.invoke(p0.toString())
+                    watch.invoke(editable.toString())
                 }
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
             }
         })
     }
 
     override fun watchSec(watch: (String) -> Unit) {
         binding.activityPhoneVerify2.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
-                p0?.let {
+            override fun afterTextChanged(editable: Editable?) {
+                editable?.let {
                     binding.activityPhoneVerify2.background =
                         resources.getDrawable(R.drawable.all_edit, null)
-                    watch.invoke(p0.toString())
+                    watch.invoke(editable.toString())
                 }
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
             }
         })
     }
 
     override fun watchThird(watch: (String) -> Unit) {
         binding.activityPhoneVerify3.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
-                p0?.let {
+            override fun afterTextChanged(editable: Editable?) {
+                editable?.let {
                     binding.activityPhoneVerify3.background =
                         resources.getDrawable(R.drawable.all_edit, null)
-                    watch.invoke(p0.toString())
+                    watch.invoke(editable.toString())
                 }
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
             }
         })
     }
