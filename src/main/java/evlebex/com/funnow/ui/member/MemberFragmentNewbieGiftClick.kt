@@ -5,7 +5,7 @@ internal class MemberFragmentNewbieGiftClick(private val fragment: MemberFragmen
     /**
      * The Unit argument carries nothing; each call simply forwards to the offer view model.
      */
-    override fun invoke(p1: Unit) {
+    override fun invoke(click: Unit) {
         fragment.offerViewModel.receiveNewbieGiftIfLogin()
     }
 }
