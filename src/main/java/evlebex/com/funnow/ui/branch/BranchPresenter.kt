@@ -7,6 +7,7 @@ import android.os.Parcelable
 import androidx.core.net.toUri
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
+import com.airbnb.epoxy.VisibilityState
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
@@ -192,7 +193,7 @@ class BranchPresenter<V : BranchContract.View> : BasePresenter<V>(), BranchContr
             return
         }
         // 4: item is fully visible
-        if (products.size % 10 == 0 && visibilityState == 4) {
+        if (products.size % 10 == 0 && visibilityState == VisibilityState.FULL_IMPRESSION_VISIBLE) {
             if (products.size - idx == 5) {
                 start += 10
                 fetchBranch()

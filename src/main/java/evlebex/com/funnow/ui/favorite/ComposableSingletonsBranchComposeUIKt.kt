@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieDrawable
 
 object ComposableSingletonsBranchComposeUIKt {
     // Lazy list item filling the list with a centered, endlessly looping loading animation.
@@ -25,7 +26,7 @@ object ComposableSingletonsBranchComposeUIKt {
                         playAnimation()
                         // -1 repeats forever, so the spinner loops for as long as this item stays
                         // composed.
-                        repeatCount = -1
+                        repeatCount = LottieDrawable.INFINITE
                     }
                 },
                 modifier = Modifier

@@ -3,6 +3,7 @@ package evlebex.com.funnow.ui.review.list
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
+import com.airbnb.epoxy.VisibilityState
 import kotlinx.coroutines.Job
 import org.koin.core.component.inject
 import timber.log.Timber
@@ -242,7 +243,7 @@ class ListPresenter<V : ListContract.View> : BasePresenter<V>(), ListContract.Pr
         // Request the next page of 10 once the item five from the end becomes visible
         if (reviews.size % 10 == 0
             && reviews.size != total
-            && visibilityState == 4
+            && visibilityState == VisibilityState.FULL_IMPRESSION_VISIBLE
             && (reviews.size - index) == 5) {
 
             // Offsets move in steps of 10. For example, with 10 reviews, showing index 5 requests
