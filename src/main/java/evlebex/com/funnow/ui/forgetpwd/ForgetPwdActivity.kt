@@ -80,9 +80,7 @@ class ForgetPwdActivity : BaseActivity<ActivityForgetPwdBinding>(), ForgetPwdCon
     private fun setTextMaxInput(){
         // Limits the email to 45 characters and replaces any filters already on the field.
         val filterArray = arrayOfNulls<InputFilter>(1)
-        var filterEditTextLength =
-            InputFilter.LengthFilter(45)
-        filterArray[0] = filterEditTextLength
+        filterArray[0] = InputFilter.LengthFilter(45)
         binding.inputEmail.editText.filters = filterArray as Array<out InputFilter>
     }
 
