@@ -19,12 +19,12 @@ import evlebex.com.funnow.ui.resources.defaultTextScope
 internal object ComposableSingletonsTaskInstructions {
 
     // Renders one instruction text as a bulleted paragraph
-    val bulletedInstruction: @Composable (String) -> Unit = { it: String ->
+    val bulletedInstruction: @Composable (String) -> Unit = { instruction: String ->
         FormatTextWithBulletPoints(
             Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp, vertical = 16.dp),
-            it,
+            instruction,
             defaultTextScope.body.black50
         )
     }
