@@ -412,15 +412,15 @@ abstract class BaseActivity<VB: ViewBinding> : BaseFunNowActivity<VB>(), BaseVie
 
     /* <editor-fold desc="Listener and Callback"> */
 
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         // The tapped view is disabled for 500 ms, so a quick double tap cannot trigger the action
         // twice.
-        p0?.apply {
+        view?.apply {
             isEnabled = false
             postDelayed({ isEnabled = true }, 500)
         }
 
-        when (p0?.id) {
+        when (view?.id) {
             R.id.layout_floating_btn -> zohoChatManager.openZohoChatByFab()
         }
     }
@@ -436,7 +436,7 @@ abstract class BaseActivity<VB: ViewBinding> : BaseFunNowActivity<VB>(), BaseVie
         super.onBackPressed()
     }
 
-    override fun onTouch(v: View?, p1: MotionEvent?): Boolean {
+    override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         if (v != null) if (mainView == v) hideKeyboard()
         return false
     }
