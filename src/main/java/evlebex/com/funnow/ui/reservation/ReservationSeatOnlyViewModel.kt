@@ -58,8 +58,8 @@ import evlebex.com.funnow.util.formatDate
 import evlebex.com.funnow.util.http.ApiCode
 import evlebex.com.funnow.util.toCalendar
 import evlebex.com.funnow.util.getFullImageUrl
-import evlebex.com.funnow.widgets.CalendarDayUiState2
-import evlebex.com.funnow.widgets.DayWithDiscount2
+import evlebex.com.funnow.widgets.LocalDateCalendarUiState
+import evlebex.com.funnow.widgets.LocalDateWithDiscount
 
 class ReservationSeatOnlyViewModel(
     private val productDetail: ProductDetailResp.Detail,
@@ -327,9 +327,9 @@ class ReservationSeatOnlyViewModel(
         val selectedDateReadOnly = MutableStateFlow(selectedDate.value)
         val selectedDateReadOnlyState = selectedDateReadOnly.asStateFlow()
         val dayWithDiscounts = availableDates.map {
-            DayWithDiscount2(it)
+            LocalDateWithDiscount(it)
         }
-        val calendarDayUiState = CalendarDayUiState2(
+        val calendarDayUiState = LocalDateCalendarUiState(
             minDay = today,
             maxDay = endDay,
             selectedDay = selectedDateState,

@@ -7,7 +7,7 @@ package evlebex.com.funnow.ui.reservation.compose.screen
 import java.time.LocalDate
 
 import evlebex.com.funnow.ui.reservation.compose.SevenDayViewObject
-import evlebex.com.funnow.widgets.CalendarDayUiState2
+import evlebex.com.funnow.widgets.LocalDateCalendarUiState
 
 /**
  * Being sealed, a when over this type is exhaustive with just these two cases.
@@ -22,7 +22,7 @@ sealed class DateModeViewObject {
      * calendar state.
      */
     data class AMonth(
-        val calendarUiState: CalendarDayUiState2,
+        val calendarUiState: LocalDateCalendarUiState,
         val onClickCalendar: (LocalDate) -> Unit,
         val onMonthChanged: (LocalDate) -> Unit
     ) : DateModeViewObject()

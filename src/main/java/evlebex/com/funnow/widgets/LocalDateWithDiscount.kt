@@ -5,7 +5,7 @@ package evlebex.com.funnow.widgets
 
 import java.time.LocalDate
 
-data class DayWithDiscount2(
+data class LocalDateWithDiscount(
     val day: LocalDate,
     val hasDiscount: Boolean = false,
 )

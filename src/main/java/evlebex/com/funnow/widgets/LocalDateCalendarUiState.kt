@@ -8,10 +8,10 @@ import java.time.LocalDate
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-data class CalendarDayUiState2(
+data class LocalDateCalendarUiState(
     val minDay: LocalDate? = null,
     val maxDay: LocalDate? = null,
     val selectedDay: StateFlow<LocalDate?> = MutableStateFlow(null),
     val currentDay: StateFlow<LocalDate?> = MutableStateFlow(null),
-    val availableDaysWithDiscount: List<DayWithDiscount2>? = null,
+    val availableDaysWithDiscount: List<LocalDateWithDiscount>? = null,
 )
