@@ -22,8 +22,8 @@ internal class FunNowJsBridgeEntrance(
     @JavascriptInterface
     fun postMessage(jsonString: String) {
         try {
-            val type = object : TypeToken<WebBridgeBundle2>() {}.type
-            val bundle = Gson().fromJson<WebBridgeBundle2>(jsonString, type)
+            val type = object : TypeToken<JsBridgeBundle>() {}.type
+            val bundle = Gson().fromJson<JsBridgeBundle>(jsonString, type)
             // A missing action is passed on as an empty string.
             bridge.onReceive(bundle.action.orEmpty(), bundle.payload)
         } catch (ex: Exception) {
