@@ -77,7 +77,7 @@ object MyLocationService : KoinComponent {
      * failing after a timeout.
      */
     @SuppressLint("MissingPermission")
-    fun getLocation_2(): Maybe<Location> {
+    fun getOrFetchLocation(): Maybe<Location> {
         // Deferred so hasValue is checked at each subscription, not when this method is called.
         return Maybe.defer {
             if (location.hasValue()) {

@@ -134,7 +134,7 @@ class OnboardingActivity : BaseActivity<ActivityOnBoardingBinding>(), KoinCompon
         return process
             .doOnEvent { _, _ -> onboardingViewModel.updateLoadingStatus(true) }
             .flatMapMaybe {
-                if (it) myLocationService.getLocation_2()
+                if (it) myLocationService.getOrFetchLocation()
                 else Maybe.empty()
             }
             .doOnEvent { _, _ -> onboardingViewModel.updateLoadingStatus(false) }

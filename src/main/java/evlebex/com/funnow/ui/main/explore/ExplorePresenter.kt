@@ -301,7 +301,7 @@ class ExplorePresenter :
             .flatMapMaybe { regions ->
                 // Only look up the location when the user has granted the permission
                 if (view?.hasLocationPermission() == true) {
-                    locationService.getLocation_2()
+                    locationService.getOrFetchLocation()
                         .doOnSuccess { location ->
                             calculateDistanceBetweenCurrentRegionAndLocation(location, regions)
                         }
