@@ -32,10 +32,10 @@ fun ProvideScopedImpressionData(
 ) {
     val parentData = LocalImpression.current
     val isEnable = parentData.isEnable()
-    val isMasked2 = parentData.isMasked()
+    val isParentMasked = parentData.isMasked()
     // Recomputed only when the parent's enable or mask state changes, so newData and isMasked are
     // read on first composition or after such a change.
-    val evolvedData = remember(isEnable, isMasked2) {
+    val evolvedData = remember(isEnable, isParentMasked) {
         parentData.clone(newData, isMasked)
     }
     CompositionLocalProvider(LocalImpression provides evolvedData, content = content)

@@ -71,8 +71,8 @@ class CurrencyUtil (
         val newPrice = fromPrice * ((from.exRateSell ?: 0.0) / (to.exRateBuy ?: 1.0))
         val roundedPrice = String.format(Locale.US, "%." + to.decimalPrecision + "f", newPrice).toDouble()
         // The minimum is applied after rounding, so the floor itself is never rounded.
-        val newPrice4 = if(setMinPrice) getPayPrices(roundedPrice, toCurrencyId) else roundedPrice
-        return ConvertResult(to, formatPrice(to.decimalPrecision, newPrice4), newPrice4)
+        val payPrice = if(setMinPrice) getPayPrices(roundedPrice, toCurrencyId) else roundedPrice
+        return ConvertResult(to, formatPrice(to.decimalPrecision, payPrice), payPrice)
     }
 
     /**
