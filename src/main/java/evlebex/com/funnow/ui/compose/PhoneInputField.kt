@@ -22,7 +22,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import evlebex.com.funnow.R
 import evlebex.com.funnow.ui.compose.editText.core.FunNowEditText
@@ -73,13 +72,12 @@ fun PhoneInputField(
                         val fragmentManager = activity?.supportFragmentManager
                         fragmentManager?.also {
                             // Skipping when a fragment with the tag already exists keeps repeated
-                            // taps from stacking pickers; displayCountryPicker must return a
-                            // DialogFragment, or the cast throws.
+                            // taps from stacking pickers.
                             if (!fragmentManager.isFragmentExist(
                                     TAG_FRAGMENT_COUNTRY_PICKER
                                 )
                             ) {
-                                (displayCountryPicker() as DialogFragment).show(
+                                displayCountryPicker().show(
                                     fragmentManager,
                                     TAG_FRAGMENT_COUNTRY_PICKER
                                 )

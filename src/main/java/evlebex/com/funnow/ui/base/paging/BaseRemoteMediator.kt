@@ -83,7 +83,7 @@ abstract class BaseRemoteMediator<RemoteItem : Any, LocalItem : Any, PagingToken
                 updatePagingToken(it)
             }
             // Null or empty data signals end of pagination.
-            return@map MediatorResult.Success(it.data.isNullOrEmpty()) as MediatorResult
+            return@map MediatorResult.Success(it.data.isNullOrEmpty())
         }
     }
 

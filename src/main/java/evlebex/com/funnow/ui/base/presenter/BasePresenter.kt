@@ -156,7 +156,7 @@ abstract class BasePresenter<V : BaseView> : IBasePresenter<V>, CoroutineScope, 
     // Only fragments get the view-destroyed cleanup hook. Other views are cleaned up only in
     // destroy().
     if (view is BaseFragment<*>) {
-      (view as BaseFragment<*>).presenterOnDestroyView = { onDestroyView() }
+      view.presenterOnDestroyView = { onDestroyView() }
     }
   }
 
