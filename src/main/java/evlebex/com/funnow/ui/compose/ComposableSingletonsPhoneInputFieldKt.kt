@@ -17,7 +17,7 @@ import evlebex.com.funnow.R
 
 @Suppress("ClassName", "ktlint:standard:class-naming", "FunctionName")
 object ComposableSingletonsPhoneInputFieldKt {
-    internal val `lambda$-242635399`: @Composable (RowScope.() -> Unit) = {
+    internal val countryDropDownArrow: @Composable (RowScope.() -> Unit) = {
         SpacerW(12.dp)
         Image(
             painter = painterResource(id = R.drawable.ic_arrow_down_black_20dp),
@@ -29,7 +29,7 @@ object ComposableSingletonsPhoneInputFieldKt {
     /**
      * Takes the same 20.dp as the arrow image, so rows that use either lambda get matching widths.
      */
-    internal val `lambda$1955157168`: @Composable (RowScope.() -> Unit) = {
+    internal val arrowSizedSpacer: @Composable (RowScope.() -> Unit) = {
         Spacer(modifier = Modifier.size(20.dp))
     }
 }
