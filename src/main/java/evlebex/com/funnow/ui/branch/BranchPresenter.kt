@@ -7,6 +7,7 @@ import android.os.Parcelable
 import androidx.core.net.toUri
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
+import com.airbnb.epoxy.VisibilityState
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
@@ -192,7 +193,7 @@ class BranchPresenter<V : BranchContract.View> : BasePresenter<V>(), BranchContr
             return
         }
         // 4: item is fully visible
-        if (products.size % 10 == 0 && visibilityState == 4) {
+        if (products.size % 10 == 0 && visibilityState == VisibilityState.FULL_IMPRESSION_VISIBLE) {
             if (products.size - idx == 5) {
                 start += 10
                 fetchBranch()
@@ -200,9 +201,9 @@ class BranchPresenter<V : BranchContract.View> : BasePresenter<V>(), BranchContr
         }
     }
 
-    internal fun onProductClick(p: Product) {
+    internal fun onProductClick(product: Product) {
         eventTracking.productDetailViewedSource = Analytics.Source.BRANCH_PAGE
-        view?.navigateToProductDetail(p, groupInfo)
+        view?.navigateToProductDetail(product, groupInfo)
 
     }
 
@@ -211,8 +212,7 @@ class BranchPresenter<V : BranchContract.View> : BasePresenter<V>(), BranchContr
         extras
                 ?.takeIf { it.containsKey("favorite") }
                 ?.let {
-                    val f = it.getParcelable<Parcelable>("favorite")!! as FavoriteBranch
-                    this.favoriteBranch = f
+                    this.favoriteBranch = it.getParcelable<Parcelable>("favorite")!! as FavoriteBranch
                     bid = favoriteBranch.bid
                 }
 
@@ -332,9 +332,9 @@ class BranchPresenter<V : BranchContract.View> : BasePresenter<V>(), BranchContr
                 .getBranchesAreFavorite()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { t ->
+                .subscribe { favoriteBranches ->
                     val id = bid
-                    val favorite = t.any { it.bid == id }
+                    val favorite = favoriteBranches.any { it.bid == id }
 
                     branch = branch?.copy(favorite = favorite)
 
@@ -491,15 +491,15 @@ class BranchPresenter<V : BranchContract.View> : BasePresenter<V>(), BranchContr
         (it.networkResponse?.request?.url ?: it.request.url).toString().toUri()
     }
 
-    internal fun validBranchType(b: Branch, r: Uri?): Boolean {
-        return when (b.type) {
+    internal fun validBranchType(branch: Branch, uri: Uri?): Boolean {
+        return when (branch.type) {
             Branch.Type.FUNBOOK -> {
-                view?.navigateToWebView(r?.toString() ?: "https://www.shop.example/branches/${b.bid}")
+                view?.navigateToWebView(uri?.toString() ?: "https://www.shop.example/branches/${branch.bid}")
                 true
             }
             Branch.Type.FUNNOW_FUNBOOK -> {
-                if (r.toString().contains("funbook")) {
-                    view?.navigateToWebView(r.toString())
+                if (uri.toString().contains("funbook")) {
+                    view?.navigateToWebView(uri.toString())
                     true
                 } else {
                     false
@@ -511,13 +511,13 @@ class BranchPresenter<V : BranchContract.View> : BasePresenter<V>(), BranchContr
         }
     }
 
-    internal fun onAddressClick(b: Branch) {
+    internal fun onAddressClick(branch: Branch) {
         view?.navigateToMap(
-                b.lat ?: 0.0,
-                b.lng ?: 0.0,
-                b.area ?: "",
-                b.address ?: "",
-                b.name ?: ""
+                branch.lat ?: 0.0,
+                branch.lng ?: 0.0,
+                branch.area ?: "",
+                branch.address ?: "",
+                branch.name ?: ""
         )
     }
 

@@ -11,10 +11,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieDrawable
 
 object ComposableSingletonsBranchComposeUIKt {
     // Lazy list item filling the list with a centered, endlessly looping loading animation.
-    internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+    internal val loadingItem: @Composable LazyItemScope.() -> Unit = {
         Column(modifier = Modifier.fillParentMaxSize()) {
             // The factory builds the Lottie view once, when the item enters composition. The view
             // is fixed at 56dp square.
@@ -25,7 +26,7 @@ object ComposableSingletonsBranchComposeUIKt {
                         playAnimation()
                         // -1 repeats forever, so the spinner loops for as long as this item stays
                         // composed.
-                        repeatCount = -1
+                        repeatCount = LottieDrawable.INFINITE
                     }
                 },
                 modifier = Modifier

@@ -55,10 +55,11 @@ import evlebex.com.funnow.util.LocaleContextWrapper
 import evlebex.com.funnow.util.ResourcesManager
 import evlebex.com.funnow.util.extension.emitOn
 import evlebex.com.funnow.util.formatDate
+import evlebex.com.funnow.util.http.ApiCode
 import evlebex.com.funnow.util.toCalendar
 import evlebex.com.funnow.util.getFullImageUrl
-import evlebex.com.funnow.widgets.CalendarDayUiState2
-import evlebex.com.funnow.widgets.DayWithDiscount2
+import evlebex.com.funnow.widgets.LocalDateCalendarUiState
+import evlebex.com.funnow.widgets.LocalDateWithDiscount
 
 class ReservationSeatOnlyViewModel(
     private val productDetail: ProductDetailResp.Detail,
@@ -264,7 +265,7 @@ class ReservationSeatOnlyViewModel(
                 var isDealt = false
                 // 329: the user is blocked from reserving
                 if (e is ApiException) {
-                    if (e.code == 329) {
+                    if (e.code == ApiCode.USER_BLOCKED) {
                         if (!e.message.isNullOrEmpty()) {
                             isDealt = true
                             _event.emitOn(Event.UserBlocked(e.message.toString()), viewModelScope)
@@ -326,9 +327,9 @@ class ReservationSeatOnlyViewModel(
         val selectedDateReadOnly = MutableStateFlow(selectedDate.value)
         val selectedDateReadOnlyState = selectedDateReadOnly.asStateFlow()
         val dayWithDiscounts = availableDates.map {
-            DayWithDiscount2(it)
+            LocalDateWithDiscount(it)
         }
-        val calendarDayUiState = CalendarDayUiState2(
+        val calendarDayUiState = LocalDateCalendarUiState(
             minDay = today,
             maxDay = endDay,
             selectedDay = selectedDateState,

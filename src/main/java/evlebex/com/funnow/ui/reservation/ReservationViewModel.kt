@@ -33,6 +33,7 @@ import evlebex.com.funnow.util.SingleLiveEvent
 import evlebex.com.funnow.util.copy
 import evlebex.com.funnow.util.formatDate
 import evlebex.com.funnow.util.getShortestWeekDay
+import evlebex.com.funnow.util.http.ApiCode
 import evlebex.com.funnow.util.leftYearMonthDay
 import evlebex.com.funnow.util.toApiDateTime
 import evlebex.com.funnow.util.toCalendarOrNull
@@ -276,7 +277,7 @@ class ReservationViewModel(private val productDetail: ProductDetailResp.Detail) 
         val selectedDate = selectedDateTime.value
         val selectedDay = selectedDateTime.value
 
-        val state = CalendarDayUiState(
+        _calendarDayUiState.value = CalendarDayUiState(
             minDay = minDate,
             maxDay = maxDate,
             selectedDay = selectedDate,
@@ -285,8 +286,6 @@ class ReservationViewModel(private val productDetail: ProductDetailResp.Detail) 
                 DayWithDiscount(it)
             }
         )
-
-        _calendarDayUiState.value = state
     }
 
     private fun initArrivalTimeFor7Days(arrivalTime: ArrivalTime) {
@@ -333,8 +332,7 @@ class ReservationViewModel(private val productDetail: ProductDetailResp.Detail) 
         arrivalTime?.getEarliestArrivalDateTime()?.apply {
             selectedDateTime.value = this
         } ?: apply {
-            val now = Calendar.getInstance()
-            selectedDateTime.value = now
+            selectedDateTime.value = Calendar.getInstance()
         }
 
         // Set first min date
@@ -351,13 +349,11 @@ class ReservationViewModel(private val productDetail: ProductDetailResp.Detail) 
     }
 
     private fun trackOrderCreated(bookingTime: Calendar, headCount: Int?) {
-        val event = OrderCreatedEvent(
+        eventTracking.trackOrderCreated(OrderCreatedEvent(
             product = ProductCommonProperty(productDetail),
             bookingTime = bookingTime,
             headCount = headCount
-        )
-
-        eventTracking.trackOrderCreated(event)
+        ))
     }
 
     private fun trackTimeSelectionCompleted() {
@@ -604,7 +600,7 @@ class ReservationViewModel(private val productDetail: ProductDetailResp.Detail) 
                      * Code 329 carries a user block message, published instead of the error
                      */
                     when (e.code) {
-                        329 -> {
+                        ApiCode.USER_BLOCKED -> {
                             (e.message?.ifBlank { null })?.let {
                                 _userBlockMessage.value = it
                             }

@@ -57,6 +57,7 @@ import evlebex.com.funnow.ui.reservation.compose.screen.SeatOnlyCheckButtonViewO
 import evlebex.com.funnow.ui.reservation.remark.AllSelectAction
 import evlebex.com.funnow.ui.reservation.remark.RemarkTransformer
 import evlebex.com.funnow.ui.reservation.remark.components.RemarkViewObject
+import evlebex.com.funnow.ui.web.WebPresenter
 import evlebex.com.funnow.usecase.CheckOrderCompleteUseCase
 import evlebex.com.funnow.usecase.NoShowPenaltyUseCase
 import evlebex.com.funnow.usecase.ReleaseOrderUseCase
@@ -65,6 +66,7 @@ import evlebex.com.funnow.util.Constants
 import evlebex.com.funnow.util.LocaleContextWrapper
 import evlebex.com.funnow.util.ResourcesManager
 import evlebex.com.funnow.util.formatDate
+import evlebex.com.funnow.util.http.ApiCode
 import evlebex.com.funnow.util.toCalendar
 
 class SeatOnlyCheckoutViewModel(
@@ -377,7 +379,7 @@ class SeatOnlyCheckoutViewModel(
             orderCreated?.orderId?.let {
                 // Kept in SavedStateHandle so checkOrderStatus can find the order after an
                 // external Stripe or web payment step, even if the process was recreated.
-                savedStateHandle["orderCreatedId"] = it
+                savedStateHandle[SAVED_STATE_KEY_ORDER_CREATED_ID] = it
             }
 
             // Also true when orderCreated is null; in that case there is no orderId and nothing
@@ -490,7 +492,7 @@ class SeatOnlyCheckoutViewModel(
                 is OrderBindCreditCardUseCase.Case.AuthTapPay -> {
                     // Loading is not cleared here; it stays on while the web view handles the
                     // payment.
-                    _event.emit(Event.ToWebView(case.url, 1, 5))
+                    _event.emit(Event.ToWebView(case.url, WebPresenter.TYPE_PAYMENT_3D_SECURE, 5))
                 }
             }
         }
@@ -508,7 +510,7 @@ class SeatOnlyCheckoutViewModel(
         when (code) {
             // Codes 233 and 338 share a title but use different message texts; any other code,
             // including null, gets the generic refuse-to-bind message.
-            233 -> {
+            ApiCode.CREDIT_CARD_NOT_QUALIFIED -> {
                 viewModelScope.launch {
                     _event.emit(
                         Event.ShowDialog(
@@ -551,7 +553,7 @@ class SeatOnlyCheckoutViewModel(
     private fun handleTransactionFailure(code: Int?, errorMessage: String?) {
         _loadingState.update { false }
         when (code) {
-            104 -> {
+            ApiCode.ERROR_MOBILE_PHONE_FORMAT -> {
                 viewModelScope.launch {
                     _event.emit(
                         Event.ShowDialog(
@@ -562,7 +564,7 @@ class SeatOnlyCheckoutViewModel(
                 }
             }
 
-            18 -> {
+            ApiCode.ERROR_EMAIL_FORMAT -> {
                 viewModelScope.launch {
                     _event.emit(
                         Event.ShowDialog(
@@ -573,7 +575,7 @@ class SeatOnlyCheckoutViewModel(
                 }
             }
 
-            329 -> {
+            ApiCode.USER_BLOCKED -> {
                 // With a blank server message nothing is shown for 329; only the log line below
                 // runs.
                 if (!errorMessage.isNullOrBlank()) {
@@ -592,7 +594,7 @@ class SeatOnlyCheckoutViewModel(
                 }
             }
 
-            327 -> {
+            ApiCode.DUPLICATE_ORDER -> {
                 viewModelScope.launch {
                     _event.emit(
                         Event.ShowDialogWithAction(
@@ -698,18 +700,18 @@ class SeatOnlyCheckoutViewModel(
 
     /**
      * Does nothing when no order id was saved. Loading is on while the flow runs; errors take the
-     * payment-failure dialogs, and navigation happens only on a true emission, so false values
-     * just wait for the next one.
+     * payment-failure dialogs, and navigation happens only on status 2, so other values just wait
+     * for the next one.
      */
     fun checkOrderStatus() {
-        savedStateHandle.get<Long>("orderCreatedId")?.let { orderId ->
+        savedStateHandle.get<Long>(SAVED_STATE_KEY_ORDER_CREATED_ID)?.let { orderId ->
             viewModelScope.launch {
                 checkOrderCompleteUseCase(orderId)
                     .onStart { _loadingState.value = true }
                     .onCompletion { _loadingState.value = false }
                     .catch { handlePaymentFailure((it as? ApiException)?.code) }
-                    .collect { isComplete ->
-                        if (isComplete == 2) onReservationComplete(orderId)
+                    .collect { status ->
+                        if (status == 2) onReservationComplete(orderId)
                     }
             }
         }

@@ -166,10 +166,9 @@ class SeatViewModel : BaseFunNowViewModel() {
         val sessionsTables = selectedDateWithSessions?.sessionsTables ?: return null
         // Gives -1 when the date has no table with this version. Callers pass that to getOrNull,
         // which then yields no session block.
-        val index = sessionsTables.indexOfFirst {
+        return sessionsTables.indexOfFirst {
             it.version == versionName
         }
-        return index
     }
 
     private fun lockSeats() {
@@ -460,10 +459,10 @@ class SeatViewModel : BaseFunNowViewModel() {
     fun onDateClicked(date: Calendar) {
         // Keeps the current version name when the date changes. If the new date lacks that
         // version, sessions become null and the seats-unavailable state shows.
-        val versionIndex = _screenUiBlock.value?.sessionsUiBlock?.table?.version
+        val versionName = _screenUiBlock.value?.sessionsUiBlock?.table?.version
         val sessionsUiBlock = createSessionSelectionUiBlock(
             dateSelected = date,
-            versionSelectedName = versionIndex
+            versionSelectedName = versionName
         )
         // The date block is only rebuilt if dates were already loaded.
         _screenUiBlock.value?.dateUiBlock?.let {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import evlebex.com.funnow.data.reservation.Remark
-import evlebex.com.funnow.data.reservation.RemarkPayload2
+import evlebex.com.funnow.data.reservation.RemarkAnswerPayload
 import evlebex.com.funnow.data.reservation.SubRemarkAnswer
 import evlebex.com.funnow.ui.reservation.compose.screen.CheckBoxSection
 
@@ -27,19 +27,19 @@ class AllSelectAction(
         val shouldShowErrorStateFlow = MutableStateFlow(false)
         val text = remark.options?.firstOrNull()?.value ?: ""
 
-        CheckBoxSection.CheckBoxItem(text, selected.asStateFlow(), shouldShowErrorStateFlow.asStateFlow() ) { selected2 ->
-            selected.value = selected2
+        CheckBoxSection.CheckBoxItem(text, selected.asStateFlow(), shouldShowErrorStateFlow.asStateFlow() ) { isSelected ->
+            selected.value = isSelected
             // Only required remarks flag an error, and only after a toggle: unchecking sets the
             // error and checking clears it.
             if (remark.isRequired == true) {
-                shouldShowErrorStateFlow.value = !selected2
+                shouldShowErrorStateFlow.value = !isSelected
             }
         }
     }
 
-    override fun getAnswer(): List<RemarkPayload2> {
+    override fun getAnswer(): List<RemarkAnswerPayload> {
         return remarks.map { remark ->
-            RemarkPayload2(
+            RemarkAnswerPayload(
                 type = remark.type!!,
                 remarkId = remark.id,
                 content = "",

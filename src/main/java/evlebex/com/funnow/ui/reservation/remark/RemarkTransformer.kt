@@ -175,20 +175,20 @@ class RemarkTransformer(
                 }
             }
             Remark.Type.DATE, Remark.Type.DATETIME -> {
-                // mode is true for DATETIME and false for DATE. It selects both the parse pattern
-                // and the output formatter.
-                val mode = remark.type == Remark.Type.DATETIME
+                // isDateTime is true for DATETIME and false for DATE. It selects both the parse
+                // pattern and the output formatter.
+                val isDateTime = remark.type == Remark.Type.DATETIME
                 val date = MutableStateFlow(
                     value = when {
                         // Reads lastInput directly. For date types, getDefaultInput would return
                         // the same value.
-                        mode -> remark.lastInput?.content?.toCalendarOrNull("yyyy-MM-dd HH:mm")
+                        isDateTime -> remark.lastInput?.content?.toCalendarOrNull("yyyy-MM-dd HH:mm")
                         else -> remark.lastInput?.content?.toCalendarOrNull("yyyy-MM-dd")
                     }
                 )
                 // Formats the selected calendar as text, or "" when nothing is selected. Lazily
                 // means the mapping starts only when something first collects newestValue.
-                val newestValue = date.map { it?.toText(mode) ?: "" }
+                val newestValue = date.map { it?.toText(isDateTime) ?: "" }
                     .stateIn(
                         scope = scope,
                         started = SharingStarted.Lazily,
@@ -200,14 +200,14 @@ class RemarkTransformer(
                     title = title,
                     subtitle = remark.subtitle,
                     placeholder = remark.placeholder,
-                    pickerMode = when (mode) {
+                    pickerMode = when (isDateTime) {
                         // Mode receives the calendar as it was at build time. Later picks change
                         // date, not this snapshot.
                         true -> RemarkDateTimeViewObject.Mode.DateTime(date.value)
                         else -> RemarkDateTimeViewObject.Mode.Date(date.value)
                     },
                     datetime = date.asStateFlow(),
-                    supportTimeSelection = mode,
+                    supportTimeSelection = isDateTime,
                     text = newestValue,
                     emptyMessage = remarkError,
                     isRequired = isRequired,
@@ -262,9 +262,8 @@ class RemarkTransformer(
                     allowMultipleSelection = isMultiSelectable,
                     emptyMessage = remarkError,
                     isRequired = isRequired,
-                    onOptionSelected = { value, _ ->
+                    onOptionSelected = { option, _ ->
                         val cloneList = selectedOptions.value.toMutableList()
-                        val option = value
                         val isRemovable = isRequired && !isMultiSelectable
                                 || !cloneList.contains(option)
                         when {
@@ -353,9 +352,9 @@ class RemarkTransformer(
                         code = "+${phoneNumberUtil.getCountryCodeForRegion(countryRegionId)}",
                     )
                 )
-                val privilegeError = MutableStateFlow("")
+                val phoneErrorMessage = MutableStateFlow("")
                 // True while an error message is present. It starts false until first collected.
-                val enable = privilegeError.map { it.isNotEmpty() }.stateIn(
+                val isError = phoneErrorMessage.map { it.isNotEmpty() }.stateIn(
                     scope = scope,
                     started = SharingStarted.Lazily,
                     initialValue = false,
@@ -369,7 +368,7 @@ class RemarkTransformer(
                     val option =
                         remark.options?.find { it.remarkSubId == currentCountry.value.id }
                     val isRequired = remark.isRequired ?: true
-                    val value = when {
+                    phoneErrorMessage.value = when {
                         // Checks run in order: a blank input on a required remark shows the input
                         // hint, a valid number clears the error, and anything else shows the
                         // remark's errorMessage or "". The region comes from the option matching
@@ -378,7 +377,6 @@ class RemarkTransformer(
                         checkValid(inputValue, option?.regionCode ?: "") -> ""
                         else -> remark.errorMessage ?: ""
                     }
-                    privilegeError.value = value
                 }
                 RemarkPhoneViewObject(
                     type = remark.type,
@@ -388,8 +386,8 @@ class RemarkTransformer(
                     isRequired = isRequired,
                     selectedCountry = currentCountry.asStateFlow(),
                     placeHolder = remark.placeholder ?: "",
-                    errorMessage = privilegeError,
-                    isError = enable,
+                    errorMessage = phoneErrorMessage,
+                    isError = isError,
                     phoneNumber = phoneInput.asStateFlow(),
                     onPhoneChanged = {
                         phoneInput.value = it
