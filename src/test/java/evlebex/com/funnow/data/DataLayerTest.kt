@@ -12,10 +12,15 @@ import evlebex.com.funnow.data.delivery.AddressAvailability
 import evlebex.com.funnow.data.delivery.DeliveryApiService
 import evlebex.com.funnow.data.delivery.DeliveryRepoImpl
 import evlebex.com.funnow.data.member.remote.models.Member
+import evlebex.com.funnow.data.order.OrderRepoImp
+import evlebex.com.funnow.data.order.remote.OrderApiService
 import evlebex.com.funnow.data.prefs.PreferenceManagerImpl
+import evlebex.com.funnow.data.remote.response.entity.Order
 import evlebex.com.funnow.util.ApiException
 import evlebex.com.funnow.util.http.DataResponse
 import evlebex.com.funnow.util.http.HttpHelper
+import io.reactivex.Single
+import java.lang.reflect.Proxy
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -40,7 +45,13 @@ class DataLayerTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val api = FakeDeliveryApi()
 
-    @Before fun koin() { startKoin { modules(module { single { gson }; single<DeliveryApiService> { api } }) } }
+    /** The order service answers every call with the envelope in [orderReply]. */
+    private var orderReply = "{}"
+    private val orders = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(OrderApiService::class.java)) { _, _, _ ->
+        Single.just(envelope(orderReply, object : TypeToken<DataResponse<Order.RescheduleCheckStatus?>>() {}))
+    } as OrderApiService
+
+    @Before fun koin() { startKoin { modules(module { single { gson }; single<DeliveryApiService> { api }; single { orders } }) } }
     @After fun stop() = stopKoin()
 
     private fun <T> envelope(json: String, type: TypeToken<DataResponse<T>>): DataResponse<T> = gson.fromJson(json, type.type)
@@ -125,6 +136,14 @@ class DataLayerTest {
         } catch (e: NullPointerException) {
             assertTrue(api.calls.none { it.startsWith("update null") })
         }
+    }
+
+    @Test
+    fun aRescheduleRuleMayComeWithoutData() {
+        orderReply = """{"code":0,"data":null}"""
+        assertEquals(Order.RescheduleCheckStatus(null, null), OrderRepoImp().fetchRescheduleRule(42).blockingGet())
+        orderReply = """{"code":0,"data":{"reschedulable":true,"reschedule_rule":"once"}}"""
+        assertEquals(Order.RescheduleCheckStatus(true, "once"), OrderRepoImp().fetchRescheduleRule(42).blockingGet())
     }
 
     /** Answers each call with the next JSON envelope, parsed as Retrofit's Gson converter would. */

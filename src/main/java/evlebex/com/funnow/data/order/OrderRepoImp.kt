@@ -41,7 +41,7 @@ class OrderRepoImp : OrderRepo, KoinComponent {
     override fun fetchRescheduleRule(orderId: Long): Single<Order.RescheduleCheckStatus> {
         return orderApi
             .fetchRescheduleRule(orderId)
-            .map { HttpHelper.handleDataResponse(it) as Order.RescheduleCheckStatus }
+            .map { HttpHelper.handleDataResponse(it, false) ?: Order.RescheduleCheckStatus(null, null) }
     }
 
     override fun fetchRescheduleArrivalTime(orderId: Long): Single<ArrivalTime> {
