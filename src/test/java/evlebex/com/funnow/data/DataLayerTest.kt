@@ -15,6 +15,7 @@ import evlebex.com.funnow.data.member.remote.models.Member
 import evlebex.com.funnow.data.order.OrderRepoImp
 import evlebex.com.funnow.data.order.remote.OrderApiService
 import evlebex.com.funnow.data.prefs.PreferenceManagerImpl
+import evlebex.com.funnow.data.prefs.SharedPreferenceDelegate
 import evlebex.com.funnow.data.remote.response.entity.Order
 import evlebex.com.funnow.util.ApiException
 import evlebex.com.funnow.util.http.DataResponse
@@ -93,6 +94,15 @@ class DataLayerTest {
         prefs.feedRegionId = 2
         prefs.feedRegionId = null
         assertEquals(2, prefs.feedRegionId)
+    }
+
+    @Test
+    fun anObjectPreferenceWithoutATypeReadsBackAsItsDefaultsClass() {
+        val prefs = context.getSharedPreferences("delegate", Context.MODE_PRIVATE)
+        val holder = object { var address: Address? by SharedPreferenceDelegate(prefs, "address", Address(address = "none")) }
+        assertEquals("none", holder.address!!.address)
+        holder.address = Address(id = 3, address = "Main St 1")
+        assertEquals(Address(id = 3, address = "Main St 1"), holder.address)
     }
 
     @Test

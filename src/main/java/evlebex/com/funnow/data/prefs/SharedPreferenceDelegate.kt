@@ -48,7 +48,7 @@ class SharedPreferenceDelegate<ValueType : Any> constructor(
                     if (savedValue!!.isNotEmpty()) {
                         gson.fromJson<ValueType>(
                             savedValue,
-                            type ?: object : TypeToken<ValueType>() {}.type
+                            type ?: defaultValue?.javaClass ?: object : TypeToken<ValueType>() {}.type
                         )
                     } else {
                         defaultValue
