@@ -42,7 +42,7 @@ import evlebex.com.funnow.data.remote.response.entity.Product
         FavoriteBranch::class,
         FavoriteProduct::class
     ],
-    version = 28,
+    version = 29,
     exportSchema = true,
     autoMigrations = [
         AutoMigration(from = 21, to = 22),
@@ -51,6 +51,7 @@ import evlebex.com.funnow.data.remote.response.entity.Product
         AutoMigration(from = 24, to = 25),
         AutoMigration(from = 25, to = 26),
         AutoMigration(from = 26, to = 27, spec = FlashSalesMigration::class),
+        AutoMigration(from = 28, to = 29),
     ]
 )
 /**

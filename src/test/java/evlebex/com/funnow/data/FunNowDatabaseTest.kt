@@ -12,6 +12,7 @@ import evlebex.com.funnow.data.favorite.FavoriteProduct
 import evlebex.com.funnow.data.gift.remote.GiftBox
 import evlebex.com.funnow.data.map.MapListRepo
 import evlebex.com.funnow.data.map.MapMovieGroupListItem
+import evlebex.com.funnow.data.map.ProductListItem
 import evlebex.com.funnow.data.map.SearchAutoSuggestion
 import evlebex.com.funnow.data.map.SearchAutocomplete
 import evlebex.com.funnow.data.map.SearchKeywordType
@@ -78,7 +79,7 @@ class FunNowDatabaseTest {
 
     @Test
     fun appDatabaseOpensAndEachDaoWrites() = offMain {
-        assertEquals("28", strings("PRAGMA user_version").single())
+        assertEquals("29", strings("PRAGMA user_version").single())
         val movie = MovieGroup(7, "片", "Film", 120, null, null, null, true)
         movieDao().upsert(movie)
         movieDao().upsert(movie.copy(chineseName = "新片"))
@@ -98,6 +99,20 @@ class FunNowDatabaseTest {
         // a movie's list rows go with its movie group (foreign keys are on)
         openHelper.writableDatabase.execSQL("DELETE FROM `movie_group`")
         assertEquals(emptyList<String?>(), strings("SELECT query FROM map_movie_list"))
+    }
+
+    @Test
+    fun aProductListedAgainForAQueryIsKeptOnce() = offMain {
+        productDao().upsert(product(5))
+        repeat(2) { mapListDao().upsertProductList(ProductListItem(productId = 5, query = "q")) }
+        mapListDao().upsertProductList(ProductListItem(productId = 5, query = "other"))
+        assertEquals(listOf("other", "q"), strings("SELECT query FROM product_list ORDER BY query"))
+
+        // 28 to 29: a list that already holds a product twice keeps one row of it.
+        openHelper.writableDatabase.execSQL("DROP INDEX `index_product_list_list_product_id_query`")
+        openHelper.writableDatabase.execSQL("INSERT INTO product_list (list_product_id, query) VALUES (5, 'q')")
+        FunNowDatabase_AutoMigration_28_29_Impl().migrate(openHelper.writableDatabase)
+        assertEquals(listOf("other", "q"), strings("SELECT query FROM product_list ORDER BY query"))
     }
 
     @Test

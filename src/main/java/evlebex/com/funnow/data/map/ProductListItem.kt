@@ -3,6 +3,7 @@ package evlebex.com.funnow.data.map
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
+import androidx.room.Index
 import androidx.room.PrimaryKey
 import evlebex.com.funnow.data.remote.response.entity.Product
 
@@ -18,7 +19,8 @@ import evlebex.com.funnow.data.remote.response.entity.Product
         childColumns = ["list_product_id"],
         onDelete = ForeignKey.CASCADE,
         onUpdate = ForeignKey.CASCADE
-    )]
+    )],
+    indices = [Index(value = ["list_product_id", "query"], unique = true)]
 )
 /**
  * Leave id null on insert so Room assigns the key.
