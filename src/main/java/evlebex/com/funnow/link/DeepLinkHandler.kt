@@ -449,7 +449,7 @@ object DeepLinkHandler : KoinComponent {
                 }
                 lowercasePath.contains("referral") -> DeepLinkBundle.InviteBundle
                 lowercasePath.contains("member_exclusive") -> DeepLinkBundle.MemberExclusiveBundle
-                lowercasePath.contains("from=hami") -> DeepLinkBundle.HamiPromoBundle
+                deepLink.query.orEmpty().lowercase(Locale.getDefault()).contains("from=hami") -> DeepLinkBundle.HamiPromoBundle
                 lowercasePath.contains("coupon") -> DeepLinkBundle.CouponBundle
                 lowercasePath.contains("vip_points") -> DeepLinkBundle.VipPointsBundle
                 lowercasePath.contains("favorites_list") -> DeepLinkBundle.FavoritesListBundle

@@ -44,6 +44,7 @@ class DeepLinkRulesTest {
         assertEquals(1001L, (bundle("/order_combination?bid=101&pid=1001") as DeepLinkBundle.ProductDetailBundle).pid)
         assertTrue(bundle("/products/funbook/77") is DeepLinkBundle.WebViewBundle)
         (bundle("/promotion?code=SPRING&redeem=1") as DeepLinkBundle.PromoBundle).run { assertEquals("SPRING" to 1, promoCode to redeem) }
+        assertSame(DeepLinkBundle.HamiPromoBundle, bundle("/events?from=hami"))
     }
 
     @Test
