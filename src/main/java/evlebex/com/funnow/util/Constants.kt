@@ -343,7 +343,7 @@ object Constants {
             // Languages not listed fall back to the English page.
             val lang = when {
                 languageCode == Locale.TAIWAN.language -> { Locale.TAIWAN.language }
-                languageCode == Locale.JAPAN.language -> { Locale.TAIWAN.language }
+                languageCode == Locale.JAPAN.language -> { Locale.JAPAN.language }
                 languageCode == FunNowLocale.thaiLocale.language -> { FunNowLocale.thaiLocale.language }
                 else -> { Locale.ENGLISH.language }
             }

@@ -85,4 +85,19 @@ class MembershipJobTest {
         val url = shadowOf(miles).nextStartedActivity.getStringExtra("url")
         assertTrue(url.toString(), url!!.endsWith("&hid=1006"))
     }
+
+    @Test
+    fun membershipIntroFollowsJapanese() {
+        backend.member("aoi@mail.test")
+        GlobalContext.get().get<PreferenceDao>().insertLocale(Locale.JAPAN, GlobalContext.get().get())
+
+        val host = Screens.host()
+        MembershipActivity.openMembershipInfo(host)
+        val info = Screens.startNext<MembershipActivity>(host)
+        val intro = info.getString(R.string.membership_revamp_view)
+        LoginSteps.waitFor { intro in Screens.texts(info) }
+        Screens.click(info, intro, exact = true)
+        val url = shadowOf(info).nextStartedActivity.getStringExtra("url")
+        assertTrue(url.toString(), url!!.endsWith("/membership-ja"))
+    }
 }
