@@ -12,6 +12,7 @@ import evlebex.com.funnow.ui.login.LoginSteps
 import evlebex.com.funnow.backend.BackendRule
 import evlebex.com.funnow.data.member.remote.MemberApiService
 import evlebex.com.funnow.data.prefs.IPreferenceManager
+import evlebex.com.funnow.ui.credit.CreditCardActivity
 import evlebex.com.funnow.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
@@ -76,6 +78,19 @@ class BookAndPayJobTest {
         val main = shadowOf(check).nextStartedActivity
         assertEquals(MainActivity::class.java.name, main.component?.className)
         assertEquals(order.id, main.getLongExtra("orderId", 0))
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun theSavedCardOpensTheCardPage() {
+        CheckSteps.member(backend, "bea@example.com")
+        val check = CheckSteps.book(1002)
+        Screens.views(check).first { it.tag is CalendarDay && it.isEnabled }.performClick()
+        Screens.settle()
+        repeat(3) { CheckSteps.tap(check, R.id.buttonNext) }
+        // The saved card on the summary opens the card page to choose from.
+        Screens.click(check, "4242")
+        assertEquals(CreditCardActivity::class.java.name, shadowOf(check).nextStartedActivity?.component?.className)
     }
 
     private fun enterPromoCode(check: CheckActivity, code: String) {

@@ -1,5 +1,6 @@
 package evlebex.com.funnow.ui.check.time.reserve
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -7,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
@@ -38,6 +40,8 @@ import evlebex.com.funnow.ui.movie.MovieReservationActivity
 import evlebex.com.funnow.ui.check.time.promoUsage.PromoFragment
 import evlebex.com.funnow.ui.check.time.reserve.receipt.ReceiptFragment
 import evlebex.com.funnow.ui.compose.base.rememberFunNowContentState
+import evlebex.com.funnow.ui.credit.CreditCardActivity
+import evlebex.com.funnow.ui.credit.SELECTED_CARD_ID
 import evlebex.com.funnow.ui.login.LoginDialog
 import evlebex.com.funnow.ui.login.LoginFlowSource
 import evlebex.com.funnow.ui.main.MainActivity
@@ -60,6 +64,13 @@ class ReserveFragment : BaseFragment<FragmentReserveBinding>(), ReserveContract.
     lateinit var presenter: ReservePresenter
 
     val funCoinViewModel: FunCoinViewModel by activityViewModel()
+
+    // The card picked on the card page comes back here; a cancelled page leaves the card as it was.
+    private val creditCardLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            result.data?.getIntExtra(SELECTED_CARD_ID, -1)?.takeIf { it != -1 }?.let { presenter.updateSelectCredit(it) }
+        }
+    }
 
     override fun onCreateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentReserveBinding =
         FragmentReserveBinding.inflate(inflater, container, false)
@@ -234,7 +245,7 @@ class ReserveFragment : BaseFragment<FragmentReserveBinding>(), ReserveContract.
     }
 
     override fun navigateToCreditCardSelectionPage(info: CreditCardListInfo?, creditSelected: Credit?) {
-        info?.creditCardList?.firstOrNull { it.id != creditSelected?.id && it.usable == true }?.id?.let { presenter.updateSelectCredit(it) }
+        info?.let { with(CreditCardActivity) { requireContext().startCreditCardSelection(it, creditSelected?.id, creditCardLauncher) } }
     }
 
     // LINE Pay, Pi Wallet, Octopus and Google Pay go through their apps; on a device without them
