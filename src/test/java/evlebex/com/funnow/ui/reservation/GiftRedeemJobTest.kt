@@ -1,6 +1,7 @@
 package evlebex.com.funnow.ui.reservation
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import evlebex.com.funnow.AppTestRunner
@@ -9,7 +10,9 @@ import evlebex.com.funnow.Screens
 import evlebex.com.funnow.backend.BackendRule
 import evlebex.com.funnow.data.gift.GiftRepo
 import evlebex.com.funnow.ui.check.CheckSteps
+import evlebex.com.funnow.ui.check.time.reserve.arrivalTime.ArrivalTimeView
 import evlebex.com.funnow.ui.detail.ProductDetailActivity
+import evlebex.com.funnow.util.toCalendar
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -59,5 +62,22 @@ class GiftRedeemJobTest {
         val booked = store.orders.single { it.uid == member.uid }
         assertEquals(listOf<Any?>(1002L, "G7001", 2), listOf(booked.pid, booked.giftId, booked.status))
         assertTrue(booked.bookingTime!!, booked.bookingTime!!.endsWith("$chosen:00"))
+    }
+
+    @Test
+    fun aTimeViewShowsTheGiftsTimesItRefreshes() {
+        val member = CheckSteps.member(backend, "eve@example.com", card = false)
+        val store = backend.server.store
+        store.orders += StoredOrder(50002, store.newMember(false, 0).uid, 1002, null, 1, 1880.0, "dan@example.com", null, giftId = "G7002").apply { status = 2 }
+        store.giftState.receivers["G7002"] = member.uid
+        val gift = GlobalContext.get().get<GiftRepo>().refreshGiftDetail("G7002").subscribeOn(Schedulers.io()).blockingGet()
+        val reservation = Screens.startNext<ReservationActivity>(CheckSteps.detail { ProductDetailActivity.openFromGift(it, gift) })
+        val day = Screens.views(reservation).first { it.tag is CalendarDay && it.isEnabled }.tag as CalendarDay
+        // A time view of its own on the reservation screen, refreshed with the gift's times of that day.
+        val view = ArrivalTimeView(reservation)
+        reservation.addContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        view.refreshArrivalTime("G7002", date = day.toCalendar())
+        Screens.settle()
+        assertTrue(Screens.texts(view).toString(), Screens.texts(view).any { it.matches(Regex("\\d\\d:\\d\\d")) })
     }
 }

@@ -71,7 +71,8 @@ class ArrivalTimeView : EpoxyRecyclerView, KoinComponent, SellTimeSelectListener
         viewModel.fetchArrivalTime(
             giftId,
             headCount,
-            date
+            date,
+            viewId
         )
     }
 

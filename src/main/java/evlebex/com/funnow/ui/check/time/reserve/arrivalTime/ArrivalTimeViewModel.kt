@@ -31,14 +31,14 @@ class ArrivalTimeViewModel : BaseFunNowViewModel() {
      */
     private val timeSectionsMap = mutableMapOf<String, List<TimeSection>>()
 
-    fun fetchArrivalTime(giftId: String, headCount: Int, date: Calendar) {
+    fun fetchArrivalTime(giftId: String, headCount: Int, date: Calendar, viewId: String) {
         viewModelScope.launch {
             val arrivalTime = repo.fetchGiftArrivalTime(giftId, headCount)
             // A null response or missing sellDates leaves the map unchanged, but it is still
             // re-posted. A date with no entry stores an empty list.
             arrivalTime?.sellDates
                 ?.getOrDefault(date.leftYearMonthDay(), emptyList())
-                ?.let { sectionList -> timeSectionsMap[giftId] = sectionList }
+                ?.let { sectionList -> timeSectionsMap[viewId] = sectionList }
             _timeSections.value = timeSectionsMap
         }
     }
