@@ -25,28 +25,38 @@ class RemarkView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         RemarkController(viewModel)
     }
 
+    private val remarkViewObjectListObserver = Observer<List<RemarkViewObject>?> {
+        controller.remarkViewObjectList = it
+    }
+
+    private val forceToDetectErrorObserver = Observer<Boolean> {
+        controller.forceToDetectError = it
+    }
+
+    private val remarkPayloadObserver = Observer<List<RemarkPayload>?> {
+        it?.let { payloads -> remarkPayloadUpdatedListener?.invoke(payloads) }
+    }
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         setController(controller)
-        // Observers are bound to the context's lifecycle, not this view's, so they stay registered
-        // until that owner is destroyed.
-        viewModel.remarkViewObjectList.observe(context as LifecycleOwner, Observer {
-            controller.remarkViewObjectList = it
-        })
+        // Observers are bound to the context's lifecycle, not this view's, so they are removed
+        // again when this view is detached.
+        viewModel.remarkViewObjectList.observe(context as LifecycleOwner, remarkViewObjectListObserver)
 
-        viewModel.forceToDetectError.observe(context as LifecycleOwner, Observer {
-            controller.forceToDetectError = it
-        })
+        viewModel.forceToDetectError.observe(context as LifecycleOwner, forceToDetectErrorObserver)
 
-        viewModel.remarkPayload.observe(context as LifecycleOwner, Observer {
-            it?.let { payloads -> remarkPayloadUpdatedListener?.invoke(payloads) }
-        })
+        viewModel.remarkPayload.observe(context as LifecycleOwner, remarkPayloadObserver)
     }
 
     override fun onDetachedFromWindow() {
-        // The view model is cleared before super runs.
+        // The view model is cleared before super runs, and this view's observers are removed after
+        // the cleared values have reached them.
         viewModel.clear()
+        viewModel.remarkViewObjectList.removeObserver(remarkViewObjectListObserver)
+        viewModel.forceToDetectError.removeObserver(forceToDetectErrorObserver)
+        viewModel.remarkPayload.removeObserver(remarkPayloadObserver)
         super.onDetachedFromWindow()
     }
 

@@ -1,5 +1,8 @@
 package evlebex.com.funnow.ui.reservation.remark
 
+import android.app.Application
+import android.widget.FrameLayout
+import androidx.activity.ComponentActivity
 import evlebex.com.funnow.data.reservation.Option
 import evlebex.com.funnow.data.reservation.Remark
 import evlebex.com.funnow.data.reservation.checkNextButtonEnable
@@ -10,12 +13,19 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * The remark rules a gift booking rests on (ReservationViewModel.confirmGiftReservation creates the
  * order only when the payloads pass checkRemarkOutputListValid): when an empty or wrong answer
- * shows its message, and which payload lists let the booking go on.
+ * shows its message, and which payload lists let the booking go on; and the remark view's answers
+ * reach the booking once, however often the view was attached.
  */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class RemarkRulesTest {
     private fun input(text: String?, required: Boolean, dirty: Boolean = false) = RemarkInputViewObject(
         Remark.Type.INPUT, 1, "Email", null, text, null, "Please fill in", "Not an email", "[^@]+@[^@]+", required, dirty)
@@ -67,5 +77,21 @@ class RemarkRulesTest {
             Remark.Type.QUANTITY, 3, "Drinks", null, listOf(Option(31, "Tea") to 2, Option(32, "Coffee") to 0), "Pick one", false
         ).mapToPayload()
         assertEquals(listOf(31L to "2", 32L to "0"), quantity.answers!!.map { it.subRemarkId to it.content })
+    }
+
+    @Test
+    fun aRemarkViewAttachedAgainPassesEachAnswerListOnce() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val parent = FrameLayout(activity).also { activity.setContentView(it) }
+        val view = RemarkView(activity)
+        var calls = 0
+        view.remarkPayloadUpdatedListener = { calls++ }
+        // Scrolled away and back: detached, then attached again.
+        parent.addView(view)
+        parent.removeView(view)
+        parent.addView(view)
+        calls = 0
+        view.updateRemarks(emptyList())
+        assertEquals(1, calls)
     }
 }

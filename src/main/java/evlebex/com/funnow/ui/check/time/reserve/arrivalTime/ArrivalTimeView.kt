@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.GridLayoutManager
@@ -38,6 +39,14 @@ class ArrivalTimeView : EpoxyRecyclerView, KoinComponent, SellTimeSelectListener
 
     private var viewId: String = DEFAULT_VIEW_ID
 
+    private val timeSectionsObserver = Observer<Map<String, List<TimeSection>>> {
+        // Only this view's entry is applied. A missing entry leaves the shown sections
+        // unchanged.
+        if (it[viewId] != null) {
+            controller.timeSections = it[viewId]!!
+        }
+    }
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // With 3 columns, each sell time takes one span and a section's times wrap three per row.
@@ -51,14 +60,15 @@ class ArrivalTimeView : EpoxyRecyclerView, KoinComponent, SellTimeSelectListener
         setController(controller)
         viewModel.timeSections.observe(
             context as LifecycleOwner,
-            {
-                // Only this view's entry is applied. A missing entry leaves the shown sections
-                // unchanged.
-                if (it[viewId] != null) {
-                    controller.timeSections = it[viewId]!!
-                }
-            }
+            timeSectionsObserver
         )
+    }
+
+    override fun onDetachedFromWindow() {
+        // The observer is bound to the context's lifecycle, so it is removed here and added again
+        // on the next attach.
+        viewModel.timeSections.removeObserver(timeSectionsObserver)
+        super.onDetachedFromWindow()
     }
 
     override fun onSellTimeSelected(sellTime: SellTime) {
