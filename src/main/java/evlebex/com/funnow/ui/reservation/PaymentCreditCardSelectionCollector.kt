@@ -16,8 +16,8 @@ internal class PaymentCreditCardSelectionCollector(
     private val selectedCreditCard: MutableStateFlow<Credit?>
 ) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
-        // selectedCreditCard is read only when an index arrives, so changing the card alone emits
-        // nothing.
+        // selectedCreditCard is read when an index arrives; the flow sends the index again when the
+        // card changes.
         val currencyId = when (val item = paymentItems.getOrNull(value)) {
             is PaymentRadioItem.AddCreditCardItem -> creditCardPayment.currency?.id
             is PaymentRadioItem.MyCreditCardItem -> selectedCreditCard.value?.paymentCurrency?.id

@@ -5,9 +5,15 @@ import android.app.Application
 import android.os.Looper
 import com.stripe.android.Stripe
 import com.stripe.android.model.Card
+import evlebex.com.funnow.data.payment.PaymentMethod
+import evlebex.com.funnow.data.remote.response.entity.Credit
+import evlebex.com.funnow.data.remote.response.entity.PaymentCurrency
+import evlebex.com.funnow.ui.reservation.compose.SelectedCreditCardInfoViewObject
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -98,5 +104,24 @@ class CardRulesTest {
         assertEquals(TPDCard.STATUS_INVALID_EXPIRY_DATE, tapPayPrime("4111111111111111", "13", year, "123").status)
         assertEquals(TPDCard.STATUS_INVALID_CCV, tapPayPrime("4111111111111111", "03", year, "12").status)
         assertEquals(TPDCard.STATUS_INVALID_CCV, tapPayPrime("378282246310005", "12", year, "123").status)
+    }
+
+    @Test
+    fun theTapPayHintFollowsTheSavedCardPickedOnTheCardPage() {
+        fun card(id: Int, currencyId: Int) = Credit(id, null, null, "4242", "", PaymentCurrency(currencyId, null, null, null), true)
+        val saved = MutableStateFlow<Credit?>(card(301, 1))
+        val item = PaymentRadioItem.MyCreditCardItem(MutableStateFlow(SelectedCreditCardInfoViewObject(0, "", "", "4242", null) {}))
+        val hints = mutableListOf<Boolean>()
+        val scope = CoroutineScope(Dispatchers.Main)
+        scope.launch {
+            PaymentCreditCardSelectionFlow(MutableStateFlow(0), listOf(item), PaymentMethod(null, null, null, null, null, null), saved)
+                .collect { hints += it }
+        }
+        idle()
+        // The saved-card radio stays selected; another card in currency 0 is picked.
+        saved.value = card(302, 0)
+        idle()
+        scope.cancel()
+        assertEquals(listOf(false, true), hints)
     }
 }
