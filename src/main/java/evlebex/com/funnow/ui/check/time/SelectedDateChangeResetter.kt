@@ -3,7 +3,7 @@ package evlebex.com.funnow.ui.check.time
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
-class SelectedDateChangeResetter(initialValue: String?, private val presenter: TimePresenter): ObservableProperty<String?>(initialValue) {
+class SelectedDateChangeResetter(initialValue: String?, private val presenter: TimePresenter<*>): ObservableProperty<String?>(initialValue) {
     override fun afterChange(property: KProperty<*>, oldValue: String?, newValue: String?) {
         // Runs on every assignment, even one that stores an unchanged value.
         presenter.checkNextFlowEnable()
