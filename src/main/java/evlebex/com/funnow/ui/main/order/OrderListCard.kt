@@ -259,26 +259,13 @@ fun OrderListCard(
                         }
 
                         // Chips wrap onto new lines with 8dp gaps in both directions, in this
-                        // fixed order: hint, ticket hint, tag, attendance. The 8dp end padding
-                        // keeps them clear of the thumbnail.
+                        // fixed order: ticket hint, tag, attendance. The 8dp end padding keeps
+                        // them clear of the thumbnail.
                         FlowRow(
                             modifier = Modifier.padding(top = 4.dp, end = 8.dp),
                             horizontalArrangement = Arrangement.spacedBy(8.dp),
                             verticalArrangement = Arrangement.spacedBy(8.dp)
                         ) {
-                            // A null hintText still draws the chip with empty text, so an
-                            // icon-only hint remains possible. A missing text colour falls back to
-                            // orange_50.
-                            viewObject.hint?.let { hint ->
-                                HintTag(
-                                    modifier = Modifier,
-                                    hint = hint.hintText ?: "",
-                                    iconRes = hint.iconResource,
-                                    textColor = colorResource(
-                                        id = hint.textColorResource ?: R.color.orange_50
-                                    )
-                                )
-                            }
                             viewObject.ticketHintText?.let {
                                 // The ticket hint is raw text shown on a fixed green_20
                                 // background.
@@ -384,8 +371,10 @@ fun OrderListCard(
                 }
             }
 
-            // This is a later child of the outer Box, so the same hint is also drawn over the
-            // padded content, pinned to the card's top-right corner.
+            // This is a later child of the outer Box, so the hint is drawn over the padded
+            // content, pinned to the card's top-right corner. A null hintText still draws the chip
+            // with empty text, so an icon-only hint remains possible. A missing text colour falls
+            // back to orange_50.
             viewObject.hint?.let {
                 HintTag(
                     modifier = Modifier.align(Alignment.TopEnd),
