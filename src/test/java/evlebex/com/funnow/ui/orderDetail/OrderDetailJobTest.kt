@@ -23,6 +23,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
@@ -58,14 +59,19 @@ class OrderDetailJobTest {
         assertTrue(upcoming in backend.server.store.orderState.cancelled)
         assertTrue(texts(detail).contains("Cancelled"))
 
-        val review = OrderSteps.openDetail(tab, 2)
-        val form = OrderSteps.row(review) { model, _ -> model is ODWriteReviewModel_ }
+        val orders = tab.findViewById<RecyclerView>(R.id.listOrder).apply { scrollToPosition(2); Screens.settle() }
+        orders.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        val draft = Robolectric.buildActivity(OrderDetailActivity::class.java, shadowOf(tab).nextStartedActivity).setup().also { Screens.settle() }
+        val form = OrderSteps.row(draft.get()) { model, _ -> model is ODWriteReviewModel_ }
         form.findViewById<RatingBar>(R.id.ratingBar).rating = 4f
         val tags = form.findViewById<RecyclerView>(R.id.listTags)
         (0 until tags.childCount).map { tags.getChildAt(it).findViewById<Chip>(R.id.chipTag) }.first { it.text == "Clean" }.performClick()
         form.findViewById<EditText>(R.id.inputRating).setText("Lovely buffet")
         Screens.settle()
-        form.findViewById<View>(R.id.buttonSubmitRating).performClick()
+        // The draft is left and opened again: the new form keeps its tag.
+        draft.pause().stop().destroy()
+        val review = Screens.start<OrderDetailActivity>(draft.intent)
+        OrderSteps.row(review) { model, _ -> model is ODWriteReviewModel_ }.findViewById<View>(R.id.buttonSubmitRating).performClick()
         Screens.settle()
         val saved = backend.server.store.orderState.reviews[past]!!
         assertEquals(4, saved["rating"].asInt)

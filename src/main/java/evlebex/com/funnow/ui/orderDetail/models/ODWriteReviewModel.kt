@@ -70,7 +70,7 @@ abstract class ODWriteReviewModel : EpoxyModelWithHolder<ODWriteReviewModel.Hold
             if (rating < 1) holder.ratingBar.rating = 1f
             Rating.of(rating.toInt())?.let {
                 // Tags belong to one rating, so they are dropped whenever the rating changes.
-                presenter.reviewRequest.tagIds.clear()
+                if (it.rating != presenter.reviewRequest.rating) presenter.reviewRequest.tagIds.clear()
                 holder.textTitle.text = context.getString(it.titleStrRes)
                 tagMapping?.tagMap?.get(it.rating)?.let { mTagController.tagList = it }
                 presenter.reviewRequest.rating = it.rating
@@ -99,7 +99,7 @@ abstract class ODWriteReviewModel : EpoxyModelWithHolder<ODWriteReviewModel.Hold
                 presenter.reviewRequest.review = it
             }.subscribe()
         // Runs after the change listener is attached, so a programmatic change restores title,
-        // tags and hint, and clears tagIds too.
+        // tags and hint; tagIds stay, as the rating is the request's own.
         holder.ratingBar.let {
             it.rating = presenter.reviewRequest.rating.toFloat()
         }
