@@ -43,6 +43,7 @@ abstract class OrderGeneralTextContentModel :
         textColorResourceId?.let { colorId ->
             holder.binding.textContent.setTextColor(resourcesManager.getColor(colorId))
         }
+        holder.binding.root.setOnClickListener { onClicked?.invoke() }
     }
 
     class OrderGeneralTextContentHolder : ViewBindingEpoxyHolder<HolderOrderGeneralTextContentBinding>() {
