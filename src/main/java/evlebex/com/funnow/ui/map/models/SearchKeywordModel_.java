@@ -174,8 +174,8 @@ public class SearchKeywordModel_ extends SearchKeywordModel
         this.onModelVisibilityChangedListener = null;
         // Fields are cleared here before super.reset() resets the base state, so the model reads
         // as empty afterwards.
-        super.setKeyword(null);
-        super.setOnKeywordClicked(null);
+        super.setKeyword("");
+        super.setOnKeywordClicked(keyword -> Unit.INSTANCE);
         super.reset();
         return this;
     }

@@ -10,6 +10,7 @@ import evlebex.com.funnow.data.map.SearchAutocomplete
 import evlebex.com.funnow.ui.map.MapListActivity
 import evlebex.com.funnow.ui.map.MapListContext
 import evlebex.com.funnow.ui.map.MapListFragment
+import evlebex.com.funnow.ui.map.models.SearchKeywordModel_
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -67,5 +68,12 @@ class SearchJobTest {
         MapListActivity.openProductListSearch(host, MapListContext(regionId = 1, searchKeyword = SearchAutocomplete("foot")))
         val page: MapListActivity = Screens.startNext(host)
         assertEquals("foot", page.findViewById<EditText>(R.id.inputSearch).text.toString())
+    }
+
+    @Test
+    fun aKeywordRowResetForReuseIsEmpty() {
+        val row = SearchKeywordModel_().keyword("foot")
+        row.reset()
+        assertEquals("", row.keyword())
     }
 }
