@@ -15,6 +15,7 @@ import evlebex.com.funnow.data.prefs.IPreferenceManager
 import evlebex.com.funnow.ui.login.LoginSteps
 import evlebex.com.funnow.ui.main.order.OrderFragment
 import evlebex.com.funnow.ui.main.order.OrderSteps
+import evlebex.com.funnow.ui.movie.seat.models.SeatSelectionModel_
 import evlebex.com.funnow.ui.movie.seat.seatSelection.SeatSelectionView
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -166,4 +167,11 @@ class MovieTicketJobTest {
 
     private fun seatMap(view: View): SeatSelectionView? = view as? SeatSelectionView
         ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { seatMap(g.getChildAt(it)) } }
+
+    @Test
+    fun aSeatMapResetForReuseHasNoSeatsPicked() {
+        val seats = SeatSelectionModel_().seatSelectedList(listOf(3 to 4))
+        seats.reset()
+        assertEquals(emptyList<Pair<Int, Int>>(), seats.seatSelectedList())
+    }
 }

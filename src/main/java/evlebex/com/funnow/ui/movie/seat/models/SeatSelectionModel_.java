@@ -13,6 +13,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.Pair;
@@ -207,15 +208,14 @@ public class SeatSelectionModel_ extends SeatSelectionModel implements Generated
     super.setHallNameAndScreenText(null);
     super.setShowBestAreaLegend(false);
     super.setSeatTable(null);
-    super.setSeatSelectedList(null);
+    super.setSeatSelectedList(Collections.emptyList());
     super.setOnSeatClicked(null);
     super.reset();
     return this;
   }
 
   /**
-   * Callers must pass a non-null list. reset() still stores null here, so the getter can return
-   * null after a reset.
+   * Callers must pass a non-null list. reset() stores an empty list here.
    */
   @Override
   public SeatSelectionModel_ seatSelectedList(@NotNull List<Pair<Integer, Integer>> seatSelectedList) {
