@@ -145,13 +145,13 @@ public class RatedTagModel_ extends RatedTagModel implements GeneratedModel<Data
 
   @Override
   public RatedTagModel_ reset() {
-    // Clears listeners and tagName before super.reset. tagName becomes null, so equals and the
-    // partial rebind treat it as unset until it is set again.
+    // Clears listeners and tagName before super.reset. tagName becomes empty until it is set
+    // again.
     this.boundListener = null;
     this.unboundListener = null;
     this.visibilityStateChangedListener = null;
     this.visibilityChangedListener = null;
-    super.setTagName(null);
+    super.setTagName("");
     super.reset();
     return this;
   }

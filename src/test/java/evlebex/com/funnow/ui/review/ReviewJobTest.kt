@@ -12,6 +12,7 @@ import evlebex.com.funnow.Screens
 import evlebex.com.funnow.backend.BackendRule
 import evlebex.com.funnow.ui.review.list.ListContract
 import evlebex.com.funnow.ui.review.list.ListFragment
+import evlebex.com.funnow.widgets.RatedTagModel_
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -82,4 +83,11 @@ class ReviewJobTest {
     private fun productPage(screen: ReviewActivity): View = screen.supportFragmentManager.fragments.first {
         it.arguments?.getSerializable(ListFragment.REVIEW_TYPE) == ListContract.ReviewType.PRODUCT
     }.requireView()
+
+    @Test
+    fun aTagResetForReuseIsEmpty() {
+        val tag = RatedTagModel_().tagName("Friendly")
+        tag.reset()
+        assertEquals("", tag.tagName())
+    }
 }
