@@ -14,6 +14,9 @@ import evlebex.com.funnow.data.member.remote.MemberApiService
 import evlebex.com.funnow.data.prefs.IPreferenceManager
 import evlebex.com.funnow.ui.credit.CreditCardActivity
 import evlebex.com.funnow.ui.main.MainActivity
+import evlebex.com.funnow.widgets.SevenDaysItem
+import evlebex.com.funnow.widgets.SevenDaysModel_
+import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -99,5 +102,12 @@ class BookAndPayJobTest {
         dialog.findViewById<EditText>(R.id.dialog_input_et_promocode)!!.setText(code)
         // No settle here: the caller waits for the answer, as a refusal's Snackbar leaves after its 2.75 s of the clock.
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+    }
+
+    @Test
+    fun aWeekRowResetForReuseHasNoDays() {
+        val week = SevenDaysModel_().daysList(listOf(SevenDaysItem(Calendar.getInstance(), "Mon", "1")))
+        week.reset()
+        assertEquals(emptyList<SevenDaysItem>(), week.daysList())
     }
 }
