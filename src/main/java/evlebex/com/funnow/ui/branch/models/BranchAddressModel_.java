@@ -177,8 +177,8 @@ public class BranchAddressModel_ extends BranchAddressModel implements Generated
   }
 
   /**
-   * Clears every listener and both fields to null before the base reset. The getters can therefore
-   * return null until the fields are set again.
+   * Clears every listener to null and both fields to their defaults, an empty address and a click
+   * that does nothing, before the base reset.
    */
   @Override
   public BranchAddressModel_ reset() {
@@ -186,8 +186,8 @@ public class BranchAddressModel_ extends BranchAddressModel implements Generated
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setAddress(null);
-    super.setOnItemClick(null);
+    super.setAddress("");
+    super.setOnItemClick(() -> Unit.INSTANCE);
     super.reset();
     return this;
   }
