@@ -14,6 +14,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -287,10 +288,10 @@ public class ChangeTime7DaysModel_ extends ChangeTime7DaysModel
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setDays(null);
-    super.setDayOfYears(null);
-    super.setWeeks(null);
-    super.setHasTimes(null);
+    super.setDays(new ArrayList<>());
+    super.setDayOfYears(new ArrayList<>());
+    super.setWeeks(new ArrayList<>());
+    super.setHasTimes(new ArrayList<>());
     super.setCurrentCheckedIdx(0);
     this.onDayChanged = null;
     super.reset();
