@@ -15,6 +15,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
@@ -281,7 +282,7 @@ public class ChangeTimeCalendarModel_ extends ChangeTimeCalendarModel implements
     this.maximum = null;
     this.minimum = null;
     this.checkedDay = null;
-    super.setAvailableDate(null);
+    super.setAvailableDate(Collections.emptyList());
     this.onDateChangedListener = null;
     super.reset();
     return this;
