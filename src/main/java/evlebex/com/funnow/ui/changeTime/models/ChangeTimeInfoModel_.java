@@ -223,8 +223,8 @@ public class ChangeTimeInfoModel_ extends ChangeTimeInfoModel implements Generat
   }
 
   /**
-   * Clears all four listeners and booking strings to null, then lets the base class reset its own
-   * state; the getters can return null afterwards.
+   * Clears all four listeners to null and the booking strings to empty, then lets the base class
+   * reset its own state.
    */
   @Override
   public ChangeTimeInfoModel_ reset() {
@@ -232,10 +232,10 @@ public class ChangeTimeInfoModel_ extends ChangeTimeInfoModel implements Generat
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setOriginBookingStart(null);
-    super.setOriginBookingEnd(null);
-    super.setNewBookingStart(null);
-    super.setNewBookingEnd(null);
+    super.setOriginBookingStart("");
+    super.setOriginBookingEnd("");
+    super.setNewBookingStart("");
+    super.setNewBookingEnd("");
     super.reset();
     return this;
   }
