@@ -69,7 +69,7 @@ public class ChangeTimeModel_ extends ChangeTimeModel
     if((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    // time can be null because reset() sets it so. Two nulls compare equal.
+    // Two null times compare equal.
     if(getTime() != null ? !getTime().equals(that.getTime()) : that.getTime() != null) {
       return false;
     }
@@ -282,13 +282,13 @@ public class ChangeTimeModel_ extends ChangeTimeModel
 
   @Override
   public ChangeTimeModel_ reset() {
-    // Every field returns to its default: the listeners and time become null, timeDesc becomes 0,
+    // Every field returns to its default: the listeners become null, time empty, timeDesc 0,
     // and both flags become false. Only then does the superclass reset.
     this.onModelBoundListener_epoxyGeneratedModel = null;
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setTime(null);
+    super.setTime("");
     super.setTimeDesc(0);
     super.setBlank(false);
     super.setFocus(false);
