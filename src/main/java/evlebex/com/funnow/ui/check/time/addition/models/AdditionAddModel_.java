@@ -454,18 +454,18 @@ public class AdditionAddModel_ extends AdditionAddModel implements GeneratedMode
 
   @Override
   public AdditionAddModel_ reset() {
-    // reset clears every field to zero, false or null, including the @NotNull strings, before
-    // super.reset(). The string getters return null until they are set again.
+    // reset clears every field to zero, false or null, and the @NotNull strings to empty, before
+    // super.reset().
     this.onModelBoundListener_epoxyGeneratedModel = null;
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setCount(0);
     super.setIdx(0);
-    super.setName(null);
-    super.setCurrency(null);
+    super.setName("");
+    super.setCurrency("");
     super.setCurrencyTextShowPlusSign(false);
-    super.setPrice(null);
+    super.setPrice("");
     super.setChecked(false);
     super.setMax(0);
     super.setDescription(null);
