@@ -229,7 +229,7 @@ public class AdditionUpgModel_ extends AdditionUpgModel implements GeneratedMode
   @Override
   public AdditionUpgModel_ reset() {
     // Returns every field to its default so the instance can be filled again from scratch;
-    // afterwards name, currency and price are null until set.
+    // afterwards name, currency and price are empty until set.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
@@ -238,9 +238,9 @@ public class AdditionUpgModel_ extends AdditionUpgModel implements GeneratedMode
     super.setAllowMulti(false);
     super.setCount(0);
     super.setUpgId(0);
-    super.setName(null);
-    super.setCurrency(null);
-    super.setPrice(null);
+    super.setName("");
+    super.setCurrency("");
+    super.setPrice("");
     super.setRequired(false);
     super.setChecked(false);
     super.setEnabled(false);
