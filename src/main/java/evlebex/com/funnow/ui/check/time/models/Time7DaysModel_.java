@@ -14,6 +14,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -327,8 +328,8 @@ public class Time7DaysModel_ extends Time7DaysModel
     }
 
     /**
-     * Returns every property to its unset state: listeners, lists and onDayChanged become null and
-     * currentCheckedIndex becomes 0. The base reset runs last, and onMutation is not called.
+     * Returns every property to its unset state: listeners and onDayChanged become null, the lists
+     * empty and currentCheckedIndex 0. The base reset runs last, and onMutation is not called.
      */
     @Override
     public Time7DaysModel_ reset() {
@@ -336,11 +337,11 @@ public class Time7DaysModel_ extends Time7DaysModel
         onModelUnboundListener_epoxyGeneratedModel = null;
         onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-        super.setWeekDays(null);
-        super.setDaysOfMonth(null);
-        super.setDaysOfYear(null);
-        super.setHasTime(null);
-        super.setHasDiscount(null);
+        super.setWeekDays(new ArrayList<>());
+        super.setDaysOfMonth(new ArrayList<>());
+        super.setDaysOfYear(new ArrayList<>());
+        super.setHasTime(new ArrayList<>());
+        super.setHasDiscount(new ArrayList<>());
         super.setCurrentCheckedIndex(0);
         this.onDayChanged = null;
         super.reset();
