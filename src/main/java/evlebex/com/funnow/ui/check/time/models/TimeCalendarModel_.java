@@ -16,6 +16,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -413,12 +414,12 @@ public class TimeCalendarModel_ extends TimeCalendarModel implements GeneratedMo
         super.setCrossDay(false);
         maximum = null;
         minimum = null;
-        super.setCrossDayRange(null);
-        super.setAvailableDate(null);
-        super.setDayHasDiscountSparse(null);
+        super.setCrossDayRange(new ArrayList<>());
+        super.setAvailableDate(new ArrayList<>());
+        super.setDayHasDiscountSparse(new SparseBooleanArray());
         super.setChangeSelection(false);
         onDateChangeListener = null;
-        super.setAvailableCrossDate(null);
+        super.setAvailableCrossDate(new ArrayList<>());
         super.reset();
         return this;
     }
