@@ -14,6 +14,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -201,9 +202,8 @@ public class TimeComposeModel_ extends TimeComposeModel implements GeneratedMode
   }
 
   /**
-   * Puts every field back to its default: listeners, currency, items and callback become null, and
-   * initIndex becomes 0. This happens before the base reset. Set the fields again before reuse,
-   * because the getters below are marked not-null.
+   * Puts every field back to its default: listeners become null, currency and items empty, the
+   * callback one that does nothing, and initIndex 0. This happens before the base reset.
    */
   @Override
   public TimeComposeModel_ reset() {
@@ -211,9 +211,9 @@ public class TimeComposeModel_ extends TimeComposeModel implements GeneratedMode
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setCurrency(null);
-    super.setTimeItems(null);
-    super.setOnItemSelected(null);
+    super.setCurrency("");
+    super.setTimeItems(new ArrayList<>());
+    super.setOnItemSelected(index -> Unit.INSTANCE);
     super.setInitIndex(0);
     super.reset();
     return this;
