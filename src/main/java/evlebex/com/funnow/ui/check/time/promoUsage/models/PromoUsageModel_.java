@@ -416,9 +416,9 @@ public class PromoUsageModel_ extends PromoUsageModel implements GeneratedModel<
   }
 
   /**
-   * Listeners and onClick go back to null, idx to 0, the flags to false, and the text fields and
-   * end to null. The base reset then runs last. Unlike the setters, reset does not call
-   * onMutation.
+   * Listeners and onClick go back to null, idx to 0, the flags to false, name, currency and price
+   * to empty, condition to null and end to the current time. The base reset then runs last. Unlike
+   * the setters, reset does not call onMutation.
    */
   @Override
   public PromoUsageModel_ reset() {
@@ -427,11 +427,11 @@ public class PromoUsageModel_ extends PromoUsageModel implements GeneratedModel<
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setIdx(0);
-    super.setName(null);
-    super.setCurrency(null);
-    super.setPrice(null);
+    super.setName("");
+    super.setCurrency("");
+    super.setPrice("");
     super.setCondition(null);
-    super.setEnd(null);
+    super.setEnd(Calendar.getInstance());
     super.setUsage(false);
     super.setChecked(false);
     onClick = null;
