@@ -335,8 +335,9 @@ public class CreditCardModel_ extends CreditCardModel implements GeneratedModel<
     }
 
     /**
-     * Every field returns to false, 0 or null, including fields whose accessors are declared
-     * non-null, until they are set again. super.reset() runs last to clear the base model's state.
+     * Every field returns to false, 0 or null, and the fields whose accessors are declared non-null
+     * to VISA, an empty string or a callback that does nothing, until they are set again.
+     * super.reset() runs last to clear the base model's state.
      */
     @Override
     public CreditCardModel_ reset() {
@@ -347,13 +348,13 @@ public class CreditCardModel_ extends CreditCardModel implements GeneratedModel<
         super.setChecked(false);
         super.setCardId(0);
         super.setIdx(0);
-        super.setCardType(null);
-        super.setBankName(null);
-        super.setLast4(null);
+        super.setCardType(CardType.VISA);
+        super.setBankName("");
+        super.setLast4("");
         super.setCurrencyCode(null);
         super.setHasNext(false);
-        super.setOnItemClicked(null);
-        super.setOnItemLongClick(null);
+        super.setOnItemClicked(idx -> Unit.INSTANCE);
+        super.setOnItemLongClick(idx -> Unit.INSTANCE);
         super.reset();
         return this;
     }
