@@ -153,14 +153,13 @@ public class ReservePriceModel_ extends ReservePriceModel
 
   @Override
   public ReservePriceModel_ reset() {
-    // After reset, currency() and totalPrice() return null until set again; equals, hashCode and
-    // the partial bind all accept null.
+    // After reset, currency() and totalPrice() return an empty string until set again.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setCurrency(null);
-    super.setTotalPrice(null);
+    super.setCurrency("");
+    super.setTotalPrice("");
     super.reset();
     return this;
   }
