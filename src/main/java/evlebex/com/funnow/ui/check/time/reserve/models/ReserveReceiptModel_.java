@@ -275,8 +275,8 @@ public class ReserveReceiptModel_ extends ReserveReceiptModel
     // These fields go through the base setters, because the builder setters would call
     // onMutation().
     super.setChecked(false);
-    super.setCompanyName(null);
-    super.setTitle(null);
+    super.setCompanyName("");
+    super.setTitle("");
     super.setTimestamp(0);
     super.setCanMakeReceipt(false);
     super.reset();
