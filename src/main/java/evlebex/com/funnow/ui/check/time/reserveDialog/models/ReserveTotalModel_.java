@@ -164,8 +164,8 @@ public class ReserveTotalModel_ extends ReserveTotalModel
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setCurrency(null);
-    super.setTotal(null);
+    super.setCurrency("");
+    super.setTotal("");
     super.setNightCount(null);
     super.reset();
     return this;
