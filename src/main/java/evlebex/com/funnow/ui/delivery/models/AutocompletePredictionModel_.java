@@ -236,7 +236,7 @@ public class AutocompletePredictionModel_ extends AutocompletePredictionModel im
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setPredictionId(null);
+    super.setPredictionId("");
     super.setAddress(null);
     onClicked = null;
     super.reset();
