@@ -151,13 +151,13 @@ public class FacilityModel_ extends FacilityModel
 
   @Override
   public FacilityModel_ reset() {
-    // Clears this class's listeners and fields before the base state, leaving img and name null.
+    // Clears this class's listeners and fields before the base state, leaving img and name empty.
     this.boundListener = null;
     this.unboundListener = null;
     this.visibilityStateChangedListener = null;
     this.visibilityChangedListener = null;
-    super.setImg(null);
-    super.setName(null);
+    super.setImg("");
+    super.setName("");
     super.reset();
     return this;
   }
