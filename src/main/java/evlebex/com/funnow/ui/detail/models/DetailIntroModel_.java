@@ -15,6 +15,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -417,9 +418,8 @@ public class DetailIntroModel_ extends DetailIntroModel
 
   @Override
   public DetailIntroModel_ reset() {
-    // Returns every field to its default (nulls and false) before the base reset, so a reused
-    // instance carries nothing from its previous use. Non-null fields stay null until they are set
-    // again.
+    // Returns every field to its default (nulls, false, and empty lists and title) before the base
+    // reset, so a reused instance carries nothing from its previous use.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
@@ -429,10 +429,10 @@ public class DetailIntroModel_ extends DetailIntroModel
     super.setOnCollapsePictureItemClickedListener(null);
     super.setOnYoutubeItemClickedListener(null);
     super.setOnYoutubeItemUpdateListener(null);
-    super.setDetailItems(null);
+    super.setDetailItems(new ArrayList<>());
     super.setExpendState(false);
-    super.setYoutubePlayerList(null);
-    super.setTitle(null);
+    super.setYoutubePlayerList(new ArrayList<>());
+    super.setTitle("");
     super.setIntroComponent(false);
     super.setYoutubePlayerListener(null);
     super.setOnUrlClicked(null);
