@@ -14,6 +14,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -155,7 +156,7 @@ public class DetailPriceListModel_ extends DetailPriceListModel implements Gener
     this.visibilityChangedListener = null;
     // The items and all listeners are cleared before the base reset, so a reused model carries
     // nothing over.
-    super.setPriceItems(null);
+    super.setPriceItems(new ArrayList<>());
     super.reset();
     return this;
   }
