@@ -237,14 +237,14 @@ public class PDAppBarImageModel_ extends PDAppBarImageModel implements Generated
 
   @Override
   public PDAppBarImageModel_ reset() {
-    // Puts the model back to its defaults: no listeners, imageIdx 0, and image and click callback
+    // Puts the model back to its defaults: no listeners, imageIdx 0, image empty and click callback
     // null. The base state is cleared last, by super.reset.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     this.setImageIdx(0);
-    this.setImage(null);
+    this.setImage("");
     this.onImageIdxClick = null;
     super.reset();
     return this;
