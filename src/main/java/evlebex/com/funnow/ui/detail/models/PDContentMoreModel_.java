@@ -156,7 +156,7 @@ public class PDContentMoreModel_ extends PDContentMoreModel
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     // content is cleared through the same superclass setter that content(String) uses.
     // super.reset() runs only after this class's own fields are cleared.
-    super.setContent(null);
+    super.setContent("");
     super.reset();
     return this;
   }
