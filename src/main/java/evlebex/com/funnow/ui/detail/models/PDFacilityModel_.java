@@ -14,6 +14,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -181,7 +182,7 @@ public class PDFacilityModel_ extends PDFacilityModel implements GeneratedModel<
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     this.onMoreClick = null;
-    super.setFacilities(null);
+    super.setFacilities(new ArrayList<>());
     super.reset();
     return this;
   }
