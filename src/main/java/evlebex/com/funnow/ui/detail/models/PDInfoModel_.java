@@ -308,17 +308,17 @@ public class PDInfoModel_ extends PDInfoModel
 
   @Override
   public PDInfoModel_ reset() {
-    // Returns every field to its default: no listeners, null content, false flags and a background
+    // Returns every field to its default: no listeners, empty content, false flags and a background
     // of 0. Then the base state is reset.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setContent(null);
+    super.setContent("");
     super.setNeedLimitThreeLines(false);
     super.setBackground(0);
     super.setShowDot(false);
-    super.setEllipsizedListener(null);
+    super.setEllipsizedListener(text -> Unit.INSTANCE);
     super.reset();
     return this;
   }
