@@ -361,9 +361,9 @@ public class PDNameModel_ extends PDNameModel implements GeneratedModel<PDNameMo
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     onBranchClick = null;
-    super.setProductName(null);
+    super.setProductName("");
     super.setDistance(null);
-    super.setBranchName(null);
+    super.setBranchName("");
     super.reset();
     return this;
   }
