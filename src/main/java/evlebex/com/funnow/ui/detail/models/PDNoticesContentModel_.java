@@ -155,7 +155,7 @@ public class PDNoticesContentModel_ extends PDNoticesContentModel implements Gen
     this.onModelUnboundListener = null;
     this.onModelVisibilityStateChangedListener = null;
     this.onModelVisibilityChangedListener = null;
-    super.setContent(null);
+    super.setContent("");
     super.reset();
     return this;
   }
