@@ -73,7 +73,7 @@ public class PDReviewTitleModel_ extends PDReviewTitleModel implements Generated
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    // Rating may be null after reset(), so this comparison and hashCode both handle null.
+    // This comparison and hashCode both handle a null rating.
     if (getRating() != null ? !getRating().equals(that.getRating()) : that.getRating() != null) {
       return false;
     }
@@ -181,13 +181,13 @@ public class PDReviewTitleModel_ extends PDReviewTitleModel implements Generated
 
   @Override
   public PDReviewTitleModel_ reset() {
-    // reset() returns every field to its default: no listeners, null rating, a count of 0 and no
-    // click handler. super.reset() then resets the base model state.
+    // reset() returns every field to its default: no listeners, an empty rating, a count of 0 and
+    // no click handler. super.reset() then resets the base model state.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setRating(null);
+    super.setRating("");
     super.setTotalCnt(0);
     onClick = null;
     // The base reset runs last, after this class's fields are cleared.
