@@ -211,7 +211,7 @@ public class PDTagModel_ extends PDTagModel
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setTagId(0);
-    super.setTagName(null);
+    super.setTagName("");
     super.reset();
     return this;
   }
