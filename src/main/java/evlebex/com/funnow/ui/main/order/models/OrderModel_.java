@@ -525,7 +525,8 @@ public class OrderModel_ extends OrderModel implements GeneratedModel<OrderModel
   @Override
   public OrderModel_ reset() {
     // Returns every field to its default: listeners and click callbacks become null, numbers
-    // become 0 and other references become null. The superclass reset runs last.
+    // become 0, the locale the default one and other references null. The superclass reset runs
+    // last.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
@@ -540,7 +541,7 @@ public class OrderModel_ extends OrderModel implements GeneratedModel<OrderModel
     super.setStartCalendar(null);
     super.setEndCalendar(null);
     super.setEndTimeText(null);
-    super.setLocale(null);
+    super.setLocale(Locale.getDefault());
     super.setHint(null);
     super.setBorderColorResourceId(0);
     onItemClicked = null;
