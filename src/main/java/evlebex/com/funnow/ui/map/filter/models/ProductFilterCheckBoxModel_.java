@@ -187,7 +187,7 @@ public class ProductFilterCheckBoxModel_ extends ProductFilterCheckBoxModel
 
   /**
    * Returns every listener and property to its default so the instance can be reused. Title is
-   * left null until title() sets it again.
+   * left empty until title() sets it again.
    */
   @Override
   public ProductFilterCheckBoxModel_ reset() {
@@ -196,7 +196,7 @@ public class ProductFilterCheckBoxModel_ extends ProductFilterCheckBoxModel
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setChecked(false);
-    super.setTitle(null);
+    super.setTitle("");
     super.setCheckBoxId(0);
     super.setOnCheckedListener(null);
     super.reset();
