@@ -188,7 +188,7 @@ public class ProductFilterRadioModel_ extends ProductFilterRadioModel
 
   /**
    * Returns every listener and property to its default so the instance can be reused. Title is
-   * left null until title() sets it again.
+   * left empty until title() sets it again.
    */
   @Override
   public ProductFilterRadioModel_ reset() {
@@ -197,7 +197,7 @@ public class ProductFilterRadioModel_ extends ProductFilterRadioModel
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setChecked(false);
-    super.setTitle(null);
+    super.setTitle("");
     super.setOption(null);
     super.setOnCheckedListener(null);
     super.reset();
