@@ -222,7 +222,7 @@ public class SearchAutoSuggestionModel_ extends SearchAutoSuggestionModel implem
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setAutoSuggestion(null);
-    super.setOnSuggestionClicked(null);
+    super.setOnSuggestionClicked(suggestion -> Unit.INSTANCE);
     super.reset();
     return this;
   }
