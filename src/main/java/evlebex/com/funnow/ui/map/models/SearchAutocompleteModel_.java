@@ -268,16 +268,16 @@ public class SearchAutocompleteModel_ extends SearchAutocompleteModel
         onModelUnboundListener_epoxyGeneratedModel = null;
         onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-        super.setInput(null);
-        super.setKeyword(null);
+        super.setInput("");
+        super.setKeyword("");
         super.setSuggestionMatchText(null);
         super.setAutoSuggestionText(null);
         super.setImageResource(null);
-        super.setImageUrl(null);
+        super.setImageUrl("");
         super.setAutocomplete(null);
-        super.setOnKeywordClicked(null);
+        super.setOnKeywordClicked(autocomplete -> Unit.INSTANCE);
         super.setAutoSuggestion(null);
-        super.setOnSuggestionClicked(null);
+        super.setOnSuggestionClicked(suggestion -> Unit.INSTANCE);
         super.reset();
         return this;
     }
