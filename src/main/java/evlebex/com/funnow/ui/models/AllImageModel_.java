@@ -232,13 +232,13 @@ public class AllImageModel_ extends AllImageModel implements GeneratedModel<AllI
   @Override
   public AllImageModel_ reset() {
     // Restores every field to its default before the base reset. Listeners and the click callback
-    // are dropped, imageIdx goes to 0 and image to null.
+    // are dropped, imageIdx goes to 0 and image to empty.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setImageIdx(0);
-    super.setImage(null);
+    super.setImage("");
     this.onImageIdxClick = null;
     super.reset();
     return this;
