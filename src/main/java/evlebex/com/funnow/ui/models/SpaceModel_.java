@@ -46,8 +46,7 @@ public class SpaceModel_ extends SpaceModel implements GeneratedModel<SpaceModel
 
   /**
    * Listeners are compared only by whether they are set, not by identity. Replacing one listener
-   * with another therefore counts as no change. Orientation can be null after reset, hence the
-   * null-aware check.
+   * with another therefore counts as no change. The orientation check is null-aware.
    */
   @Override
   public boolean equals(Object o) {
@@ -293,7 +292,7 @@ public class SpaceModel_ extends SpaceModel implements GeneratedModel<SpaceModel
   @Override
   public SpaceModel_ reset() {
     // Returns the model to the state of a new instance. Listeners are cleared, resource ids become
-    // 0 and orientation becomes null, all until set again.
+    // 0 and orientation becomes HORIZONTAL, all until set again.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
@@ -301,7 +300,7 @@ public class SpaceModel_ extends SpaceModel implements GeneratedModel<SpaceModel
     super.setHeightDimenResource(0);
     super.setWidthDimenResource(0);
     super.setBackgroundColorResource(0);
-    super.setOrientation(null);
+    super.setOrientation(Orientation.HORIZONTAL);
     super.reset();
     return this;
   }
