@@ -120,7 +120,7 @@ public class SpaceWithMarginModel_ extends SpaceWithMarginModel implements Gener
       return false;
     }
 
-    // This check is null-safe because reset() leaves orientation null.
+    // This check is null-safe.
     if (getOrientation() != null ? !getOrientation().equals(that.getOrientation()) : that.getOrientation() != null) {
       return false;
     }
@@ -354,7 +354,7 @@ public class SpaceWithMarginModel_ extends SpaceWithMarginModel implements Gener
     super.setMarginBottomResource(0);
     super.setSpaceColorResource(0);
     super.setRootBackgroundResource(0);
-    super.setOrientation(null);
+    super.setOrientation(Orientation.HORIZONTAL);
     super.reset();
     return this;
   }
