@@ -155,7 +155,7 @@ public class ODBillInfoModel_ extends ODBillInfoModel implements GeneratedModel<
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setTitleType(0);
-    super.setContent(null);
+    super.setContent("");
     super.reset();
     return this;
   }
