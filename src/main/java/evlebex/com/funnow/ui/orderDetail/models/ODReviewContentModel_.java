@@ -183,11 +183,11 @@ public class ODReviewContentModel_ extends ODReviewContentModel implements Gener
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setContent(null);
+    super.setContent("");
     super.setUserNickName(null);
     super.setStar(0);
-    super.setReviewDate(null);
-    super.setTotalReviewsCnt(null);
+    super.setReviewDate("");
+    super.setTotalReviewsCnt("");
     super.setTagList(null);
     super.setLevel(null);
     this.presenter = null;
