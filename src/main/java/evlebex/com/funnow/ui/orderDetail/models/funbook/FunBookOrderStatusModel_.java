@@ -16,6 +16,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -73,8 +74,7 @@ public class FunBookOrderStatusModel_ extends FunBookOrderStatusModel implements
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    // A null value counts as a real value here because reset leaves every attribute null. Two
-    // reset models therefore compare equal.
+    // A null value counts as a real value here, so two null values compare equal.
     if (getStatusSteps() != null ? !getStatusSteps().equals(that.getStatusSteps()) : that.getStatusSteps() != null) {
       return false;
     }
@@ -184,7 +184,7 @@ public class FunBookOrderStatusModel_ extends FunBookOrderStatusModel implements
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setStatusSteps(null);
+    super.setStatusSteps(Collections.emptyList());
     super.setStatusSecondImageDrawableId(null);
     super.setStatusSecondTextStringResourceId(null);
     super.setStatusSecondTextColorResourceId(null);
