@@ -371,24 +371,23 @@ public class ReviewInVerticalListModel_ extends ReviewInVerticalListModel implem
 
   @Override
   public ReviewInVerticalListModel_ reset() {
-    // Clears every listener, value and callback before super.reset(). Name, content, review date
-    // and clickToReviewList become null even though their getters are marked @NotNull, so they
-    // must be set again before this model is bound.
+    // Clears every listener, value and callback before super.reset(). Name, content and review
+    // date become empty and clickToReviewList a callback that does nothing.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setIdx(0);
     super.setRating(0);
-    super.setName(null);
-    super.setContent(null);
+    super.setName("");
+    super.setContent("");
     super.setLiked(false);
     super.setLikeCount(0);
-    super.setReviewDate(null);
+    super.setReviewDate("");
     super.setTagList(null);
     super.setLevel(null);
     this.clickToLikeReview = null;
-    super.setClickToReviewList(null);
+    super.setClickToReviewList(tag -> Unit.INSTANCE);
     super.reset();
     return this;
   }
