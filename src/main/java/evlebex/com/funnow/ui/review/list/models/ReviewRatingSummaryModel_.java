@@ -246,7 +246,7 @@ public class ReviewRatingSummaryModel_ extends ReviewRatingSummaryModel implemen
         onModelUnboundListener_epoxyGeneratedModel = null;
         onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-        super.setRate(null);
+        super.setRate("");
         super.setTotalReviews(0);
         super.reset();
         return this;
