@@ -264,7 +264,7 @@ public class ReviewSortModel_ extends ReviewSortModel implements GeneratedModel<
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     onSortClick = null;
-    super.setSortBy(null);
+    super.setSortBy(ReviewSortBy.DEFAULT);
     super.reset();
     return this;
   }
