@@ -235,7 +235,7 @@ public class ReviewTagCountItemModel_ extends ReviewTagCountItemModel implements
     onModelVisibilityStateChangedListener = null;
     onModelVisibilityChangedListener = null;
     super.setTag(null);
-    super.setClickListener(null);
+    super.setClickListener(tag -> Unit.INSTANCE);
     super.setCheckable(false);
     super.reset();
     return this;
