@@ -457,9 +457,8 @@ public class ReviewWithSingleLineTagModel_ extends ReviewWithSingleLineTagModel 
   }
 
   /**
-   * After reset, name, content, reviewDate and clickToReviewList hold null until they are set
-   * again, even though their accessors are marked NotNull. They must be set before the model is
-   * bound.
+   * After reset, name, content and reviewDate are empty and clickToReviewList does nothing until
+   * they are set again.
    */
   @Override
   public ReviewWithSingleLineTagModel_ reset() {
@@ -469,15 +468,15 @@ public class ReviewWithSingleLineTagModel_ extends ReviewWithSingleLineTagModel 
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setIdx(0);
     super.setRating(0);
-    super.setName(null);
-    super.setContent(null);
+    super.setName("");
+    super.setContent("");
     super.setLiked(false);
     super.setLikeCount(0);
-    super.setReviewDate(null);
+    super.setReviewDate("");
     super.setTagList(null);
     super.setLevel(null);
     this.clickToLikeReview = null;
-    super.setClickToReviewList(null);
+    super.setClickToReviewList(tag -> Unit.INSTANCE);
     // The base reset runs last, after this class's fields are cleared.
     super.reset();
     return this;
