@@ -609,9 +609,9 @@ public class RecentlyProductModel_ extends RecentlyProductModel
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setTitle(null);
+    super.setTitle("");
     super.setTitleTextSize(null);
-    super.setSubTitle(null);
+    super.setSubTitle("");
     super.setSubTitleTextSize(null);
     super.setSubTitleTextColor(null);
     super.setPrice(null);
