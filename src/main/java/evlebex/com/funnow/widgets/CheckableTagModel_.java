@@ -223,8 +223,7 @@ public class CheckableTagModel_ extends CheckableTagModel implements GeneratedMo
 
   /**
    * Returns every field to its default: listeners and the callback to null, index to 0, checked to
-   * false, and name and both paddings to null. After this, name() returns null until name is set
-   * again, despite its annotation.
+   * false, name to empty and both paddings to null.
    */
   @Override
   public CheckableTagModel_ reset() {
@@ -235,7 +234,7 @@ public class CheckableTagModel_ extends CheckableTagModel implements GeneratedMo
     super.setOnTagClicked(null);
     super.setIndex(0);
     super.setChecked(false);
-    super.setName(null);
+    super.setName("");
     super.setPaddingStartRes(null);
     super.setPaddingEndRes(null);
     super.reset();
