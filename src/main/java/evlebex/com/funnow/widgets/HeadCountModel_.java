@@ -186,16 +186,16 @@ public class HeadCountModel_ extends HeadCountModel
 
   @Override
   public HeadCountModel_ reset() {
-    // Every property returns to its default: listeners and click callback null, count and title
-    // null, checked false. The base state is reset last.
+    // Every property returns to its default: listeners null, a click callback that does nothing,
+    // count null, title empty, checked false. The base state is reset last.
     this.onModelBoundListener_epoxyGeneratedModel = null;
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setHeadCount(null);
-    super.setTitle(null);
+    super.setTitle("");
     super.setChecked(false);
-    super.setOnHeadCountClicked(null);
+    super.setOnHeadCountClicked(headCount -> Unit.INSTANCE);
     super.reset();
     return this;
   }
