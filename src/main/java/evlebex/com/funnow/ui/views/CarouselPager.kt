@@ -40,9 +40,9 @@ class CarouselPager(ctx: Context) : Carousel(ctx), DefaultLifecycleObserver {
         // Any earlier timer is cancelled first so only one runs; the first fling comes 3000 ms
         // after start, then every 3000 ms.
         autoScrollTimer = timer("timerForAutoSlide", false, 3000, 3000) {
-            // A maximal forward fling; findTargetSnapPosition decides which page it actually lands
-            // on.
-            fling(Int.MAX_VALUE, 0)
+            // A maximal forward fling, posted to the main thread; findTargetSnapPosition decides
+            // which page it actually lands on.
+            post { fling(Int.MAX_VALUE, 0) }
         }
     }
 

@@ -1,12 +1,18 @@
 package evlebex.com.funnow.ui.detail
 
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.widget.FrameLayout
+import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.RecyclerView
 import evlebex.com.funnow.AppTestRunner
 import evlebex.com.funnow.R
 import evlebex.com.funnow.Screens
 import evlebex.com.funnow.backend.BackendRule
 import evlebex.com.funnow.ui.detail.info.InfoActivity
+import evlebex.com.funnow.ui.views.CarouselPager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,8 +21,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** Job 10: a product opened as the app opens it shows the stand-in's detail; collecting it; a VIP product's booking is for elite members only. */
 @RunWith(AppTestRunner::class)
@@ -60,5 +68,23 @@ class ProductDetailJobTest {
         val detail = Screens.startNext<ProductDetailActivity>()
         assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).contains("product not found"))
         assertFalse(detail.findViewById<View>(R.id.buttonCheckTime).isEnabled)
+    }
+
+    @Test
+    fun anAutoScrollingCarouselFlingsOnTheMainThread() {
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val root = FrameLayout(screen).also(screen::setContentView)
+        val pager = CarouselPager(screen).apply { autoScroll(true) }
+        val flings = CopyOnWriteArrayList<Thread>()
+        val snap = pager.onFlingListener!!
+        pager.onFlingListener = object : RecyclerView.OnFlingListener() {
+            override fun onFling(velocityX: Int, velocityY: Int): Boolean { flings += Thread.currentThread(); return snap.onFling(velocityX, velocityY) }
+        }
+        // As its model lays it out: full width, its own height (so the carousel scrolls sideways).
+        root.addView(pager, FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
+        // The first fling comes 3 s after the carousel is attached to the resumed screen.
+        Screens.settle(70)
+        assertTrue(flings.isNotEmpty())
+        assertEquals(setOf(Looper.getMainLooper().thread), flings.toSet())
     }
 }
