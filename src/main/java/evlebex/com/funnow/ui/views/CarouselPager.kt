@@ -124,6 +124,14 @@ class CarouselPager(ctx: Context) : Carousel(ctx), DefaultLifecycleObserver {
         }
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // Detached, the view leaves the lifecycle and stops its timer; attached again, it is
+        // registered again and onResume restarts the timer.
+        findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(this)
+        stopAutoScroll()
+    }
+
     override fun onPause(owner: LifecycleOwner) {
         stopAutoScroll()
     }

@@ -71,7 +71,7 @@ class ProductDetailJobTest {
     }
 
     @Test
-    fun anAutoScrollingCarouselFlingsOnTheMainThread() {
+    fun anAutoScrollingCarouselFlingsOnTheMainThreadWhileAttached() {
         val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val root = FrameLayout(screen).also(screen::setContentView)
         val pager = CarouselPager(screen).apply { autoScroll(true) }
@@ -86,5 +86,11 @@ class ProductDetailJobTest {
         Screens.settle(70)
         assertTrue(flings.isNotEmpty())
         assertEquals(setOf(Looper.getMainLooper().thread), flings.toSet())
+        // Detached while the screen stays resumed, its timer ends; attached again, it runs again.
+        fun timerRuns() = Thread.getAllStackTraces().keys.any { it.name == "timerForAutoSlide" && it.apply { join(500) }.isAlive }
+        root.removeView(pager)
+        assertFalse(timerRuns())
+        root.addView(pager)
+        assertTrue(timerRuns())
     }
 }
