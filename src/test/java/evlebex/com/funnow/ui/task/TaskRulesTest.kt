@@ -2,10 +2,20 @@ package evlebex.com.funnow.ui.task
 
 import android.app.Application
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import com.evlebex.core.logger.FunNowLogger
 import evlebex.com.funnow.R
+import evlebex.com.funnow.Screens
 import evlebex.com.funnow.analytics.EventTracking
 import evlebex.com.funnow.backend.BackendRule
 import evlebex.com.funnow.data.prefs.IPreferenceManager
@@ -15,6 +25,7 @@ import evlebex.com.funnow.data.task.TaskRepositoryImpl
 import evlebex.com.funnow.ui.task.compose.RegionViewObject
 import evlebex.com.funnow.ui.task.compose.TaskRewardViewObject
 import evlebex.com.funnow.ui.task.compose.TaskTabListViewObject.TaskListState
+import evlebex.com.funnow.ui.task.compose.detailContent.TaskRewards
 import evlebex.com.funnow.ui.task.compose.detailContent.TaskRewardsViewObject
 import evlebex.com.funnow.ui.task.compose.taskContent.ProgressType
 import evlebex.com.funnow.util.ExceptionHandler
@@ -39,6 +50,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -171,5 +183,19 @@ class TaskRulesTest {
         assertEquals(1, rewards.size)
         assertEquals(100, tia.funCoin)
         collector.cancel()
+    }
+
+    @Test
+    fun aRewardButtonTakesTheStateOfItsNewRow() {
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var rewards by mutableStateOf<List<TaskRewardsViewObject>>(listOf(TaskRewardsViewObject.CompletedWithRedeemButton("100 coins") {}))
+        screen.setContent { TaskRewards(taskRewardsViewObject = rewards) }
+        Screens.settle()
+        fun button() = Screens.layOut(screen).let { Screens.views(screen).filterIsInstance<ViewRootForTest>().single() }
+            .semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).single { SemanticsActions.OnClick in it.config }
+        button().config[SemanticsActions.OnClick].action!!.invoke()
+        // The claim went through: the reloaded row is claimed, and its button is off, not loading.
+        rewards = listOf(TaskRewardsViewObject.CompletedWithRedeemedButton("100 coins"))
+        assertTrue(SemanticsProperties.Disabled in button().config)
     }
 }

@@ -256,10 +256,10 @@ internal fun TaskRewards(
                 // A button is shown only when buttonText is non-null, and its value is used as a
                 // string resource id.
                 item.buttonText?.let {
-                    // remember has no key, so this state is seeded once from item.buttonState.
-                    // After that, only the click handler below changes it while the row stays in
-                    // composition.
-                    var buttonState by remember { mutableStateOf(item.buttonState) }
+                    // remember is keyed on the row's item, so this state is seeded from
+                    // item.buttonState again whenever a new list (such as the reload after a
+                    // claim) brings a new item. Until then only the click handler below changes it.
+                    var buttonState by remember(item) { mutableStateOf(item.buttonState) }
                     val resourceString = AnnotatedString(stringResource(id = it))
                     FunNowPrimaryButton(
                         modifier = Modifier,
