@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 import evlebex.com.funnow.data.movie.MovieGroup
 
-internal class MovieListCollector(
+internal class MovieListPagingCollector(
     private val viewModel: MapListViewModel
 ) : FlowCollector<PagingData<MovieGroup>> {
     override suspend fun emit(value: PagingData<MovieGroup>) {
