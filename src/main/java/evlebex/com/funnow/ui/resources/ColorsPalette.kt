@@ -42,8 +42,6 @@ object ColorsPalette {
 
     @get:JvmName("getGray30Alias")
     val Gray30: Color = gray30
-    @get:JvmName("getBlue50Alias")
-    val Blue50: Color = blue50
     @get:JvmName("getBlack50Alias")
     val Black50: Color = black50
 }

@@ -17,5 +17,5 @@ data class NormalMarkerViewObject(
     val iconType: IconType = IconType.Resource.default,
     val iconPadding: Dp = 0.dp,
     val iconColor: Color = Color.Unspecified,
-    val backgroundColor: Color = ColorsPalette.Blue50,
+    val backgroundColor: Color = ColorsPalette.blue50,
 )
