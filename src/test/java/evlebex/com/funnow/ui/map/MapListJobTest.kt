@@ -1,6 +1,10 @@
 package evlebex.com.funnow.ui.map
 
 import android.content.pm.PackageManager
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.dynamic.ObjectWrapper
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -64,6 +68,13 @@ class MapListJobTest {
         assertTrue(shown.toString(), "People" in shown && shown.none { it.startsWith("Guests: ") })
         // A card's selling price, with no "off" after it.
         assertTrue(shown.toString(), shown.any { it.endsWith(" 899") })
+        // The category's products are all in: scrolled to its end, the list's footer says so.
+        LoginSteps.waitFor {
+            Screens.views(screen).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+                .forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 5000f) }
+            Screens.layOut(screen); screen.getString(R.string.no_more) in Screens.texts(screen)
+        }
+        assertTrue(Screens.texts(screen).toString(), screen.getString(R.string.no_more) in Screens.texts(screen))
 
         // The list's sorting: popular first; the sort dialog switches it to the lowest price.
         val popular = screen.getString(R.string.item_filter_sort_best)

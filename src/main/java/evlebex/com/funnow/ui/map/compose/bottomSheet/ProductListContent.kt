@@ -56,9 +56,9 @@ fun ProductListContent(
             contentPadding = contentPadding,
             verticalArrangement = verticalArrangement,
             pagingItems = pagingItems,
-            {},
-            {},
-            {},
+            productListEmptyContent,
+            productListLoadingContent,
+            productListEndContent,
         ) { cnt ->
             val scope = this
             preloadStyleList.forEachIndexed { index, style ->
