@@ -12,7 +12,11 @@ import evlebex.com.funnow.ui.login.LoginSteps
 import evlebex.com.funnow.backend.BackendRule
 import evlebex.com.funnow.data.member.remote.MemberApiService
 import evlebex.com.funnow.data.prefs.IPreferenceManager
+import evlebex.com.funnow.ui.credit.CreditCardActivity
 import evlebex.com.funnow.ui.main.MainActivity
+import evlebex.com.funnow.widgets.SevenDaysItem
+import evlebex.com.funnow.widgets.SevenDaysModel_
+import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
@@ -78,11 +83,31 @@ class BookAndPayJobTest {
         assertEquals(order.id, main.getLongExtra("orderId", 0))
     }
 
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun theSavedCardOpensTheCardPage() {
+        CheckSteps.member(backend, "bea@example.com")
+        val check = CheckSteps.book(1002)
+        Screens.views(check).first { it.tag is CalendarDay && it.isEnabled }.performClick()
+        Screens.settle()
+        repeat(3) { CheckSteps.tap(check, R.id.buttonNext) }
+        // The saved card on the summary opens the card page to choose from.
+        Screens.click(check, "4242")
+        assertEquals(CreditCardActivity::class.java.name, shadowOf(check).nextStartedActivity?.component?.className)
+    }
+
     private fun enterPromoCode(check: CheckActivity, code: String) {
         CheckSteps.tap(check, R.id.buttonInputPromoCode)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.findViewById<EditText>(R.id.dialog_input_et_promocode)!!.setText(code)
         // No settle here: the caller waits for the answer, as a refusal's Snackbar leaves after its 2.75 s of the clock.
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+    }
+
+    @Test
+    fun aWeekRowResetForReuseHasNoDays() {
+        val week = SevenDaysModel_().daysList(listOf(SevenDaysItem(Calendar.getInstance(), "Mon", "1")))
+        week.reset()
+        assertEquals(emptyList<SevenDaysItem>(), week.daysList())
     }
 }
