@@ -14,7 +14,7 @@ import evlebex.com.funnow.util.roundToFirstDecimal
 
 internal class BranchInfoSuccessLaunch(
     private val branch: Branch?,
-    private val presenter: BranchPresenter,
+    private val presenter: BranchPresenter<*>,
 ) {
 
     suspend operator fun invoke() {
