@@ -8,13 +8,13 @@ import androidx.compose.ui.unit.dp
 import evlebex.com.funnow.data.member.remote.models.RewardComparison
 
 /**
- * The card's level slot shows the name field, and its description shows the level field.
+ * The card shows the name field as its title, and the level field gives its colours, description and icon.
  */
 internal val levelCardContent: @Composable (RewardComparison) -> Unit = {
     LevelCard(
-        level = it.name,
-        description = it.level,
-        link = it.link,
+        levelName = it.name,
+        level = it.level,
+        purchaseLevelLink = it.link,
     )
 }
 
@@ -22,7 +22,7 @@ internal val levelCardContent: @Composable (RewardComparison) -> Unit = {
 internal val rewardListContent: @Composable (RewardComparison) -> Unit = {
     it.rewards?.let { rewards ->
         rewards.forEachIndexed { index, rewardItem ->
-            RewardItem(item = rewardItem)
+            RewardItem(reward = rewardItem)
             // Skipping the last index leaves no gap after the final item; null rewards draw
             // nothing.
             if (index != rewards.lastIndex) Spacer(modifier = Modifier.height(20.dp))
