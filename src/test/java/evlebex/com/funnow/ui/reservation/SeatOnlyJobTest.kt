@@ -40,9 +40,10 @@ class SeatOnlyJobTest {
         val store = backend.server.store
 
         val seatOnly = openSeatOnly()
-        // The first open day is chosen; its second time (the first also shows in the summary above it).
-        val time = Screens.texts(seatOnly).filter { it.matches(Regex("\\d\\d:\\d\\d")) }[1]
-        Screens.click(seatOnly, time)
+        // The first open day is chosen, and its last time. Late in the day only one time is left, and the time that
+        // is chosen also shows in the summary above, so the tap is on the exact time.
+        val time = Screens.texts(seatOnly).filter { it.matches(Regex("\\d\\d:\\d\\d")) }.last()
+        Screens.click(seatOnly, time, exact = true)
         Screens.click(seatOnly, "Book now")
         // The checkout: the stand-in's seats, no-show rule and the member's saved card.
         assertTrue(Screens.texts(seatOnly).toString(), Screens.texts(seatOnly).containsAll(
